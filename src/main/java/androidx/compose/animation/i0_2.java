@@ -1,0 +1,17 @@
+package androidx.compose.animation;
+
+import functions.Function1;
+import lambdas.LambdaBase;
+
+public final class i0_2 extends LambdaBase implements Function1 {
+    public static final i0_2 S = new i0_2();
+
+    public i0_2() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(((Boolean) obj).booleanValue());
+    }
+}

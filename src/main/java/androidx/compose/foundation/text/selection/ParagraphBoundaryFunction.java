@@ -1,0 +1,26 @@
+package androidx.compose.foundation.text.selection;
+
+import androidx.compose.foundation.text.StringHelpersKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+
+import functions.Function1;
+
+import lambdas.FunctionReferenceBase;
+
+/**
+ * A function reference to getParagraphBoundary, bound to the given text. It takes an offset and
+ * returns the range of the paragraph around it.
+ */
+public final class ParagraphBoundaryFunction extends FunctionReferenceBase implements Function1 {
+    public ParagraphBoundaryFunction(AnnotatedString annotatedString) {
+        super(1, annotatedString, StringHelpersKt.class, "getParagraphBoundary", "getParagraphBoundary(Ljava/lang/CharSequence;I)J", 1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        int iIntValue = ((Number) obj).intValue();
+        // The range comes back as a packed long, so it is boxed for the generic Function1 result.
+        return TextRange.box_impl(StringHelpersKt.getParagraphBoundary((CharSequence) this.receiver, iIntValue));
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.compose.material;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import core.Unit;
+import functions.Function1;
+import lambdas.LambdaBase;
+import app.ui.support.AppComposeHelpersKt;
+
+/**
+ * Shared semantics block that sets no properties. It only rejects a null receiver.
+ */
+public final class o5_2 extends LambdaBase implements Function1 {
+    public static final o5_2 INSTANCE = new o5_2();
+
+    public o5_2() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        AppComposeHelpersKt.checkParameterNotNull((SemanticsPropertyReceiver) obj, "$this$semantics");
+        return Unit.INSTANCE;
+    }
+}

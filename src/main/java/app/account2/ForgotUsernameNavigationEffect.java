@@ -1,0 +1,61 @@
+package app.account2;
+
+import androidx.compose.runtime.State;
+import app.common.CoreUtilsKt;
+import common.NavigationUtilsKt;
+import core.Unit;
+import coroutines.Continuation;
+import app.destinations.LoginScreenDestination;
+import direction.DestinationProvider;
+import functions.SuspendFunction2;
+import navigator.Navigator;
+import suspending.SuspendLambda;
+
+/**
+ * Collects ForgotUsernameMessage values. On ForgotUsernameMatched it opens the login route with
+ * the current username. Other messages do nothing.
+ */
+public final class ForgotUsernameNavigationEffect extends SuspendLambda implements SuspendFunction2 {
+
+    public Object state;
+
+    public final Navigator navigator;
+
+    public final State formState;
+
+    public ForgotUsernameNavigationEffect(Navigator navigator, State state, Continuation continuation) {
+        super(2, continuation);
+        this.navigator = navigator;
+        this.formState = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ForgotUsernameNavigationEffect forgotUsernameNavigationEffect = new ForgotUsernameNavigationEffect(this.navigator, this.formState, continuation);
+        forgotUsernameNavigationEffect.state = obj;
+        return forgotUsernameNavigationEffect;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoreUtilsKt.throwOnFailure(obj);
+        if (((ForgotUsernameMessage) this.state) instanceof ForgotUsernameMatched) {
+            // The username is read from the form state when the effect runs.
+            DestinationProvider destinationProvider = LoginScreenDestination.instance.buildRoute(((ForgotUsernameState) this.formState.getValue()).username);
+            ContactNavBuilder contactNavBuilder = ContactNavBuilder.instance;
+            // ContactNavBuilder pops the forgot-username screen inclusive, so back does not return
+            // to it.
+            NavigationUtilsKt.navigate(this.navigator, destinationProvider, contactNavBuilder, 2);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the whole effect synchronously in one call and never suspends.
+        ForgotUsernameNavigationEffect forgotUsernameNavigationEffect = (ForgotUsernameNavigationEffect) create((ForgotUsernameMessage) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        forgotUsernameNavigationEffect.invokeSuspend(unit);
+        return unit;
+    }
+}

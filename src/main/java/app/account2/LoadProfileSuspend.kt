@@ -1,0 +1,12 @@
+package app.account2
+
+import app.account.StateReducer
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Replaces the current state using the shared load-profile reducer object.
+ */
+suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.LoadProfileSuspend() {
+  reduce(StateReducer.LoadProfileChanged)
+}

@@ -1,0 +1,74 @@
+package app.account2;
+
+import core.Unit;
+import functions.Function0;
+import app.ui.support.AppComposeHelpersKt;
+import lambdas.LambdaBase;
+import navigator.Navigator;
+import app.theme.MappingFunction;
+
+public final class NavigationActions extends LambdaBase implements Function0 {
+
+    // Variant 1 opens the contact screen; every other variant goes back.
+    public final int variant;
+
+    public final Navigator navigator;
+
+    public NavigationActions(Navigator navigator, int i) {
+        super(0);
+        this.variant = i;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Variants 0, 2 and any other value all pop the back stack. Only variant 1 navigates forward.
+     */
+    public final void navigate() {
+        switch (this.variant) {
+            case 0:
+                this.navigator.controller.popBackStack();
+                return;
+            case 1:
+                MappingFunction builder;
+                // 6 & 4 is 4, so builder is always MappingFunction.empty and the null branch never
+                // runs.
+                if ((6 & 4) != 0) {
+                    builder = MappingFunction.empty;
+                } else {
+                    builder = null;
+                }
+                this.navigator.getClass();
+                AppComposeHelpersKt.checkParameterNotNull(builder, "builder");
+                this.navigator.controller.navigate("contact_screen", builder);
+                return;
+            case 2:
+                this.navigator.controller.popBackStack();
+                return;
+            default:
+                this.navigator.controller.popBackStack();
+                return;
+        }
+    }
+
+    /**
+     * Every variant delegates to navigate and returns Unit.
+     */
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                navigate();
+                return unit;
+            case 1:
+                navigate();
+                return unit;
+            case 2:
+                navigate();
+                return unit;
+            default:
+                navigate();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.account2;
+
+import core.Unit;
+import app.destinations.ProfileScreenDestination;
+import functions.Function1;
+import app.ui.support.AppComposeHelpersKt;
+import lambdas.LambdaBase;
+import app.navigation2.NavOptionsBuilder;
+
+/**
+ * Navigation options for opening the profile. launchSingleTop avoids stacking a second copy of the
+ * top destination. The back stack is popped to the profile route.
+ */
+public final class ProfileNavBuilder extends LambdaBase implements Function1 {
+
+    public static final ProfileNavBuilder instance = new ProfileNavBuilder();
+
+    public ProfileNavBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+        AppComposeHelpersKt.checkParameterNotNull(navOptionsBuilder, "$this$navigate");
+        navOptionsBuilder.launchSingleTop = true;
+        navOptionsBuilder.popUpTo(ProfileScreenDestination.ROUTE, androidx.lifecycle.w0_2.g0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.account2;
+
+import java.util.List;
+
+import app.card.pin.CardPinState;
+import app.ui.compose.TextContent;
+import functions.Function1;
+import app.ui.support.AppComposeHelpersKt;
+import lambdas.LambdaBase;
+import lambdas.ValueRef;
+import app.belnolin.ReducerContext;
+
+/**
+ * Reducer run inside a ReducerContext. The ValueRef elements are read when invoke runs, not when
+ * the reducer is built.
+ */
+public final class UpdateUsernameReducer extends LambdaBase implements Function1 {
+
+    // Variant 0 reduces the username form state, any other variant the card PIN state.
+    public final int variant;
+
+    public final ValueRef memberLookup;
+
+    public final ValueRef validate;
+
+    public UpdateUsernameReducer(ValueRef valueRef, ValueRef valueRef2, int i) {
+        super(1);
+        this.variant = i;
+        this.memberLookup = valueRef;
+        this.validate = valueRef2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ReducerContext reducerContext = (ReducerContext) obj;
+                AppComposeHelpersKt.checkParameterNotNull(reducerContext, "$this$reduce");
+                // Mask 18 keeps username and showSuccessDialog and clears isLoading. The error
+                // comes from memberLookup as TextContent, and the list comes from validate.
+                return UpdateUsernameState.copy$default((UpdateUsernameState) reducerContext.state, false, null, (TextContent) this.memberLookup.element, (List) this.validate.element, false, 18);
+            default:
+                ReducerContext reducerContext2 = (ReducerContext) obj;
+                AppComposeHelpersKt.checkParameterNotNull(reducerContext2, "$this$reduce");
+                // Here both refs must hold TextContent. The mask 106 is read by
+                // CardPinState.copy$default.
+                return CardPinState.copy$default((CardPinState) reducerContext2.state, false, null, (TextContent) this.memberLookup.element, null, (TextContent) this.validate.element, false, null, 106);
+        }
+    }
+}

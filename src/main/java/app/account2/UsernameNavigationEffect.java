@@ -1,0 +1,72 @@
+package app.account2;
+
+import androidx.compose.runtime.State;
+import app.common.CoreUtilsKt;
+import core.Unit;
+import coroutines.Continuation;
+import app.destinations.ProfileScreenDestination;
+import functions.Function1;
+import functions.SuspendFunction2;
+import app.ui.support.AppComposeHelpersKt;
+import navargs.NavArgReader;
+import navigator.Navigator;
+import routes.RouteBuilder;
+import suspending.SuspendLambda;
+import app.theme.MappingFunction;
+
+/**
+ * Collects UsernameMessage values. On NavigateToProfile it opens the profile screen with the
+ * current username as a route argument. Other messages do nothing.
+ */
+public final class UsernameNavigationEffect extends SuspendLambda implements SuspendFunction2 {
+
+    public Object state;
+
+    public final Navigator navigator;
+
+    public final State formState;
+
+    public UsernameNavigationEffect(Navigator navigator, State state, Continuation continuation) {
+        super(2, continuation);
+        this.navigator = navigator;
+        this.formState = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UsernameNavigationEffect usernameNavigationEffect = new UsernameNavigationEffect(this.navigator, this.formState, continuation);
+        usernameNavigationEffect.state = obj;
+        return usernameNavigationEffect;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoreUtilsKt.throwOnFailure(obj);
+        if (AppComposeHelpersKt.nullSafeEquals((UsernameMessage) this.state, NavigateToProfile.instance)) {
+            ProfileScreenDestination profileScreenDestination = ProfileScreenDestination.INSTANCE;
+            // The username is read from the form state when the effect runs, not when the effect
+            // was created.
+            String str = ((UpdateUsernameState) this.formState.getValue()).username;
+            AppComposeHelpersKt.checkParameterNotNull(str, "username");
+            ProfileScreenDestination profileScreenDestination2 = ProfileScreenDestination.INSTANCE;
+            String route = RouteBuilder.concat("profile_screen?username=", NavArgReader.encodeArg("username", str));
+            ProfileNavBuilder profileNavBuilder = ProfileNavBuilder.instance;
+            // 2 & 4 is 0, so mapping is always profileNavBuilder.
+            Function1 mapping = (2 & 4) != 0 ? MappingFunction.empty : profileNavBuilder;
+            // Fails with NullPointerException before navigating if navigator is null.
+            this.navigator.getClass();
+            AppComposeHelpersKt.checkParameterNotNull(route, "route");
+            this.navigator.controller.navigate(route, mapping);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the whole effect synchronously in one call and never suspends.
+        UsernameNavigationEffect usernameNavigationEffect = (UsernameNavigationEffect) create((UsernameMessage) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        usernameNavigationEffect.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,46 @@
+package app.actions;
+
+import androidx.compose.runtime.State;
+
+import app.wallet.Purse;
+
+import app.common.m2_2;
+
+// Pushes the purse into the view model and loads transactions when none are present yet.
+public final class PurseDetailSyncCoroutine extends gd.h_2 implements ld.n_2 {
+    public final State $state;
+    public final Purse $this_attach;
+    public final PurseDetailViewModel $viewModel;
+
+    public PurseDetailSyncCoroutine(PurseDetailViewModel purseDetailViewModel, Purse purse, State state, ed.d_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = purseDetailViewModel;
+        this.$this_attach = purse;
+        this.$state = state;
+    }
+
+    @Override
+    public final ed.d_2 create(Object obj, ed.d_2 continuation) {
+        // The copy keeps the same view model, purse and state. obj is not used.
+        return new PurseDetailSyncCoroutine(this.$viewModel, this.$this_attach, this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PurseDetailSyncCoroutine) create(obj, (ed.d_2) obj2)).invokeSuspend(ad.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m2_2.C(obj);
+        // The purse is sent first. Each handleAction call also starts a PurseDetailRefresher, so
+        // one run starts two or three jobs.
+        this.$viewModel.handleAction(new PurseItemDetailChanged(this.$this_attach));
+        // LOAD_PURSE goes out only while the state read here has no transactions. Runs after
+        // loading therefore send the purse alone.
+        if (((PurseDetailState) this.$state.getValue()).transactions.isEmpty()) {
+            this.$viewModel.handleAction(PurseDetailSimpleEvent.LOAD_PURSE);
+        }
+        return ad.o_2.a;
+    }
+}

@@ -1,0 +1,150 @@
+package app.actions;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import java.text.NumberFormat;
+import java.util.List;
+
+import app.transactions.TransactionHistoryScreenKt;
+import app.ui.support.AppComposeHelpersKt;
+import app.wallet.Transaction;
+import core.Unit;
+import functions.Function4;
+import lambdas.LambdaBase;
+import lambdas.ToggleState;
+
+// Row content for a lazy list of transactions; variant selects which screen's row composable is used.
+public final class TransactionItems extends LambdaBase implements Function4 {
+    public final int variant;
+    public final List<Transaction> $transactions;
+    public final ToggleState $txnDateTimeToggle$delegate;
+
+    public TransactionItems(List<Transaction> list, ToggleState toggleState, int variant) {
+        super(4);
+        this.variant = variant;
+        this.$transactions = list;
+        this.$txnDateTimeToggle$delegate = toggleState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return unit;
+            default:
+                invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Composes the row at index in the captured list. Any variant other than 0 takes the default
+     * branch.
+     */
+    public final void invoke(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
+        int selected = this.variant;
+        ToggleState toggle = this.$txnDateTimeToggle$delegate;
+        List<Transaction> list = this.$transactions;
+        int unchangedFlag = 16;
+        switch (selected) {
+            case 0: {
+                AppComposeHelpersKt.checkParameterNotNull(lazyItemScope, "$this$items");
+                // Compose change-tracking flags for the scope and index parameters
+                int dirty;
+                // If the caller left the scope bits (0xe) empty, ask the composer instead: 4 means
+                // the scope changed, 2 means it did not.
+                if ((changed & 0xe) == 0) {
+                    dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                // The index works the same way in bits 0x70: 32 means changed, 16 means unchanged.
+                if ((changed & 0x70) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                // The whole row is skipped only when the composer allows skipping and the combined
+                // flags match the unchanged pattern 146.
+                if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+                    }
+                    // Throws IndexOutOfBoundsException when index is outside the list.
+                    Object obj = list.get(index);
+                    int itemDirty = dirty & 0xe;
+                    Transaction transaction = (Transaction) obj;
+                    // This group key differs from the default branch's, so the two row kinds never
+                    // share group state.
+                    composer.startReplaceableGroup(848996181);
+                    if ((((itemDirty & 0x70) == 0 ? itemDirty | (composer.changed(transaction) ? 32 : unchangedFlag) : itemDirty) & 0x2d1) == 144
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Every row shares this toggle, and it flips once per row composed. Rows
+                        // composed in sequence therefore get alternating values, depending on
+                        // composition order.
+                        toggle.value ^= true;
+                        String txnDate = transaction.txnDate;
+                        String description = transaction.description;
+                        // Uses the default locale's currency format. Under a US locale, 12.5
+                        // becomes "$12.50".
+                        String format = NumberFormat.getCurrencyInstance().format(transaction.amount);
+                        AppComposeHelpersKt.checkNotNullWithName(format, "getCurrencyInstance().format(transaction.amount)");
+                        TransactionComposables.transactionItem(txnDate, description, format, toggle.value, composer, 0, 0);
+                    }
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return;
+            }
+            default: {
+                AppComposeHelpersKt.checkParameterNotNull(lazyItemScope, "$this$items");
+                int dirty;
+                if ((changed & 0xe) == 0) {
+                    dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x70) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+                    }
+                    Object obj = list.get(index);
+                    int itemDirty = dirty & 0xe;
+                    Transaction transaction = (Transaction) obj;
+                    // This group key differs from the variant 0 branch's key.
+                    composer.startReplaceableGroup(-425149621);
+                    if ((((itemDirty & 0x70) == 0 ? itemDirty | (composer.changed(transaction) ? 32 : unchangedFlag) : itemDirty) & 0x2d1) == 144
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The toggle flips here exactly as in the variant 0 branch.
+                        toggle.value ^= true;
+                        String txnDate = transaction.txnDate;
+                        String description = transaction.description;
+                        String format = NumberFormat.getCurrencyInstance().format(transaction.amount);
+                        AppComposeHelpersKt.checkNotNullWithName(format, "getCurrencyInstance().format(transaction.amount)");
+                        TransactionHistoryScreenKt.transactionItem(txnDate, description, format, toggle.value, composer, 0, 0);
+                    }
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.api.response;
+
+import app.ui.support.AppComposeHelpersKt;
+import json.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Wraps a delegate so that reading tolerates unexpected tokens: the value is skipped and null is
+ * returned instead of failing.
+ */
+public final class NullSafeJsonAdapter extends JsonAdapter {
+
+    public final JsonAdapter delegate;
+
+    public NullSafeJsonAdapter(final JsonAdapter delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object fromJson(final JsonReader reader) {
+        AppComposeHelpersKt.checkParameterNotNull(reader, "reader");
+        // Any token other than 3 is skipped and read as null.
+        if (reader.peek() != 3) {
+            reader.skipValue();
+            return null;
+        }
+        return delegate.fromJson(reader);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer, final Object value) {
+        AppComposeHelpersKt.checkParameterNotNull(writer, "writer");
+        // Writing is passed straight to the delegate with no null handling here.
+        delegate.toJson(writer, value);
+    }
+}

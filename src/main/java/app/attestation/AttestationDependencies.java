@@ -1,0 +1,23 @@
+package app.attestation;
+
+import app.dispatch.DefaultDispatcher;
+
+import app.ui.support.AppComposeHelpersKt;
+
+import app.parcel.PurseService;
+
+public final class AttestationDependencies {
+    public final PurseService attestationRepo;
+    public final DefaultDispatcher defaultDispatcher;
+
+    /**
+     * Both arguments are checked here, so a null fails at construction with the parameter's name
+     * rather than at first use.
+     */
+    public AttestationDependencies(PurseService attestationRepo, DefaultDispatcher defaultDispatcher) {
+        AppComposeHelpersKt.checkParameterNotNull(attestationRepo, "attestationRepo");
+        AppComposeHelpersKt.checkParameterNotNull(defaultDispatcher, "defaultDispatcher");
+        this.attestationRepo = attestationRepo;
+        this.defaultDispatcher = defaultDispatcher;
+    }
+}

@@ -1,0 +1,53 @@
+package app.card.pin;
+
+import core.Unit;
+
+import app.common.CoreUtilsKt;
+import app.common.FlowUtilsKt;
+import app.theme.ThemeViewModel;
+
+import scopes.CoroutineScope;
+
+import continuations.Continuation;
+
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that feeds ThemeViewModel's UI state into the PIN view model as disclaimer text,
+ * collected in the captured scope.
+ */
+public final class CollectCardPinEffects extends SuspendLambda implements Function2 {
+    public final ThemeViewModel stateHolder;
+    public final CoroutineScope collector;
+    public final CardPinViewModel viewModel;
+
+    public CollectCardPinEffects(ThemeViewModel themeViewModel, CoroutineScope coroutineScope, CardPinViewModel cardPinViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.stateHolder = themeViewModel;
+        this.collector = coroutineScope;
+        this.viewModel = cardPinViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The create argument is ignored, so collection always uses the scope captured at
+        // construction.
+        return new CollectCardPinEffects(this.stateHolder, this.collector, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CollectCardPinEffects) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoreUtilsKt.throwOnFailure(obj);
+        // Handler type 0 wraps each emitted value in DisclaimerChanged, and the handler casts
+        // every value to String.
+        FlowUtilsKt.collectEffect(this.stateHolder.getUiState(), this.collector, new PinTextChangedHandler(this.viewModel, 0));
+        return Unit.INSTANCE;
+    }
+}

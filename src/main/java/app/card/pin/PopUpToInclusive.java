@@ -1,0 +1,30 @@
+package app.card.pin;
+
+import core.Unit;
+
+import app.navigation2.PopUpToBuilder;
+import app.ui.support.AppComposeHelpersKt;
+
+import functions.Function1;
+
+import lambdas.LambdaBase;
+
+/**
+ * popUpTo options block with inclusive set, so the target destination itself is also removed from
+ * the back stack.
+ */
+public final class PopUpToInclusive extends LambdaBase implements Function1 {
+    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
+
+    public PopUpToInclusive() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+        AppComposeHelpersKt.checkParameterNotNull(popUpToBuilder, "$this$popUpTo");
+        popUpToBuilder.inclusive = true;
+        return Unit.INSTANCE;
+    }
+}

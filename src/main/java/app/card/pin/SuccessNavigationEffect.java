@@ -1,0 +1,55 @@
+package app.card.pin;
+
+import core.Unit;
+
+import app.common.CoreUtilsKt;
+import app.common.NavigatorKt;
+import app.destinations.PursesScreenDestination;
+import app.ui.support.AppComposeHelpersKt;
+
+import continuations.Continuation;
+
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+import routing.Navigator;
+
+/**
+ * Handles one emitted PIN effect. Only SetPinSuccess navigates, to the purses screen with default
+ * arguments, and every other effect is ignored.
+ */
+public final class SuccessNavigationEffect extends SuspendLambda implements Function2 {
+    public Object event;
+    public final Navigator navigator;
+
+    public SuccessNavigationEffect(Navigator navigator, Continuation continuation) {
+        super(2, continuation);
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        Object value2 = value;
+        // Each emission gets a fresh instance that shares the navigator and holds that emission's
+        // effect in event.
+        SuccessNavigationEffect successNavigationEffectSuspendLambda = new SuccessNavigationEffect(this.navigator, continuation);
+        successNavigationEffectSuspendLambda.event = value2;
+        return successNavigationEffectSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SuccessNavigationEffect) create((PinEffect) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when resumed with a failure result, before any navigation happens.
+        CoreUtilsKt.throwOnFailure(obj);
+        if (AppComposeHelpersKt.nullSafeEquals((PinEffect) this.event, SetPinSuccess.INSTANCE)) {
+            NavigatorKt.navigate$default(this.navigator, PursesScreenDestination.defaultArgs(), NavigateToCardPin.INSTANCE, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.cardlock;
+
+import kotlinx.coroutines.flow.w0_2;
+
+import app.account2.ReducerLambda;
+
+import app.common.ShopScreens;
+
+import app.theme.ThemeViewModel;
+
+/**
+ * Starts card locking. It dispatches the lock event, then mirrors the theme UI state into the view
+ * model.
+ */
+public final class LoadCardDetailsContinuation extends gd.h_2 implements ld.n_2 {
+    public final CardLockingViewModel viewModel;
+    public final ThemeViewModel cardFlowSource;
+    public final bg.z_2 scope;
+
+    public LoadCardDetailsContinuation(CardLockingViewModel viewModel, ThemeViewModel cardFlowSource, bg.z_2 scope, ed.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.cardFlowSource = cardFlowSource;
+        this.scope = scope;
+    }
+
+    @Override
+    public final ed.d_2 create(Object value, ed.d_2 completion) {
+        // The incoming value is ignored. All state comes from the constructor.
+        return new LoadCardDetailsContinuation(viewModel, cardFlowSource, scope, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        z5.m2_2.C($result);
+        // The lock event is dispatched before collection begins, so it is handled before any
+        // collected state update.
+        this.viewModel.dispatch(CardEvent.lockEvent);
+        w0_2 uiState = this.cardFlowSource.getUiState();
+        bg.z_2 collectScope = this.scope;
+        ReducerLambda collector = new ReducerLambda(this.viewModel, 5);
+        // Collection runs in the given scope and continues until that scope ends.
+        ShopScreens.collectIn(uiState, collectScope, collector);
+        return ad.o_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((LoadCardDetailsContinuation)this.create(value, (ed.d_2)completion)).invokeSuspend(ad.o_2.a);
+    }
+}

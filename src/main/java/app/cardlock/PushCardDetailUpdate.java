@@ -1,0 +1,46 @@
+package app.cardlock;
+
+import app.wallet.CardDetails;
+
+/**
+ * This effect carries card details for SaveCardDetailsContinuation, which pushes them to the
+ * repository.
+ */
+public final class PushCardDetailUpdate extends AppShapes {
+    public final CardDetails cardDetails;
+
+    public PushCardDetailUpdate(CardDetails cardDetails) {
+        super();
+        y5.p_2.r(cardDetails, "cardDetails");
+        this.cardDetails = cardDetails;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        } else {
+            if (!(obj instanceof PushCardDetailUpdate)) {
+                return false;
+            }
+
+            PushCardDetailUpdate other = (PushCardDetailUpdate) obj;
+            if (!y5.p_2.l(this.cardDetails, other.cardDetails)) {
+                return false;
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // This matches equals, which compares only the card details.
+        return this.cardDetails.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PushCardDetailUpdate(cardDetails=" + this.cardDetails + ')';
+    }
+}

@@ -1,0 +1,47 @@
+package app.cardlock;
+
+import app.sync.PurseDependencies;
+
+import app.wallet.CardDetails;
+
+/**
+ * Handles one effect per instance. Only PushCardDetailUpdate effects reach the repository.
+ */
+public final class SaveCardDetailsContinuation extends gd.h_2 implements ld.n_2 {
+    public Object payload;
+    public final PurseDependencies cardRepository;
+
+    public SaveCardDetailsContinuation(PurseDependencies cardRepository, ed.d_2 completion) {
+        super(2, completion);
+        this.cardRepository = cardRepository;
+    }
+
+    @Override
+    public final ed.d_2 create(Object value, ed.d_2 completion) {
+        // Each call gets a fresh continuation holding its own effect, so concurrent effects do not
+        // overwrite each other's payload.
+        SaveCardDetailsContinuation continuation = new SaveCardDetailsContinuation(cardRepository, completion);
+        continuation.payload = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        z5.m2_2.C($result);
+        AppShapes effect = (AppShapes)this.payload;
+        // Effects of any other type are ignored, and the call still completes normally.
+        if (effect instanceof PushCardDetailUpdate) {
+            CardDetails cardDetails = ((PushCardDetailUpdate)effect).cardDetails;
+            PurseDependencies repository = this.cardRepository;
+            y5.p_2.r(cardDetails, "cardDetails");
+            repository.cardDetailsUpdates.push(cardDetails);
+        }
+
+        return ad.o_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SaveCardDetailsContinuation)this.create(value, (ed.d_2)completion)).invokeSuspend(ad.o_2.a);
+    }
+}

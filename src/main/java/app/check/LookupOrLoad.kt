@@ -1,0 +1,13 @@
+package app.check
+
+import app.wallet.ErrorOutcome
+import app.wallet.ValidationFailed
+
+suspend fun lookupOrLoad(dep: AttestationActionFactory, username: String): Any? {
+    val r = dep.usernameValidator.validate(username)
+    if (r is ErrorOutcome) {
+        // Validator causes are rewrapped; saveUsername runs only for a valid username.
+        return ErrorOutcome(ValidationFailed(r.cause as List<Any>))
+    }
+    return dep.usersRepository.saveUsername(username)
+}

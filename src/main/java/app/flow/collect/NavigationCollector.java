@@ -1,0 +1,94 @@
+package app.flow.collect;
+
+import androidx.compose.runtime.State;
+
+import app.common.CoreUtilsKt;
+
+import app.theme.MappingFunction;
+
+import app.ui.support.AppComposeHelpersKt;
+
+import runtime.Unit;
+
+import continuations.Continuation;
+
+import suspending.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import routing.RouteBuilder;
+
+import navargs.NavArgReader;
+
+import navigation.Navigator;
+
+/**
+ * Handles one NavigationAction by navigating to its screen. Actions other than the two targets are
+ * ignored.
+ */
+public final class NavigationCollector extends SuspendLambda implements SuspendFunction2 {
+
+    public Object action;
+    public final Navigator navigator;
+    public final State profileState;
+
+    public NavigationCollector(
+            Navigator navigator, State state, Continuation continuation) {
+        super(2, continuation);
+        this.navigator = navigator;
+        this.profileState = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        NavigationCollector navigationCollector =
+                new NavigationCollector(this.navigator, this.profileState, continuation);
+        navigationCollector.action = obj;
+        return navigationCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NavigationCollector navigationCollector =
+                (NavigationCollector)
+                        create((NavigationAction) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs to completion without suspending, so the result is always Unit.
+        navigationCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoreUtilsKt.throwOnFailure(obj);
+        NavigationAction navigationAction = (NavigationAction) this.action;
+        boolean zNullSafeEquals =
+                AppComposeHelpersKt.nullSafeEquals(
+                        navigationAction, NavigationTarget.updatePassword);
+        Navigator navigator = this.navigator;
+        MappingFunction mappingFunction = MappingFunction.DEFAULT;
+        if (zNullSafeEquals) {
+            // Throws NullPointerException if the navigator is null, before navigating.
+            navigator.getClass();
+            AppComposeHelpersKt.checkParameterNotNull(mappingFunction, "builder");
+            navigator.navController.navigate("update_password_screen", mappingFunction);
+        } else if (AppComposeHelpersKt.nullSafeEquals(
+                navigationAction, NavigationTarget.updateUsername)) {
+            // Reads the username when the action is handled, not when the collector was created.
+            String str =
+                    ((ProfileState) this.profileState.getValue()).username;
+            AppComposeHelpersKt.checkParameterNotNull(str, "currentUsername");
+            // The username is encoded into the route. For example, username "bob" gives
+            // "update_username_screen/" followed by the encoded argument.
+            String route =
+                    RouteBuilder.build(
+                            "update_username_screen/",
+                            NavArgReader.encodeArgument("currentUsername", str));
+            navigator.getClass();
+            AppComposeHelpersKt.checkParameterNotNull(mappingFunction, "builder");
+            AppComposeHelpersKt.checkParameterNotNull(route, "route");
+            navigator.navController.navigate(route, mappingFunction);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.flow.collect;
+
+/**
+ * Marker base type for navigation targets.
+ */
+public abstract class NavigationEvent extends NavigationAction {
+}

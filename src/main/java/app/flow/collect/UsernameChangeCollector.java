@@ -1,0 +1,57 @@
+package app.flow.collect;
+
+import runtime.Unit;
+
+import app.common.CoreUtilsKt;
+
+import concurrent.CoroutineScope;
+
+import continuations.Continuation;
+
+import suspending.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+/**
+ * Sends a UsernameChanged event for the captured username unless it is empty.
+ */
+public final class UsernameChangeCollector extends SuspendLambda
+        implements SuspendFunction2 {
+
+    public final String username;
+    public final ProfileViewModel viewModel;
+
+    public UsernameChangeCollector(
+            String str, ProfileViewModel profileViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.username = str;
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UsernameChangeCollector(this.username, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UsernameChangeCollector usernameChangeCollector =
+                (UsernameChangeCollector)
+                        create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        usernameChangeCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoreUtilsKt.throwOnFailure(obj);
+        String str = this.username;
+        // An empty string never reaches the ViewModel, so no UsernameChanged with an empty
+        // username is sent from here.
+        if (str.length() > 0) {
+            this.viewModel.onEvent(new UsernameChanged(str));
+        }
+        return Unit.INSTANCE;
+    }
+}

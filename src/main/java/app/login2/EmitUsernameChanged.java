@@ -1,0 +1,45 @@
+package app.login2;
+
+import app.common.CoreUtilsKt;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import util.CoroutineScope;
+
+/**
+ * Coroutine body that forwards a username to the view model as a UsernameChanged event.
+ */
+public final class EmitUsernameChanged
+extends SuspendLambda
+implements Function2 {
+    public final String username;
+    public final LoginViewModel viewModel;
+
+    public EmitUsernameChanged(LoginViewModel loginViewModel, String string, Continuation continuation) {
+        this.viewModel = loginViewModel;
+        this.username = string;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new EmitUsernameChanged(this.viewModel, this.username, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((EmitUsernameChanged)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Rethrows if the coroutine resumed with a failure.
+        CoreUtilsKt.throwOnFailure(object);
+        String string = this.username;
+        // Null becomes an empty string, because UsernameChanged.hashCode needs non-null text.
+        UsernameChanged usernameChanged = new UsernameChanged(string == null ? "" : string);
+        this.viewModel.onEvent(usernameChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.login2;
+
+import androidx.lifecycle.b1_2;
+
+import app.ui.support.AppComposeHelpersKt;
+import app.flow.DelegatingStore;
+import host.StoreHost;
+import intents.CoroutinesKt;
+import support.StoreFactory;
+import support.UiEvent;
+import app.check.LoginUseCase;
+
+/**
+ * Turns UI events into intents that run against the login state store.
+ */
+public final class LoginViewModel
+extends b1_2
+implements StoreHost {
+    public final DelegatingStore state;
+    public final LoginUseCase loginUseCase;
+
+    public LoginViewModel(LoginUseCase loginUseCase) {
+        AppComposeHelpersKt.checkParameterNotNull(loginUseCase, "loginUseCase");
+        this.loginUseCase = loginUseCase;
+        // The form starts with an empty username and password, no errors, and no loading.
+        this.state = StoreFactory.create(this, new LoginState(null, null, "", "", false), null, 6);
+    }
+
+    public void onEvent(UiEvent uiEvent) {
+        // Every event first launches a StartupCollector intent, whatever its type.
+        CoroutinesKt.intent(this, new StartupCollector(null));
+        // Text edits go through blockingIntent; every other event goes through intent.
+        if (uiEvent instanceof UsernameChanged) {
+            UsernameChanged usernameChanged = (UsernameChanged)uiEvent;
+            CoroutinesKt.blockingIntent(this, new UsernameChangedIntent(usernameChanged, null));
+        } else if (uiEvent instanceof PasswordChanged) {
+            PasswordChanged passwordChanged = (PasswordChanged)uiEvent;
+            CoroutinesKt.blockingIntent(this, new PasswordChangedIntent(passwordChanged, null));
+        } else if (uiEvent instanceof LoginFailed) {
+            LoginFailed loginFailed = (LoginFailed)uiEvent;
+            CoroutinesKt.intent(this, new LoginFailedIntent(loginFailed, null));
+        } else if (AppComposeHelpersKt.nullSafeEquals(uiEvent, LoginActions.DismissDialog)) {
+            CoroutinesKt.intent(this, new LoginResultHandler(this, null));
+        } else if (AppComposeHelpersKt.nullSafeEquals(uiEvent, LoginActions.LoginClicked)) {
+            CoroutinesKt.intent(this, new LoginClickedIntent(null));
+        } else if (uiEvent instanceof SignUpClicked) {
+            CoroutinesKt.intent(this, new SignUpClickedIntent(null));
+        } else if (AppComposeHelpersKt.nullSafeEquals(uiEvent, LoginActions.ForgotPasswordClicked)) {
+            CoroutinesKt.intent(this, new ForgotPasswordClickedIntent(null));
+        } else if (AppComposeHelpersKt.nullSafeEquals(uiEvent, LoginActions.BackClicked)) {
+            CoroutinesKt.intent(this, new BackClickedIntent(null));
+        } else if (AppComposeHelpersKt.nullSafeEquals(uiEvent, LoginActions.RegisterClicked)) {
+            CoroutinesKt.intent(this, new RegisterClickedIntent(null));
+        }
+    }
+
+    @Override
+    public DelegatingStore getState() {
+        return this.state;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.login2;
+
+import app.ui.support.AppComposeHelpersKt;
+import common.NavigatorExtensions;
+import core.Unit;
+import functions.Function1;
+import navigation.NavGraphs;
+import lambda.LambdaBase;
+import app.navigation2.NavOptionsBuilder;
+
+/**
+ * Navigation options for the home route. They pop back through the auth graph, inclusive, so Back
+ * does not return to login.
+ */
+public final class NavigateToHome
+extends LambdaBase
+implements Function1 {
+    public static final NavigateToHome INSTANCE = new NavigateToHome();
+
+    public NavigateToHome() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
+        AppComposeHelpersKt.checkParameterNotNull(navOptionsBuilder, "$this$navigate");
+        NavigatorExtensions.popUpTo(navOptionsBuilder, NavGraphs.auth, PopUpToInclusive.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.login2;
+
+import app.ui.support.AppComposeHelpersKt;
+import core.Unit;
+import functions.Function1;
+import lambda.LambdaBase;
+import app.navigation2.PopUpToBuilder;
+
+/**
+ * Option for popUpTo that also removes the target destination itself from the back stack.
+ */
+public final class PopUpToInclusive
+extends LambdaBase
+implements Function1 {
+    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
+
+    public PopUpToInclusive() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PopUpToBuilder popUpToBuilder = (PopUpToBuilder)object;
+        AppComposeHelpersKt.checkParameterNotNull(popUpToBuilder, "$this$popUpTo");
+        popUpToBuilder.inclusive = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.login2;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.ui.support.AppComposeHelpersKt;
+import core.Unit;
+import functions.Function1;
+import lambda.LambdaBase;
+
+/**
+ * Click handler for an annotated text span; whichever range was clicked, it sends SignUpClicked.
+ */
+public final class SignUpClickListener
+extends LambdaBase
+implements Function1 {
+    public final LoginViewModel viewModel;
+
+    public SignUpClickListener(LoginViewModel loginViewModel) {
+        super(1);
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The range must be non-null even though it is not used.
+        AppComposeHelpersKt.checkParameterNotNull((AnnotatedString.Range)object, "it");
+        SignUpClicked signUpClicked = SignUpClicked.INSTANCE;
+        this.viewModel.onEvent(signUpClicked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation.ui;
+
+import app.checks.Intrinsics;
+import app.core.Unit;
+import app.functions.Function1;
+import app.lambdas.LambdaBase;
+import app.navigation2.PopUpToBuilder;
+
+/**
+ * Stateless popUpTo configuration block. It only sets inclusive and leaves every other builder
+ * field as it was.
+ */
+public final class PopUpToInclusive extends LambdaBase implements Function1 {
+    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
+
+    public PopUpToInclusive() {
+        // Arity 1 matches the single receiver argument of invoke.
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
+        Intrinsics.checkParameterIsNotNull(popUpTo, "$this$popUpTo");
+        popUpTo.inclusive = true;
+        return Unit.INSTANCE;
+    }
+}

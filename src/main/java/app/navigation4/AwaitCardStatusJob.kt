@@ -1,0 +1,9 @@
+package app.navigation4
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+internal suspend fun SimpleSyntax<LostStolenCardState, ReportSuccess>.awaitCardStatusJob() {
+    // The screen's side-effect collector reacts to this by navigating up.
+    postSideEffect(ReportSuccess)
+}

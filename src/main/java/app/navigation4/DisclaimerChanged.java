@@ -1,0 +1,44 @@
+package app.navigation4;
+
+import app.common.AppEvent;
+
+/**
+ * Value-style event whose equals, hashCode and toString all use newDisclaimer alone.
+ */
+public final class DisclaimerChanged extends AppEvent {
+
+    public final String newDisclaimer;
+
+    public DisclaimerChanged(String newDisclaimer) {
+        y5.p_2.r(newDisclaimer, "newDisclaimer");
+        super();
+        this.newDisclaimer = newDisclaimer;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DisclaimerChanged)) {
+            return false;
+        }
+
+        if (!y5.p_2.l(this.newDisclaimer, ((DisclaimerChanged) obj).newDisclaimer)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Any field added later must also join equals and toString so equal events keep equal
+        // hashes.
+        return this.newDisclaimer.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "DisclaimerChanged(newDisclaimer=" + this.newDisclaimer + ")";
+    }
+}

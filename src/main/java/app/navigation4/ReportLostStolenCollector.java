@@ -1,0 +1,59 @@
+package app.navigation4;
+
+import ad.Unit;
+import bg.CoroutineScope;
+import collectors.ForwardingCollector;
+import ed.Continuation;
+import gd.SuspendLambda;
+import kotlinx.coroutines.flow.w0_2;
+import ld.Function2;
+import theme.ThemeViewModel;
+import app.common.m2_2;
+import app.common.n2_2;
+
+public final class ReportLostStolenCollector extends SuspendLambda implements Function2 {
+    public final LostStolenCardViewModel viewModel;
+    public final ThemeViewModel themeViewModel;
+    public final CoroutineScope scope;
+
+    public ReportLostStolenCollector(LostStolenCardViewModel viewModel, ThemeViewModel themeViewModel,
+            CoroutineScope scope, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.themeViewModel = themeViewModel;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ThemeViewModel themeViewModel = this.themeViewModel;
+        CoroutineScope scope = this.scope;
+        // The value argument is not kept, because invokeSuspend never reads it. The view model,
+        // theme view model and scope are carried over unchanged.
+        return new ReportLostStolenCollector(viewModel, themeViewModel, scope, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ReportLostStolenCollector lambda = (ReportLostStolenCollector) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        m2_2.C(value);
+        LostStolenCardEvents load = LostStolenCardEvents.LOAD;
+        LostStolenCardViewModel viewModel = this.viewModel;
+        // LOAD is dispatched once, before event collection is set up, so loading starts even if
+        // the stream never emits.
+        viewModel.handleEvent(load);
+        w0_2 events = themeViewModel.getEvents();
+        // Events from the theme view model's stream are passed on to this view model, and
+        // collection runs in the given scope.
+        ForwardingCollector collector = new ForwardingCollector(viewModel, 10);
+        n2_2.l(events, scope, collector);
+        return Unit.INSTANCE;
+    }
+}

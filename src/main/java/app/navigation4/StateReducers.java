@@ -1,0 +1,416 @@
+package app.navigation4;
+
+import app.account.RegistrationViewModel;
+import app.account2.ForgotUsernameViewModel;
+import app.account2.UpdateUsernameViewModel;
+import app.activatecard.ActivateCardScreenViewModel;
+import app.actions.PurseDetailViewModel;
+import app.attestation2.AttestationViewModel;
+import app.attestation2.ComposableSingletons;
+import app.card.pin.CardPinState;
+import app.card.pin.CardPinViewModel;
+import app.cardlock.CardLockingViewModel;
+import app.flow.collect.ProfileState;
+import app.flow.collect.ProfileViewModel;
+import app.belnolin.ReducerContext;
+import app.login2.LoginViewModel;
+import app.navigation2.NavArgumentBuilder;
+import app.presentation.singletons.AppSingletons;
+import app.purses.ui.PursesViewModel;
+import app.storesearch.HealthcareLocationsViewModel;
+import app.support.ArgTypes;
+import app.support.DefaultArgs;
+import app.sync.SyncViewModel;
+import app.theme.ThemeViewModel;
+import app.transactions.TransactionHistoryViewModel;
+import app.ui.AuthViewModel;
+import ad.Unit;
+import gb.NavType;
+import h.Builder;
+import ld.Function1;
+import md.Lambda;
+import md.Reflection;
+import mh.BeanDefinition;
+import oh.FactoryInstanceFactory;
+import password.PasswordViewModel;
+import password.ResetPasswordViewModel;
+import password.RouteTarget;
+import qh.Module;
+import scanner.ui.ScannerViewModel;
+import sh.StringQualifier;
+import shop.ShopViewModel;
+import th.ScopeRegistry;
+import td.KClass;
+import app.ui.support.NullChecks;
+import yb.BoolNavArgReader;
+import yb.NavArgReader;
+
+// One lambda class shared by several call sites; step selects which body runs.
+public final class StateReducers extends Lambda implements Function1 {
+    /**
+     * Each instance holds nothing but its step, so one shared constant per step is enough. What a
+     * step does is fixed by the case it reaches in invoke, not by the constant's name.
+     */
+    public static final StateReducers Step0 = new StateReducers(0);
+    public static final StateReducers Step1 = new StateReducers(1);
+    public static final StateReducers Step2 = new StateReducers(2);
+    public static final StateReducers Step3 = new StateReducers(3);
+    public static final StateReducers Step4 = new StateReducers(4);
+    public static final StateReducers Step5 = new StateReducers(5);
+    public static final StateReducers Step6 = new StateReducers(6);
+    public static final StateReducers Step7 = new StateReducers(7);
+    public static final StateReducers Step8 = new StateReducers(8);
+    public static final StateReducers Step9 = new StateReducers(9);
+    public static final StateReducers Step10 = new StateReducers(10);
+    public static final StateReducers Step11 = new StateReducers(11);
+    public static final StateReducers Step12 = new StateReducers(12);
+    public static final StateReducers Step13 = new StateReducers(13);
+    public static final StateReducers Step14 = new StateReducers(14);
+    public static final StateReducers Step15 = new StateReducers(15);
+    public static final StateReducers Step16 = new StateReducers(16);
+    public static final StateReducers Step17 = new StateReducers(17);
+    public static final StateReducers Step18 = new StateReducers(18);
+    public static final StateReducers Step19 = new StateReducers(19);
+    public static final StateReducers Step20 = new StateReducers(20);
+    public static final StateReducers Step21 = new StateReducers(21);
+    public static final StateReducers Step22 = new StateReducers(22);
+    public static final StateReducers Step23 = new StateReducers(23);
+    public static final StateReducers Step24 = new StateReducers(24);
+    public static final StateReducers Step25 = new StateReducers(25);
+    public static final StateReducers Step26 = new StateReducers(26);
+    public static final StateReducers Step27 = new StateReducers(27);
+    public static final StateReducers Step28 = new StateReducers(28);
+    public static final StateReducers Step29 = new StateReducers(29);
+    /**
+     * Steps 0 to 29 are in use. A step with no case of its own falls to the default branch of
+     * whichever method invoke sends it to.
+     */
+    public final int step;
+
+    /**
+     * The parameter is stored as the step. The arity passed to the superclass is always 1.
+     */
+    public StateReducers(int arity) {
+        super(1);
+        this.step = arity;
+    }
+
+    /**
+     * Step 28 clears the profile's error field. Every other step, which through invoke means 29,
+     * sets it to "Failed to load data" and also resets the sixth field to false.
+     */
+    public final ProfileState reduceLoadError(ReducerContext reduce) {
+        switch (this.step) {
+            case 28:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                // The final int is a field mask in argument order, with bit 0 for the first
+                // argument. A set bit keeps the current value and a clear bit takes the argument
+                // given. 63 is 0b0111111, so only the seventh field changes, here to null.
+                return ProfileState.copy((ProfileState) reduce.state, null, null, null, null, null, false, null, 63);
+            default:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                // 31 is 0b0011111, so the sixth field becomes false and the seventh takes the
+                // message.
+                return ProfileState.copy((ProfileState) reduce.state, null, null, null, null, null, false, "Failed to load data", 31);
+        }
+    }
+
+    /**
+     * Serves steps 0 to 7. Step 7, and any other step not listed, takes the default branch.
+     */
+    public final LostStolenCardState reducePageState(ReducerContext reduce) {
+        switch (this.step) {
+            case 0:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                // Mask 63 changes only the seventh field: true here, false in step 1.
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, true, 63);
+            case 1:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 63);
+            case 2:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                // Mask 126 is 0b1111110, so only the first field changes. Steps 2, 4 and 6 set it
+                // to false. Steps 3 and 5 and the default set it to true.
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 126);
+            case 3:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, true, null, null, null, null, false, false, 126);
+            case 4:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 126);
+            case 5:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, true, null, null, null, null, false, false, 126);
+            case 6:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 126);
+            default:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, true, null, null, null, null, false, false, 126);
+        }
+    }
+
+    /**
+     * Serves steps 8 to 12. Step 12 reaches the default branch.
+     */
+    public final CardPinState reduceListState(ReducerContext reduce) {
+        switch (this.step) {
+            case 8:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                // Mask 106 is 0b1101010. The first field becomes false, the third and fifth become
+                // null, and the rest keep their values.
+                return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, false, null, 106);
+            case 9:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                // Mask 126 changes only the first field: false here, true in step 10.
+                return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, false, null, 126);
+            case 10:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return CardPinState.copy$default((CardPinState) reduce.state, true, null, null, null, null, false, null, 126);
+            case 11:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                // Mask 95 is 0b1011111, so only the sixth field changes: false here, true in the
+                // default branch.
+                return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, false, null, 95);
+            default:
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, true, null, 95);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The cast on p1 must match the method the step is sent to, or a ClassCastException
+        // follows. Routing: 0 to 7 page state, 8 to 12 list state, 13 and 14 null, 15 to 26
+        // argument setup, 27 module registration, 28 and above load error.
+        switch (this.step) {
+            case 0:
+                return reducePageState((ReducerContext) p1);
+            case 1:
+                return reducePageState((ReducerContext) p1);
+            case 2:
+                return reducePageState((ReducerContext) p1);
+            case 3:
+                return reducePageState((ReducerContext) p1);
+            case 4:
+                return reducePageState((ReducerContext) p1);
+            case 5:
+                return reducePageState((ReducerContext) p1);
+            case 6:
+                return reducePageState((ReducerContext) p1);
+            case 7:
+                return reducePageState((ReducerContext) p1);
+            case 8:
+                return reduceListState((ReducerContext) p1);
+            case 9:
+                return reduceListState((ReducerContext) p1);
+            case 10:
+                return reduceListState((ReducerContext) p1);
+            case 11:
+                return reduceListState((ReducerContext) p1);
+            case 12:
+                return reduceListState((ReducerContext) p1);
+            case 13:
+            case 14:
+                // These two steps do nothing and return null rather than Unit.
+                return null;
+            case 15:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 16:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 17:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 18:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 19:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 20:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 21:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 22:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 23:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 24:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 25:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 26:
+                configureArguments((NavArgumentBuilder) p1);
+                return Unit.INSTANCE;
+            case 27:
+                // The cast to Module selects the overload below. Without it the call would resolve
+                // to this method again and recurse without end.
+                invoke((Module) p1);
+                return Unit.INSTANCE;
+            case 28:
+                return reduceLoadError((ReducerContext) p1);
+            // Any step not listed, including 29, ends here and sets the load error.
+            default:
+                return reduceLoadError((ReducerContext) p1);
+        }
+    }
+
+    /**
+     * Configures one navigation argument for each of steps 15 to 26. Both type values are read up
+     * front for every step, even when the branch uses neither.
+     */
+    public final void configureArguments(NavArgumentBuilder receiver) {
+        NavType arg_TYPE = ArgTypes.ARG_TYPE;
+        NavArgReader string_ARG = NavArgReader.STRING_ARG;
+        switch (this.step) {
+            case 15:
+                // The string names the receiver in the exception thrown when it is null.
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                receiver.setType(arg_TYPE);
+                return;
+            case 16:
+                {
+                    // Nullable string whose default is null. Marking the default as present makes
+                    // null an actual default value rather than no default at all.
+                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                    receiver.setType(string_ARG);
+                    Builder builder = receiver.builder;
+                    builder.isNullable = true;
+                    // The default is written to both the receiver and its builder. Changing one
+                    // without the other leaves them disagreeing.
+                    receiver.defaultValue = null;
+                    builder.defaultValue = null;
+                    builder.defaultValuePresent = true;
+                    return;
+                }
+            case 17:
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                receiver.setType(string_ARG);
+                return;
+            case 18:
+                {
+                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                    receiver.setType(string_ARG);
+                    // Optional string defaulting to the empty string. As in step 16, the value
+                    // goes to both the receiver and the builder.
+                    receiver.defaultValue = "";
+                    Builder builder = receiver.builder;
+                    builder.defaultValue = "";
+                    builder.defaultValuePresent = true;
+                    return;
+                }
+            case 19:
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                receiver.setType(arg_TYPE);
+                return;
+            case 20:
+                {
+                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                    // Boolean argument defaulting to false, again written to both places.
+                    receiver.setType(BoolNavArgReader.BOOL_ARG);
+                    receiver.defaultValue = Boolean.FALSE;
+                    Builder builder = receiver.builder;
+                    builder.defaultValue = Boolean.FALSE;
+                    builder.defaultValuePresent = true;
+                    return;
+                }
+            case 21:
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                receiver.setType(string_ARG);
+                return;
+            case 22:
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                receiver.setType(string_ARG);
+                return;
+            case 23:
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                receiver.setType(string_ARG);
+                // Nullable, but unlike step 16 no default is marked as present.
+                receiver.builder.isNullable = true;
+                return;
+            case 24:
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                receiver.setType(DefaultArgs.DEFAULT_ARG);
+                return;
+            case 25:
+                {
+                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                    receiver.setType(string_ARG);
+                    // Same empty-string default as step 18.
+                    receiver.defaultValue = "";
+                    Builder builder = receiver.builder;
+                    builder.defaultValue = "";
+                    builder.defaultValuePresent = true;
+                    return;
+                }
+            default:
+                // Reached by step 26: a plain string with no default.
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                receiver.setType(string_ARG);
+                return;
+        }
+    }
+
+    /**
+     * Registers each view model under the root scope qualifier, keyed by its class. Entries do not
+     * depend on each other. The integer given to AppSingletons or ComposableSingletons is not in
+     * class order, so keep each one on the line with its class when moving entries.
+     */
+    public final void invoke(Module receiver) {
+        // The string names the module receiver in the exception thrown when it is null.
+        NullChecks.checkParameterNotNull(receiver, "$this$module");
+        StringQualifier named = ScopeRegistry.rootScopeQualifier;
+        KClass clazz = Reflection.getOrCreateKotlinClass(ActivateCardScreenViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz, new AppSingletons(4), 2)));
+        KClass clazz2 = Reflection.getOrCreateKotlinClass(AttestationViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz2, new AppSingletons(8), 2)));
+        KClass clazz3 = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz3, new AppSingletons(9), 2)));
+        KClass clazz4 = Reflection.getOrCreateKotlinClass(CardLockingViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz4, new AppSingletons(10), 2)));
+        KClass clazz5 = Reflection.getOrCreateKotlinClass(SyncViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz5, new AppSingletons(11), 2)));
+        KClass clazz6 = Reflection.getOrCreateKotlinClass(CardPinViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz6, new AppSingletons(12), 2)));
+        KClass clazz7 = Reflection.getOrCreateKotlinClass(RouteTarget.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz7, new AppSingletons(13), 2)));
+        KClass clazz8 = Reflection.getOrCreateKotlinClass(ForgotUsernameViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz8, new AppSingletons(14), 2)));
+        KClass clazz9 = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz9, new AppSingletons(15), 2)));
+        KClass clazz10 = Reflection.getOrCreateKotlinClass(LostStolenCardViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz10, new ComposableSingletons(24), 2)));
+        KClass clazz11 = Reflection.getOrCreateKotlinClass(ScannerViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz11, new ComposableSingletons(25), 2)));
+        KClass clazz12 = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz12, new ComposableSingletons(26), 2)));
+        KClass clazz13 = Reflection.getOrCreateKotlinClass(PurseDetailViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz13, new ComposableSingletons(27), 2)));
+        KClass clazz14 = Reflection.getOrCreateKotlinClass(PursesViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz14, new ComposableSingletons(28), 2)));
+        KClass clazz15 = Reflection.getOrCreateKotlinClass(RegistrationViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz15, new ComposableSingletons(29), 2)));
+        KClass clazz16 = Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz16, new AppSingletons(0), 2)));
+        KClass clazz17 = Reflection.getOrCreateKotlinClass(ShopViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz17, new AppSingletons(1), 2)));
+        KClass clazz18 = Reflection.getOrCreateKotlinClass(HealthcareLocationsViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz18, new AppSingletons(2), 2)));
+        KClass clazz19 = Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz19, new AppSingletons(3), 2)));
+        KClass clazz20 = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz20, new AppSingletons(5), 2)));
+        KClass clazz21 = Reflection.getOrCreateKotlinClass(PasswordViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz21, new AppSingletons(6), 2)));
+        KClass clazz22 = Reflection.getOrCreateKotlinClass(UpdateUsernameViewModel.class);
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz22, new AppSingletons(7), 2)));
+    }
+}

@@ -1,0 +1,24 @@
+package app.persons;
+
+import concurrent.DefaultDispatcher;
+
+import app.parcel.AppShapes;
+
+import app.ui.support.AppComposeHelpersKt;
+
+/**
+ * Bundles the repository and dispatcher so they can be passed around together.
+ */
+public final class PersonsDependencies {
+
+    public final AppShapes personsRepo;
+    public final DefaultDispatcher defaultDispatcher;
+
+    public PersonsDependencies(AppShapes personsRepo, DefaultDispatcher defaultDispatcher) {
+        // Both checks run before any field is set, so a null argument fails construction.
+        AppComposeHelpersKt.checkParameterNotNull(personsRepo, "personsRepo");
+        AppComposeHelpersKt.checkParameterNotNull(defaultDispatcher, "defaultDispatcher");
+        this.personsRepo = personsRepo;
+        this.defaultDispatcher = defaultDispatcher;
+    }
+}

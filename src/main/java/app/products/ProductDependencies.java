@@ -1,0 +1,22 @@
+package app.products;
+
+import coroutines.DefaultDispatcher;
+
+import app.ui.support.AppComposeHelpersKt;
+
+import app.parcel.ProductRepository;
+
+public final class ProductDependencies {
+    public final ProductRepository productsRepo;
+    public final DefaultDispatcher defaultDispatcher;
+
+    /**
+     * Both arguments go through checkParameterNotNull with their names before either field is set.
+     */
+    public ProductDependencies(ProductRepository productsRepo, DefaultDispatcher defaultDispatcher) {
+        AppComposeHelpersKt.checkParameterNotNull(productsRepo, "productsRepo");
+        AppComposeHelpersKt.checkParameterNotNull(defaultDispatcher, "defaultDispatcher");
+        this.productsRepo = productsRepo;
+        this.defaultDispatcher = defaultDispatcher;
+    }
+}

@@ -1,0 +1,76 @@
+package app.purses.ui;
+
+import app.common.CoreUtilsKt;
+import app.common.NavigationHelpersKt;
+
+import app.destinations.PurseDetailScreenDestination;
+import app.destinations.UnauthenticatedDialogDestination;
+
+import app.navigation.Navigator;
+
+import app.support.ArgTypes;
+
+import app.theme.MappingFunction;
+
+import app.wallet.Purse;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns navigation events into navigator calls. Events of any other type are ignored.
+ */
+public final class NavigationCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final Navigator $navigator;
+
+    public NavigationCollector(Navigator $navigator2, Continuation $completion) {
+        super(2, $completion);
+        this.$navigator = $navigator2;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation<?> completion) {
+        NavigationCollector navigationCollector = new NavigationCollector(this.$navigator, completion);
+        navigationCollector.L$0 = value;
+        return navigationCollector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((NavigationCollector) create((AttestationActionFactory) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoreUtilsKt.throwOnFailure($result);
+        AttestationActionFactory event = (AttestationActionFactory) this.L$0;
+        if (event instanceof PurseDetail) {
+            Navigator navigator = this.$navigator;
+            PurseDetailScreenDestination purseDetailScreenDestination = PurseDetailScreenDestination.INSTANCE;
+            Purse purse = ((PurseDetail) event).purse;
+            Intrinsics.checkNotNullParameter(purse, "purse");
+            PurseDetailScreenDestination purseDetailScreenDestination2 = PurseDetailScreenDestination.INSTANCE;
+            // The route is the fixed prefix followed by the encoded purse, so the detail screen
+            // must decode it with the same ArgTypes encoding.
+            String route = "purse_detail_screen/".concat(ArgTypes.INSTANCE.encode(purse));
+            // 6 & 4 is 4, which is not zero, so the builder is always MappingFunction.DEFAULT.
+            MappingFunction builder = (6 & 4) != 0 ? MappingFunction.DEFAULT : null;
+            Intrinsics.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(route, "route");
+            navigator.controller.navigate(route, builder);
+        } else if (Intrinsics.areEqual(event, BackNavigation.INSTANCE)) {
+            Navigator navigator$inlined = this.$navigator;
+            UnauthenticatedDialogDestination unauthenticatedDialogDestination = UnauthenticatedDialogDestination.INSTANCE;
+            NavigationHelpersKt.navigate$default(navigator$inlined, unauthenticatedDialogDestination, null, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

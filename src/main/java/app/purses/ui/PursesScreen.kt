@@ -1,0 +1,251 @@
+package app.purses.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Text
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.viewModelScope
+import cardmanagement.CardManagementViewModel
+import com.valtavio.mytotalbenefits.R
+import common.HandleErrors
+import common.collectUiState
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.wallet.ActivationStatus
+import app.wallet.Purse
+import app.wallet.SubscriptionStatus
+import navigation.Navigator
+import theme.AppTheme
+import app.theme.ThemeViewModel
+import theme.dimension
+import utils.DateUtils
+import java.time.OffsetDateTime
+
+@Composable
+fun PursesScreen(
+    pursesViewModel: PursesViewModel,
+    themeViewModel: ThemeViewModel,
+    cardManagementViewModel: CardManagementViewModel,
+    navigator: Navigator,
+    refreshShopVoucher: Boolean = false
+) {
+    val uiState by pursesViewModel.collectUiState()
+
+    // Reruns whenever refreshShopVoucher changes. Collection runs in the theme view model's scope,
+    // so it continues after this composable leaves composition.
+    LaunchedEffect(refreshShopVoucher) {
+        cardManagementViewModel.fetchPurseData()
+        cardManagementViewModel.purseUiEvents
+            .onEach { event ->
+                pursesViewModel.setSubscriptionData(event.subscription, event.defaultCardData)
+            }.launchIn(themeViewModel.viewModelScope)
+    }
+
+    // Runs on every recomposition, rewriting brandTextState each time.
+    if(uiState.purses.isNotEmpty()) {
+        val shopPurseTags = uiState.purses.filter {
+            it.purseActions.any { action -> action.screenPath == "shop" }
+        }.toList()
+        themeViewModel.brandTextState.value = shopPurseTags
+
+        if (shopPurseTags.isNotEmpty()) {
+            // Only the first shop purse's program code selects the brand text.
+            themeViewModel.getShopBrandText(shopPurseTags[0].programCode)
+        }
+    }
+
+    // Observe for any navigation effects
+    pursesViewModel.HandleErrors(
+        onNavigation = remember(navigator) { { effect -> navigator.navigate(effect) } }
+    )
+
+    // Arguments are positional: refreshData becomes the purse click action, and the launching
+    // lambda becomes the pull-to-refresh action.
+    PursesScreenContent(
+        uiState,
+        remember(pursesViewModel) { pursesViewModel::refreshData },
+        remember(pursesViewModel) {
+            {
+                themeViewModel.viewModelScope.launch {
+                    pursesViewModel.getPursesDetails()
+                }.invokeOnCompletion {
+                    // Shop voucher availability is only determined after a normal completion while
+                    // not loading.
+                    if (!uiState.isLoading && it == null) {
+                        pursesViewModel.determineShopVoucherAvailability()
+                    }
+                }
+            }
+        }
+    )
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun PursesScreenContent(state: PursesUiState,
+                        purseClickAction: (Purse) -> Unit,
+                        refreshAction: () -> Unit) {
+    val isLoading = state.isLoading
+    val uiState = state
+
+    // The indicator spins while isLoading is true, whether the load came from a pull or elsewhere.
+    val pullRefreshState = rememberPullRefreshState(isLoading, onRefresh = refreshAction)
+    Box(
+        modifier = (
+            if (state.dataError != null) {
+                Modifier.background(AppTheme.colorScheme.background)
+            } else {
+                Modifier
+            })
+            .pullRefresh(pullRefreshState)
+            .fillMaxSize()
+    ) {
+        LazyColumn(
+            modifier = Modifier
+                .padding(horizontal = AppTheme.dimens.padding),
+            verticalArrangement = Arrangement.spacedBy(dimension.gap)
+        ) {
+            item {
+
+            }
+
+        }
+
+        // Fund availability overlay is only shown when there is no error
+        if (state.dataError == null) {
+            val subscriptionStatus = uiState.subscriptionStatus
+            // Decided by the declared order of the activation status values
+            val shouldShowOverlay = when (subscriptionStatus.activationStatus.ordinal) {
+                0 -> DateUtils.isFutureDate(subscriptionStatus.startDate)
+                1 -> true
+                2 -> false
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            if (shouldShowOverlay) {
+                FundAvailabilityOverlay(subscriptionStatus)
+            }
+        }
+
+        PullRefreshIndicator(
+            isLoading,
+            pullRefreshState,
+            modifier = Modifier.align(Alignment.TopCenter)
+        )
+    }
+
+}
+
+
+
+@Composable
+fun PursesErrorItem(message: String) {
+    val error = message
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .fillMaxHeight(fraction = AppTheme.dimens.errorItemHeightFraction),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Center
+    ) {
+        // Decorative only, since the message text carries the meaning.
+        Image(
+            painter = painterResource(id = R.drawable.ic_network_error),
+            contentDescription = null
+        )
+        Spacer(modifier = Modifier.height(dimension.large))
+        Text(
+            text = error,
+            style = AppTheme.typography.body1.copy(
+                color = AppTheme.colorScheme.error
+            )
+        )
+    }
+}
+
+/**
+ * Overlay shown until the funds are available.
+ */
+@Composable
+fun FundAvailabilityOverlay(subscriptionStatus: SubscriptionStatus) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(AppTheme.colorScheme.background.copy(alpha = AppTheme.dimens.overlayAlpha))
+            .composed {
+                // Consumes touches so the content below the overlay can't be clicked
+                clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null
+                ) {}
+            }
+    ) {
+        Column(
+            modifier = Modifier
+                .background(AppTheme.colorScheme.colors.surface.copy(alpha = 0f))
+                .padding(horizontal = AppTheme.dimens.padding)
+                .fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+
+
+            // A missing start date or disallowed activation gets the not-active wording rather
+            // than a dated one.
+            val text = if(subscriptionStatus.startDate.isEmpty() || subscriptionStatus.activationStatus ==
+                ActivationStatus.ACTIVATIONNOTALLOWED){
+                stringResource(id = R.string.purses_overlay_funding_notactive)
+            }
+            else {
+                stringResource(id = R.string.purses_overlay_funding_date)
+            }
+            // The date part is left blank when activation is not allowed, even if a start date
+            // exists.
+            val text_top = if (subscriptionStatus.activationStatus ==
+                ActivationStatus.ACTIVATIONNOTALLOWED){
+                ""
+            }
+            else {
+                 // Parsed only when non-empty. OffsetDateTime.parse throws if the string lacks an
+                 // ISO offset date-time form.
+                 if (subscriptionStatus.startDate.isNotEmpty()) { OffsetDateTime.parse(subscriptionStatus.startDate).format(
+                    DateUtils.mdySlashFormat)
+                } else ""
+            }
+            // Format arguments are passed in order: the wording first, then the formatted date.
+            Text(
+                text = stringResource(
+                    id = R.string.purses_overlay_funding,text,  text_top),
+                textAlign = TextAlign.Center,
+                style = AppTheme.typography.subtitle1.copy(fontWeight = FontWeight.Bold)
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository
+
+import app.converters.RequestParams
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+import com.valtavio.mytotalbenefits.data.api.models.ThemeRequest
+import retrofit2.Response
+
+class FetchThemeJob(
+    private val owner: ThemeRepository,
+    private val theme: String,
+) {
+    suspend operator fun invoke(): Response<*> {
+        val token = owner.prefs.getString("access_token", "") ?: ""
+        // Signed-in requests use stored-pref headers and send no body. Otherwise the theme name is
+        // sent, with a blank name sent as null.
+        return if (token.isNotEmpty()) {
+            owner.programsService.fetchTheme(RequestParams.headersFromPrefs(owner.prefs))
+        } else {
+            val themeForRequest = if (theme.isBlank()) null else theme
+            owner.programsService.fetchTheme(
+                RequestParams.defaultHeaders(),
+                BaseRequest(request = ThemeRequest(theme = themeForRequest)),
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.repository
+
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+import com.valtavio.mytotalbenefits.data.api.models.ForgotUsernameRequest
+import app.converters.RequestParams
+
+class ForgotUsernameAltCoroutine(
+        private val service: UserRepositoryImpl,
+        private val firstValue: String,
+        private val secondValue: String
+) {
+
+    /**
+     * Without the operator modifier this must be called as invoke() explicitly. The body matches
+     * ForgotUsernameCoroutine, but the endpoint differs.
+     */
+    suspend fun invoke() = let {
+
+        service.usersService.forgotUsernameAlt(
+                headers = RequestParams.defaultHeaders(),
+                body = BaseRequest(request = ForgotUsernameRequest(
+                        firstValue = firstValue,
+                        secondValue = secondValue,
+                ))
+        )
+    }
+}

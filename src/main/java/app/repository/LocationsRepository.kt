@@ -1,0 +1,74 @@
+package app.repository
+
+import android.content.SharedPreferences
+import app.api.response.SuccessResponse
+import app.common.runSearch
+import app.common.toApiError
+import app.converters.ApiResult
+import app.parcel.LocationsDataSource
+import app.wallet.ActionResult
+import app.wallet.ErrorOutcome
+import app.wallet.HealthcareLocation
+import app.wallet.SuccessOutcome
+import app.wallet.UnknownSessionError
+import com.google.android.gms.maps.model.LatLng
+import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
+import com.valtavio.mytotalbenefits.data.api.models.LocationsResponse
+
+class LocationsRepository(
+    private val sharedPreferences: SharedPreferences,
+    private val locationsService: LocationsService
+) : LocationsDataSource {
+    override suspend fun fetchLocations(
+        location: LatLng,
+        fundingSourceKAI: String,
+        requestedCoords: List<LatLng>,
+    ): ActionResult {
+        val response: ApiResult = runSearch(
+            LocationSearchLambda(this, location, fundingSourceKAI, requestedCoords)
+        )
+        val result = response.toApiError()
+
+        when(result) {
+            is SuccessResponse<*> -> {
+                // A null body or null details gives null here, which leads to the parse error
+                // below; details of another type would throw ClassCastException.
+                val locationsResponse = (response.body as BaseResponse<*>?)?.details as LocationsResponse?
+                val retailerLocations = locationsResponse?.retailerLocations
+
+                // A success with no retailer list is reported as an error, while an empty list
+                // still succeeds with no locations.
+                if (retailerLocations != null) {
+                    return SuccessOutcome(
+                        data = retailerLocations
+                            .map {
+                                // Coordinates are converted to Double for LatLng, and a null
+                                // category becomes an empty string.
+                                HealthcareLocation(
+                                    it.locationName,
+                                    it.address,
+                                    it.city,
+                                    it.state,
+                                    it.phone,
+                                    it.postalCode,
+                                    LatLng(it.latitude.toDouble(), it.longitude.toDouble()),
+                                    it.distance,
+                                    it.category.orEmpty()
+                                )
+                            }
+                    )
+                } else {
+                    return ErrorOutcome(
+                        error = UnknownSessionError("Error parsing Locations -- Fatal error")
+                    )
+                }
+            }
+            else -> {
+                // Any non-success result passes its response message into the error.
+                return ErrorOutcome(
+                    error = UnknownSessionError(result.responseMessage)
+                )
+            }
+        }
+    }
+}

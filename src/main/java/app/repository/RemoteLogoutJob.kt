@@ -1,0 +1,18 @@
+package app.repository
+
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+import app.converters.RequestParams
+import retrofit2.Response
+
+class RemoteLogoutJob(
+    private val owner: SessionRepository,
+    private val accessToken: String,
+) {
+    suspend operator fun invoke(): Response<*> {
+        val bearer = RequestParams.headersForToken(accessToken)
+        return owner.authService.logout(
+            bearer,
+            BaseRequest(request = null),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.repository
+
+import app.converters.RequestParams
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+import com.valtavio.mytotalbenefits.data.api.models.SetNewPasswordRequest
+
+private class SetNewPasswordSuspend(
+    private val repository: UserRepositoryImpl,
+    private val resetCode: String,
+    private val newPassword: String,
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
+        // Default headers are used, not stored auth headers, so this call reads nothing from
+        // sharedPrefs.
+        val res = repository.usersService.setNewPassword(
+            authHeader = RequestParams.defaultHeaders(),
+            request = BaseRequest(
+                request = SetNewPasswordRequest(resetCode = resetCode, newPassword = newPassword),
+            ),
+        )
+        // The service result is returned unchanged, typed as Any?.
+        return res
+    }
+}

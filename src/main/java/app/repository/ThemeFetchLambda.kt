@@ -1,0 +1,17 @@
+package app.repository
+
+import app.converters.ApiHeaders
+import app.converters.ApiResult
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+
+class ThemeFetchLambda(private val repository: CardRepository) : suspend () -> ApiResult {
+    override suspend operator fun invoke(): ApiResult {
+        // Headers are read from preferences on each invocation. The request body carries no
+        // parameters.
+        val requestParams = ApiHeaders.fromPreferences(repository.sharedPreferences)
+        return repository.cardsService.getCardList(
+            requestParams,
+            BaseRequest(request = null)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.repository;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ToggleContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CardRepository this$0;
+
+    public ToggleContinuation(CardRepository repository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label flags a resume, then setCardLocked is re-entered with this same
+        // continuation object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.setCardLocked(false, ToggleContinuation.this);
+    }
+}

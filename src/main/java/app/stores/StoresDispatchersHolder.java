@@ -1,0 +1,20 @@
+package app.stores;
+
+import app.parcel.StoresRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class StoresDispatchersHolder {
+    public final StoresRepository storesRepo;
+    public final CoroutineDispatcher defaultDispatcher;
+
+    public StoresDispatchersHolder(StoresRepository storesRepo, CoroutineDispatcher defaultDispatcher) {
+        Intrinsics.checkNotNullParameter(storesRepo, "storesRepo");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
+        // Both dependencies are required; a null for either throws before any field is set.
+        this.storesRepo = storesRepo;
+        this.defaultDispatcher = defaultDispatcher;
+    }
+}

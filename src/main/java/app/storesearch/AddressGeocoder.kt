@@ -1,0 +1,71 @@
+package app.storesearch
+
+import android.location.Geocoder
+import android.os.Build
+import app.wallet.ErrorOutcome
+import app.wallet.SuccessOutcome
+import app.wallet.UserDetails
+import app.wallet.UserDetailsError
+import java.io.IOException
+
+class AddressGeocoder(private val viewModel: HealthcareLocationsViewModel) {
+
+    suspend fun geocode() {
+        viewModel.dispatch(HealthcareEvents.ObjectEvent4)
+        val userAddressResult = viewModel.getUserDetailsUseCase.execute()
+        when(userAddressResult)
+        {
+            is SuccessOutcome<UserDetails> -> {
+                val appContext = viewModel.app.applicationContext
+                // Only the first saved address is geocoded. An empty address list throws
+                // IndexOutOfBoundsException.
+                val addressWithParts = userAddressResult.data.addresses[0]
+
+                val geocodeCallback = MapEventHandler(viewModel, 7)
+                val responseHandler = MultiCaseLambda(3, viewModel, userAddressResult)
+
+                //build address string
+                val addressText =
+                    addressWithParts.line1 + ", " +
+                    addressWithParts.city + " " +
+                    addressWithParts.zipCode
+                val addressCallback = androidx.compose.animation.r0_2(15, responseHandler)
+
+                //call geocoder
+                try {
+                    if(!addressText.isBlank()) {
+                        // On API 33 and later the listener form delivers results asynchronously,
+                        // so ObjectEvent3 below can be sent before any addresses arrive.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            androidx.activity.i_2.p(
+                                Geocoder(appContext),
+                                addressText,
+                                Geocoder.GeocodeListener { addresses -> addressCallback(addresses) }
+                            )
+                        } else {
+                            // Older APIs block on this call and return at most 10 matches.
+                            @Suppress("DEPRECATION")
+                            val addresses = Geocoder(appContext).getFromLocationName(addressText, 10)
+                            // A null result from the older API skips the callback, and only
+                            // ObjectEvent3 follows.
+                            if (addresses != null) {
+                                addressCallback(addresses)
+                            }
+                        }
+                    }
+                }catch (err : IOException) {
+                    // The IOException message is passed to the callback even when it is null.
+                    geocodeCallback(err.message)
+                }
+                // ObjectEvent3 is sent after both a successful geocode and an IOException.
+                viewModel.dispatch(HealthcareEvents.ObjectEvent3)
+            }
+
+            is ErrorOutcome -> {
+                // A failure cause that is not a UserDetailsError throws ClassCastException here.
+                viewModel.dispatch(UserAddressFetchFailed(userAddressResult.cause as UserDetailsError))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.storesearch;
+
+import ad.Unit;
+import android.location.Address;
+import ld.Function1;
+import md.Lambda;
+
+// -------------------------------------------------------------------------
+// AddressIgnoringAction
+// -------------------------------------------------------------------------
+public final class AddressIgnoringAction extends Lambda implements Function1
+{
+	public static final AddressIgnoringAction INSTANCE = new AddressIgnoringAction();
+
+	public AddressIgnoringAction()
+	{
+		super(1);
+	}
+
+	/**
+	 * Only the cast and the check run. A non-Address argument throws ClassCastException, and the
+	 * result is always Unit.
+	 */
+	@Override
+	public final Object invoke(Object it)
+	{
+		y5.p_2.r((Address) it, "it");
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,44 @@
+package app.storesearch
+
+import android.annotation.SuppressLint
+import app.account2.ReducerLambda
+import kotlinx.coroutines.tasks.await
+
+class LastLocationLoader(
+    private val permissionState: MapEventResult,
+    private val viewModel: HealthcareLocationsViewModel
+) {
+    /**
+     * Lint suppression is only sound because the location lookup runs after the permission check
+     * below.
+     */
+    @SuppressLint("MissingPermission")
+    suspend fun load(scope: ci.b_2<*, *>) {
+        if (permissionState.hasLocationPermission) {
+            val locationProvider = viewModel.locationProvider
+            val location = locationProvider.getCurrentLocation(
+                102, null
+            ).await()
+            try {
+                // A NullPointerException from this update is caught and handed to g4.b_2.j(); it
+                // does not propagate.
+                updateState(scope, ReducerLambda(location, 29))
+            } catch (err: NullPointerException) {
+                g4.b_2.j()
+            }
+        }
+
+        // Without a user location, the map centers on defaultLocation.
+        val currentLocation = with(scope.a() as CameraState) {
+            userLocation ?: defaultLocation
+        }
+        viewModel.dispatch(MapCenterChanged(currentLocation))
+        viewModel.dispatch(MapZoomLevelChanged(13f))
+        // The search query is cleared before the new fetch is requested.
+        viewModel.dispatch(SearchQueryChanged(""))
+        viewModel.dispatch(HealthcareEvents.ObjectEvent5)
+        viewModel.dispatch(FetchHealthcareLocations(mapCenter = with(scope.a() as CameraState) {
+            userLocation ?: defaultLocation
+        }))
+    }
+}

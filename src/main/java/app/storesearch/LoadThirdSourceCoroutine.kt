@@ -1,0 +1,12 @@
+package app.storesearch
+
+import app.belnolin.CoroutineScope
+import app.healthcare.HealthCareLocationActions
+import app.support.dispatch
+
+/**
+ * Sends one fixed action and neither reads the state nor takes any input.
+ */
+suspend fun loadThirdSourceCoroutine(scope: CoroutineScope) {
+  scope.dispatch(HealthCareLocationActions.ShowToastContentAction)
+}

@@ -1,0 +1,30 @@
+package app.storesearch;
+
+import ad.Unit;
+import app.wallet.HealthcareLocation;
+import ld.Function1;
+import md.Lambda;
+
+// -------------------------------------------------------------------------
+// StateIgnoringAction
+// -------------------------------------------------------------------------
+public final class StateIgnoringAction extends Lambda implements Function1
+{
+	public static final StateIgnoringAction INSTANCE = new StateIgnoringAction();
+
+	public StateIgnoringAction()
+	{
+		super(1);
+	}
+
+	/**
+	 * Only the cast and the check run. A non-HealthcareLocation argument throws
+	 * ClassCastException, and the result is always Unit.
+	 */
+	@Override
+	public final Object invoke(Object it)
+	{
+		y5.p_2.r((HealthcareLocation) it, "it");
+		return Unit.INSTANCE;
+	}
+}

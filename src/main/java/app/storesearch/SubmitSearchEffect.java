@@ -1,0 +1,78 @@
+package app.storesearch;
+
+import ad.Unit;
+import app.wallet.LocationType;
+import bg.CoroutineScope;
+import ed.Continuation;
+import gd.SuspendLambda;
+import java.util.List;
+import ld.Function2;
+
+// -------------------------------------------------------------------------
+// SubmitSearchEffect
+// -------------------------------------------------------------------------
+public final class SubmitSearchEffect extends SuspendLambda implements Function2
+{
+	public final com.google.accompanist.permissions.a_2 permissionsState;
+	public final LocationType locationType;
+	public final HealthcareLocationsViewModel sink;
+	public final String query;
+
+	public SubmitSearchEffect(final HealthcareLocationsViewModel sink,
+			final String query,
+			final LocationType locationType,
+			final com.google.accompanist.permissions.a_2 permissionsState,
+			final Continuation completion)
+	{
+		super(2, completion);
+		this.sink = sink;
+		this.query = query;
+		this.locationType = locationType;
+		this.permissionsState = permissionsState;
+	}
+
+	/**
+	 * Copies the captured fields into a new instance bound to the new completion. The value
+	 * argument is unused.
+	 */
+	@Override
+	public final Continuation create(final Object value, final Continuation completion)
+	{
+		return new SubmitSearchEffect(this.sink,
+		                              this.query,
+		                              this.locationType,
+		                              this.permissionsState,
+		                              completion);
+	}
+
+	@Override
+	public final Object invoke(final Object p1, final Object p2)
+	{
+		// Each invocation runs on a new instance, so repeated launches never share state.
+		return ((SubmitSearchEffect) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object param1)
+	{
+		z5.m2_2.C(param1);
+
+		// The title and location type are dispatched before the location branch. Each dispatch
+		// launches its own work.
+		this.sink.dispatch(new ScreenTitleUpdated(this.query));
+		this.sink.dispatch(new HealthcareLocationTypeUpdated(this.locationType));
+
+		// Fewer than two entries in the permissions list sends CurrentLocationButtonClicked(true).
+		// Otherwise ObjectEvent2 is sent, which dispatch routes to AddressGeocoder.
+		if (((List) ((com.google.accompanist.permissions.d_2) this.permissionsState).c.getValue()).size() < 2)
+		{
+			this.sink.dispatch(new CurrentLocationButtonClicked(true));
+		}
+		else
+		{
+			this.sink.dispatch(HealthcareEvents.ObjectEvent2);
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,49 @@
+package app.theme;
+
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.unit.Dp;
+
+import app.ui.support.AppComposeHelpersKt;
+
+public final class AppShapes {
+    public final Shapes materialShapes;
+    public final CornerBasedShape roundedBox;
+
+    /**
+     * Every instance is built the same way: roundedBox has 8 dp on all corners. Mask 31 sets all
+     * five bits of the Shapes default mask, so every size takes its Material default and the nulls
+     * are not used.
+     */
+    public AppShapes() {
+        RoundedCornerShape roundedBox = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(8.0f));
+        Shapes shapes = new Shapes(null, null, null, null, null, 31, null);
+        AppComposeHelpersKt.checkParameterNotNull(roundedBox, "roundedBox");
+        this.roundedBox = roundedBox;
+        this.materialShapes = shapes;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AppShapes)) {
+            return false;
+        }
+        AppShapes appShapes = (AppShapes) o;
+        return AppComposeHelpersKt.nullSafeEquals(this.roundedBox, appShapes.roundedBox) && AppComposeHelpersKt.nullSafeEquals(this.materialShapes, appShapes.materialShapes);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.materialShapes.hashCode() + (this.roundedBox.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AppShapes(roundedBox=" + this.roundedBox + ", materialShapes=" + this.materialShapes + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package app.theme
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+
+data class AppTypography(
+    val primaryButton: TextStyle,
+    val linkButton: TextStyle,
+    val materialTypography: Typography,
+) {
+
+    /**
+     * Overrides lineHeight to 18sp, so the 24sp set in createAppTypography is never seen through
+     * this getter.
+     */
+    val bodyLarge: TextStyle
+        get() = materialTypography.bodyLarge.copy(
+            lineHeight = 18.sp
+        )
+
+    val headlineMedium: TextStyle get() = materialTypography.headlineMedium
+    val headlineSmall: TextStyle get() = materialTypography.headlineSmall
+
+    val titleMedium: TextStyle get() = materialTypography.titleMedium
+
+    /**
+     * Returns a fresh copy with 13sp on every access. All other getters pass Material styles
+     * through unchanged.
+     */
+    val bodyMedium: TextStyle
+        get() = materialTypography.bodyMedium.copy(
+            fontSize = 13.sp
+        )
+    val bodySmall: TextStyle get() = materialTypography.bodySmall
+
+    val labelLarge: TextStyle get() = materialTypography.labelLarge
+    val labelMedium: TextStyle get() = materialTypography.labelMedium
+}

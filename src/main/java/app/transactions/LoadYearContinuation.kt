@@ -1,0 +1,16 @@
+package app.transactions
+
+import app.coroutines.reduce
+import app.belnolin.CoroutineScope
+import app.storesearch.StateReducer
+
+internal class LoadYearContinuation(
+    private val outer: TransactionHistoryViewModel,
+    private val source: PurseChanged
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The state is reduced before the fetch, so fetchPurses runs after the change is applied.
+        reduce(scope, StateReducer(source, 12))
+        outer.fetchPurses()
+    }
+}

@@ -1,0 +1,20 @@
+package app.transactions;
+
+import app.wallet.Purse;
+
+/**
+ * Callback that ignores its argument; anything other than a Purse fails the cast.
+ */
+public final class NoOpPurseLambda extends md.l_2 implements ld.k_2 {
+    public static final NoOpPurseLambda instance = new NoOpPurseLambda();
+
+    public NoOpPurseLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        y5.p_2.r((Purse)obj, "it");
+        return ad.o_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.transactions;
+
+/**
+ * Callback that ignores both arguments. The first must be a Number and the second a String.
+ */
+public final class NoOpStringLambdaOne extends md.l_2 implements ld.n_2 {
+    public static final NoOpStringLambdaOne instance = new NoOpStringLambdaOne();
+
+    public NoOpStringLambdaOne() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Number)p1).intValue();
+        y5.p_2.r((String)p2, "<anonymous parameter 1>");
+        return ad.o_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.transactions
+
+import app.coroutines.reduceState
+import app.mvi.StateSyntax
+
+class TransactionFilterAction2 {
+    suspend operator fun invoke(syntax: StateSyntax<TransactionHistoryState, *>) {
+        // Selects the Debit filter; the rest of the history state is kept.
+        syntax.reduceState { it.copy(filter = HistoryFilter.Debit) }
+    }
+}

@@ -1,0 +1,121 @@
+package app.transactions;
+
+import androidx.lifecycle.ViewModel;
+
+import app.accounts.GetUserAccountsUseCase;
+import app.coroutines.CoroutinesKt;
+import app.flow.DelegatingStore;
+import app.history.GetTransactionMonthsUseCase;
+import app.history.GetUserTransactionUseCase;
+import app.state.StateHolder;
+import app.support.StoreFactory;
+import app.support.UiEvent;
+
+import java.text.DateFormatSymbols;
+import java.time.LocalDateTime;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+public final class TransactionHistoryViewModel extends ViewModel implements StateHolder {
+
+    public final GetUserTransactionUseCase transactionUseCase;
+    public final GetUserAccountsUseCase userAccountsUseCase;
+    public final String currentMonth;
+    public final int currentYear;
+    public final DelegatingStore uiState;
+
+    public TransactionHistoryViewModel(GetUserTransactionUseCase getUserTransactionUseCase, GetTransactionMonthsUseCase getTransactionMonthsUseCase, GetUserAccountsUseCase getUserAccountsUseCase) {
+        super();
+        y5.p_2.r(getUserTransactionUseCase, "getUserTransactionUseCase");
+        y5.p_2.r(getTransactionMonthsUseCase, "getTransactionMonthsUseCase");
+        y5.p_2.r(getUserAccountsUseCase, "getUserAccountsUseCase");
+        this.transactionUseCase = getUserTransactionUseCase;
+        this.userAccountsUseCase = getUserAccountsUseCase;
+        // Locale.ROOT keeps the lowercasing independent of the device locale. For example, MAY
+        // becomes "may" and then "May".
+        String monthName = LocalDateTime.now().getMonth().toString().toLowerCase(Locale.ROOT);
+        y5.p_2.q(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+
+        // Capitalize the first letter of the month name
+        if (monthName.length() > 0) {
+            char firstLetter = Character.toUpperCase(monthName.charAt(0));
+            String rest = monthName.substring(1);
+            y5.p_2.q(rest, "this as java.lang.String).substring(startIndex)");
+            monthName = firstLetter + rest;
+        }
+
+        this.currentMonth = monthName;
+        // currentYear and year come from separate now() calls. If they differ, the map lookup
+        // below can miss.
+        this.currentYear = LocalDateTime.now().getYear();
+        // The store is assigned before the loader is launched, so the loader never sees it unset.
+        this.uiState = StoreFactory.createStore$default(this, new TransactionHistoryState(null, 2047), null, 6);
+        String[] months = new DateFormatSymbols().getMonths();
+        y5.p_2.q(months, "DateFormatSymbols().months");
+        List allMonths = bd.t_2.n0(months);
+        int year = LocalDateTime.now().getYear();
+        String[] monthsOfYear = new DateFormatSymbols().getMonths();
+        y5.p_2.q(monthsOfYear, "DateFormatSymbols().months");
+        // Takes the first monthValue names from the default locale. In May this keeps the first
+        // five.
+        List monthsSoFar = bd.t_2.n0(monthsOfYear).subList(0, LocalDateTime.now().getMonthValue());
+
+        // Selectable months per year: December for 2022, every month for the years in between,
+        // and the months up to now for the current year
+        ad.g_2[] pairs = new ad.g_2[1];
+        pairs[0] = new ad.g_2(2022, z5.w_2.y("December"));
+        // LinkedHashMap keeps insertion order, so the years iterate from 2022 upward.
+        LinkedHashMap map = bd.f0_2.T(pairs);
+        // Only years strictly between 2022 and the current year get the full month list.
+        for (int i = 2023; i < year; i++) {
+            map.put(i, allMonths);
+        }
+        // The current year's entry is written last, so it replaces any earlier entry for the same
+        // year.
+        map.put(year, monthsSoFar);
+        List yearMonths = (List)map.get(this.currentYear);
+        // Falls back to bd.z_2.S when the map has no entry for currentYear.
+        List currentYearMonths = yearMonths == null ? bd.z_2.S : yearMonths;
+        CoroutinesKt.launch(this, new PurseTransactionsLoader(map, this, currentYearMonths, null));
+    }
+
+    @Override
+    public final DelegatingStore getState() {
+        return this.uiState;
+    }
+
+    public final void fetchPurses() {
+        CoroutinesKt.launch(this, new TransactionSyncAction(this, null));
+    }
+
+    public final void onEvent(UiEvent uiEvent) {
+        // Every event first launches TransactionFilterAction1. Events matching no branch get only
+        // that.
+        CoroutinesKt.launch(this, new TransactionFilterAction1(null));
+        if (y5.p_2.l(uiEvent, SimpleEvent.dismissEvent)) {
+            CoroutinesKt.launch(this, new TransactionFilterAction5(null));
+        } else if (y5.p_2.l(uiEvent, SimpleEvent.noneEvent)) {
+            CoroutinesKt.launch(this, new TransactionFilterAction4(null));
+        } else if (uiEvent instanceof FetchTransactionsFailed) {
+            CoroutinesKt.launch(this, new ActivationImportance1((FetchTransactionsFailed)uiEvent, null));
+        } else if (uiEvent instanceof MonthChanged) {
+            CoroutinesKt.launch(this, new LoadPurseContinuation(this, (MonthChanged)uiEvent, null));
+        } else if (uiEvent instanceof YearChanged) {
+            CoroutinesKt.launch(this, new SelectDropdownItemContinuation((YearChanged)uiEvent, this, null));
+        } else if (uiEvent instanceof PurseChanged) {
+            CoroutinesKt.launch(this, new LoadYearContinuation(this, (PurseChanged)uiEvent, null));
+        } else if (y5.p_2.l(uiEvent, SimpleEvent.backEvent)) {
+            // backEvent reloads the purses instead of launching a filter action.
+            this.fetchPurses();
+        } else if (y5.p_2.l(uiEvent, SimpleEvent.initEvent)) {
+            CoroutinesKt.launch(this, new TransactionsLoader(this, null));
+        } else if (y5.p_2.l(uiEvent, SimpleEvent.retryEvent)) {
+            CoroutinesKt.launch(this, new TransactionFilterAction3(null));
+        } else if (y5.p_2.l(uiEvent, SimpleEvent.refreshEvent)) {
+            CoroutinesKt.launch(this, new TransactionFilterAction2(null));
+        } else if (uiEvent instanceof FetchPursesFailed) {
+            CoroutinesKt.launch(this, new ActivationPrompt1((FetchPursesFailed)uiEvent, null));
+        }
+    }
+}

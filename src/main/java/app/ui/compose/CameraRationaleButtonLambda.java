@@ -1,0 +1,43 @@
+package app.ui.compose;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.valtavio.mytotalbenefits.R;
+
+/**
+ * Accept-button label in white, with text from a string resource.
+ */
+public final class CameraRationaleButtonLambda extends md.l_2 implements ld.o_2 {
+    public static final CameraRationaleButtonLambda INSTANCE = new CameraRationaleButtonLambda();
+
+    public CameraRationaleButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        y5.p_2.r(rowScope, "$this$Button");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-339272063, intValue, -1, "com.sampleco.rewardsapp.presentation.common.composables.ComposableSingletons$RequestCameraPermissionDialogKt.lambda-2.<anonymous> (RequestCameraPermissionDialog.kt:78)");
+            }
+            // 384 marks the white color in slot 2 as constant. 65530 leaves bits 0 and 2 clear, so
+            // only text and color are given and every other parameter defaults.
+            TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.permissions_camera_rationale_button_accept, composer, 0), null, Color.Companion.getWhite_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return ad.o_2.a;
+    }
+}

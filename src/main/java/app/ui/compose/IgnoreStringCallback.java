@@ -1,0 +1,18 @@
+package app.ui.compose;
+
+/**
+ * One-argument callback that discards its String; a non-String argument fails the cast.
+ */
+public final class IgnoreStringCallback extends md.l_2 implements ld.k_2 {
+    public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback();
+
+    public IgnoreStringCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        y5.p_2.r((String) obj, "it");
+        return ad.o_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.valtavio.mytotalbenefits.R
+
+@Composable
+internal fun LocationDialogPrimaryButton(onClick: () -> Unit) {
+    // Primary dialog action labelled with the exit string; it fills the dialog width.
+    TextButton(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        Text(text = stringResource(id = R.string.location_settings_button_exit))
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * A full-width button like the camera one, except that the caller supplies the click handler.
+ */
+class LocationPermissionButtonContent(
+    private val onClick: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        Button(
+            onClick = onClick,
+            modifier = Modifier.fillMaxWidth(),
+            content = ComposableSingletonsKt.composableLambda1,
+        )
+    }
+}

@@ -1,0 +1,614 @@
+package app.ui.support
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.content.res.TypedArray
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import animatednav.AnimatedNavEngine
+import appscreen.AppScreenContent
+import ui.nav.NavigateOptionsBlock
+import arrays.ArrayJoining
+import app.ui.AuthViewModel
+import bytes.ByteSequence
+import camera.rememberCameraPermissionState
+import cards.CardManagementViewModel
+import checks.ArgumentChecks
+import colors.ColorLoader
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.shouldShowRationale
+import com.valtavio.mytotalbenefits.MainActivity
+import com.valtavio.mytotalbenefits.R
+import common.HelpContentScreen
+import common.currentDestinationAsState
+import common.rememberDefaultNavEngine
+import common.resolvePackageName
+import composables.AnimatedDialog
+import app.ui.compose.CameraDialogConfirmButton
+import app.ui.compose.CameraDialogTextButton
+import composables.CameraRationaleConfirmButton
+import composables.CameraRationaleDismissButton
+import composables.CameraRationaleText
+import composables.CameraRationaleTitle
+import descriptors.ClassNode
+import descriptors.ClassifierNode
+import descriptors.DeclarationNode
+import descriptors.ModuleNode
+import descriptors.PackageFragmentNode
+import descriptorsimpl.PackageViewNode
+import destinations.DestinationBuilder
+import app.destinations.LoginScreenDestination
+import destinationspec.DestinationEntry
+import destinationspec.NavGraphBuilder
+import destinationspec.NavHostEngine
+import destinationspec.NavHostManager
+import drawables.DrawableLoader
+import java.lang.reflect.Method
+import java.util.Arrays
+import java.util.Collections
+import lookup.LookupSource
+import manualcalls.ManualCalls
+import manualcalls.buildManualCalls
+import names.QualifiedName
+import navanimations.DefaultNavAnimations
+import navengine.DefaultDependencies
+import navengine.DefaultManualCalls
+import navigation.NavGraph
+import navigation.NavGraphs
+import navigation.NavGraphScope
+import navigation.NavigationController
+import navregistry.NavControllerRegistry
+import navregistry.RegisteredNavGraphs
+import shared.SharedInstance
+import signatures.TypeDescriptor
+import app.theme.AppTheme
+import theme.ParameterTypeLambdas
+import app.theme.ThemeViewModel
+import tinting.TintedAttributes
+
+// JVM name of this file's class; its frames are dropped from reported stack traces.
+private const val HELPERS_CLASS_NAME = "app.ui.support.AppComposeHelpersKt"
+
+@JvmField
+var sharedInstance: SharedInstance? = null
+
+fun isLargeFontScale(context: Context): Boolean {
+    return context.resources.configuration.fontScale >= 1.3f
+}
+
+fun hashMapCapacity(expectedSize: Int): Int {
+    var capacity = expectedSize
+    if (capacity >= 0) {
+        if (capacity < 3) {
+            capacity++
+        } else if (capacity < 1073741824) {
+            // Sizes the map so that expectedSize entries stay under the 0.75 load factor. For
+            // example, 12 gives (int)(12 / 0.75 + 1) = 17. Negative sizes are returned unchanged,
+            // and 2^30 or more saturates to Int.MAX_VALUE.
+            capacity = (capacity / 0.75f + 1.0f).toInt()
+        } else {
+            capacity = Int.MAX_VALUE
+        }
+    }
+    return capacity
+}
+
+fun singletonMapOf(pair: Pair<*, *>): Map<*, *> {
+    return Collections.singletonMap(pair.first, pair.second)
+}
+
+fun ModuleNode.findClassByFqName(fqName: QualifiedName): ClassNode? {
+    val location = LookupSource.FROM_BUILTINS
+    // The root name has no short name or parent. Returning here also ends the recursion below.
+    if (fqName.isRoot()) {
+        return null
+    }
+    val memberScope = (packageView(fqName.parent()) as PackageViewNode).memberScope
+    val classifier = memberScope.findClassifier(fqName.shortName(), location)
+    val packageClass = classifier as? ClassNode
+    if (packageClass != null) {
+        return packageClass
+    }
+    // Not found in the package: look it up as an inner class of the parent name.
+    val outerClass = findClassByFqName(fqName.parent())
+    val innerClassesScope = outerClass?.innerClassesScope()
+    val innerClassifier = if (innerClassesScope != null) {
+        innerClassesScope.findClassifier(fqName.shortName(), location)
+    } else {
+        null
+    }
+    return innerClassifier as? ClassNode
+}
+
+fun ByteSequence.resolveSizeParameter(position: Int): Int {
+    // -1234567890 marks "use the whole size".
+    if (position == -1234567890) {
+        return size()
+    }
+    return position
+}
+
+fun sanitizeStackTrace(className: String, exception: RuntimeException) {
+    val stackTrace = exception.stackTrace
+    val length = stackTrace.size
+    // Everything up to and including the last frame of className is dropped, so the trace starts
+    // at the caller. If className never appears, -1 becomes 0 and the trace is kept whole.
+    var lastIndex = -1
+    for (i in 0 until length) {
+        if (className == stackTrace[i].className) {
+            lastIndex = i
+        }
+    }
+    lastIndex++
+    exception.stackTrace = Arrays.copyOfRange(stackTrace, lastIndex, length)
+}
+
+fun stringWithPrefix(value: Any?, prefix: String?): String {
+    return "$prefix$value"
+}
+
+fun throwUnsupportedReifiedCall() {
+    throw UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.")
+}
+
+fun throwUninitializedProperty(propertyName: String?) {
+    val exception = UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+    // The helper frames are trimmed so the reported trace starts at the failing caller.
+    sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
+    throw exception
+}
+
+fun Map<*, *>.toSingletonMap(): Map<*, *> {
+    // Only the first entry is kept. An empty map throws NoSuchElementException.
+    val entry = entries.iterator().next()
+    return Collections.singletonMap(entry.key, entry.value)
+}
+
+fun ClassLoader.tryLoadClass(fqName: String): Class<*>? {
+    var loadedClass: Class<*>? = null
+    try {
+        // Passing false means the class is not initialized, so its static initializers do not run.
+        // A missing class yields null.
+        loadedClass = Class.forName(fqName, false, this)
+    } catch (e: ClassNotFoundException) {
+    }
+    return loadedClass
+}
+
+// Removes a key (and value, if given) from a compact hash table; returns the entry index or -1.
+fun compactRemove(
+    key: Any?,
+    value: Any?,
+    mask: Int,
+    table: Any?,
+    entries: IntArray,
+    keys: Array<Any?>,
+    values: Array<Any?>?
+): Int {
+    val hash = HashSupport.smearedHash(key)
+    val tableIndex = hash and mask
+    var next = tableGet(tableIndex, table)
+    if (next != 0) {
+        val hashPrefixMask = mask.inv()
+        val hashPrefix = hash and hashPrefixMask
+        var lastEntryIndex = -1
+        while (true) {
+            // Chain links are stored as entry index plus one, so that zero can mean "empty bucket"
+            // or "end of chain".
+            val entryIndex = next - 1
+            val entry = entries[entryIndex]
+            // Each entry packs the hash bits outside the mask with the next link inside it.
+            // Comparing those high bits first skips most key comparisons. A null values array
+            // matches on key alone.
+            if ((entry and hashPrefixMask) == hashPrefix && key == keys[entryIndex] &&
+                (values == null || value == values[entryIndex])
+            ) {
+                // Unlinking points the bucket, or the previous entry, at the removed entry's
+                // successor. The removed slot itself is left for the caller.
+                val newNext = entry and mask
+                if (lastEntryIndex == -1) {
+                    tableSet(tableIndex, newNext, table)
+                } else {
+                    // Only the link bits of the previous entry change. Its own hash prefix bits
+                    // are kept.
+                    entries[lastEntryIndex] = (newNext and mask) or (entries[lastEntryIndex] and hashPrefixMask)
+                }
+                return entryIndex
+            }
+            next = entry and mask
+            if (next == 0) {
+                return -1
+            }
+            lastEntryIndex = entryIndex
+        }
+    }
+    return -1
+}
+
+fun lookupValue(key: String?, keys: Array<String?>, values: Array<String?>): String? {
+    val count = Math.min(keys.size, values.size)
+    // Pairs are compared only up to the shorter array. A null key matches a null entry.
+    for (i in 0 until count) {
+        val candidate = keys[i]
+        if (key == null && candidate == null || key != null && key == candidate) {
+            return values[i]
+        }
+    }
+    return null
+}
+
+fun tableGet(index: Int, table: Any?): Int {
+    if (table is ByteArray) {
+        // Masking undoes sign extension, so slots hold 0..255 here and 0..65535 for shorts.
+        return table[index].toInt() and 0xff
+    }
+    if (table is ShortArray) {
+        return table[index].toInt() and 0xffff
+    }
+    return (table as IntArray)[index]
+}
+
+fun readGoogleAppId(context: Context, packageName: String?): String? {
+    ArgumentChecks.checkNotNull(context)
+    val resources = context.resources
+    val identifier = resources.getIdentifier(
+        "google_app_id", "string",
+        if (TextUtils.isEmpty(packageName)) resolvePackageName(context) else packageName
+    )
+    // getIdentifier returns 0 when no such string exists.
+    if (identifier != 0) {
+        try {
+            return resources.getString(identifier)
+        } catch (e: Resources.NotFoundException) {
+        }
+    }
+    return null
+}
+
+fun createTable(buckets: Int): Any {
+    if (buckets < 2 || buckets > 1073741824 || Integer.highestOneBit(buckets) != buckets) {
+        throw IllegalArgumentException("must be power of 2 between 2^1 and 2^30: " + buckets)
+    }
+    // Tables of up to 256 buckets use bytes, and up to 65536 use shorts. tableGet reads the narrow
+    // slots back as unsigned, so a stored 200 returns 200, not -56.
+    if (buckets <= 256) {
+        return ByteArray(buckets)
+    }
+    if (buckets <= 65536) {
+        return ShortArray(buckets)
+    }
+    return IntArray(buckets)
+}
+
+fun tableSet(index: Int, value: Int, table: Any?) {
+    if (table is ByteArray) {
+        // Values wider than the slot are truncated. Callers must keep links within the table's
+        // width.
+        table[index] = value.toByte()
+        return
+    }
+    if (table is ShortArray) {
+        table[index] = value.toShort()
+        return
+    }
+    (table as IntArray)[index] = value
+}
+
+@Composable
+fun AnimatedCameraDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, onNegativeButtonClick: () -> Unit) {
+    AnimatedDialog(
+        onDismiss,
+        stringResource(R.string.permissions_camera_dialog_title),
+        stringResource(R.string.permissions_camera_dialog_body),
+        R.raw.scanner,
+        { CameraDialogConfirmButton(onConfirm) },
+        { CameraDialogTextButton(onNegativeButtonClick) }
+    )
+}
+
+@Composable
+fun AppScreen(
+    activity: MainActivity,
+    themeViewModel: ThemeViewModel,
+    authViewModel: AuthViewModel,
+    cardManagementViewModel: CardManagementViewModel
+) {
+    val defaultEngine = rememberDefaultNavEngine()
+    // Remembered so that recomposition does not rebuild the engine and its animations.
+    val navHostEngine = remember {
+        AnimatedNavEngine(Alignment.Center, DefaultNavAnimations(), emptyMap(), defaultEngine)
+    }
+    val navController = navHostEngine.rememberNavController()
+    // An empty token means logged out, and the app then starts in the auth graph.
+    val isLoggedOut = authViewModel.authToken.collectAsState().value.length == 0
+    val startGraph = if (isLoggedOut) NavGraphs.auth else NavGraphs.home
+    AppTheme(themeViewModel) {
+        AppScreenContent(navController, authViewModel, themeViewModel, cardManagementViewModel, startGraph, navHostEngine, activity)
+    }
+}
+
+@Composable
+fun NavGraphHost(
+    navGraph: NavGraphBuilder,
+    modifier: Modifier = Modifier,
+    startRoute: NavHostEngine = (navGraph as NavGraph).startRoute,
+    engine: NavHostManager = rememberDefaultNavEngine(),
+    navController: NavigationController = engine.rememberNavController(),
+    dependenciesContainerBuilder: Function3<*, *, *, *> = DefaultDependencies.builder,
+    manualComposableCallsBuilder: Function1<*, *> = DefaultManualCalls.builder
+) {
+    TrackNavController(navGraph, navController)
+    engine.NavHost(modifier, (navGraph as NavGraph).route, startRoute, navController) {
+        addNavGraphDestinations(
+            engine, navGraph, navController, dependenciesContainerBuilder,
+            buildManualCalls(manualComposableCallsBuilder)
+        )
+    }
+}
+
+@Composable
+fun TrackNavController(navGraph: NavGraphBuilder, navController: NavigationController) {
+    val controllers = NavControllerRegistry.controllers
+    // Only the first graph seen for a controller is registered. The entry is removed when this
+    // controller leaves composition or is replaced.
+    if (!controllers.containsKey(navController)) {
+        val registeredGraphs = RegisteredNavGraphs()
+        registeredGraphs.add(navGraph)
+        controllers.put(navController, registeredGraphs)
+    }
+    DisposableEffect(navController) {
+        onDispose { controllers.remove(navController) }
+    }
+}
+
+@Composable
+fun LogCompositions(msg: String) {
+    // Intentionally empty.
+}
+
+@Composable
+fun PrivacyPolicyScreen(themeViewModel: ThemeViewModel) {
+    HelpContentScreen("privacypolicy", themeViewModel)
+}
+
+@Composable
+fun RegistrationPrivacyPolicyScreen(themeViewModel: ThemeViewModel) {
+    HelpContentScreen("privacypolicy", themeViewModel)
+}
+
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun RequestCameraPermissionDialog(onNegativeButtonClick: () -> Unit) {
+    val context = LocalContext.current
+    // The flag starts true and is cleared on dismiss or permission result, so the first dialog
+    // shows at most once per composition.
+    val showDialog = remember { mutableStateOf(true) }
+    val hideDialog: () -> Unit = remember(showDialog) { { showDialog.value = false } }
+    val onPermissionResult: (Boolean) -> Unit = remember(showDialog) { { _ -> showDialog.value = false } }
+    val permissionState = rememberCameraPermissionState(onPermissionResult)
+    if (!permissionState.status.isGranted && showDialog.value && !permissionState.status.shouldShowRationale) {
+        val onConfirm: () -> Unit = remember(permissionState, hideDialog) {
+            {
+                hideDialog()
+                // The dialog is hidden before the system request so the two do not overlap.
+                permissionState.launchPermissionRequest()
+            }
+        }
+        AnimatedCameraDialog(hideDialog, onConfirm, onNegativeButtonClick)
+    } else if (!permissionState.status.isGranted && permissionState.status.shouldShowRationale) {
+        AlertDialog(
+            onDismissRequest = {},
+            confirmButton = { CameraRationaleConfirmButton(onNegativeButtonClick) },
+            dismissButton = { CameraRationaleDismissButton(context) },
+            title = { CameraRationaleTitle() },
+            text = { CameraRationaleText() }
+        )
+    }
+}
+
+@Composable
+fun ShowLoginWhenLoggedOut(navController: NavigationController, authViewModel: AuthViewModel) {
+    val currentDestination = currentDestinationAsState(navController)
+    if (authViewModel.authToken.collectAsState().value.length == 0) {
+        val destination = currentDestination.value
+        // A null destination means the back stack is still empty. Being inside the auth graph
+        // already needs no redirect.
+        if (destination != null && destination != NavGraphs.auth) {
+            val direction = LoginScreenDestination.direction(null)
+            navController.navigate((direction as DestinationBuilder).route, NavigateOptionsBlock.navigateOptionsBuilder)
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun NavGraphScope.addNavGraphDestinations(
+    engine: NavHostManager,
+    navGraph: NavGraphBuilder,
+    navController: NavigationController,
+    dependenciesContainerBuilder: Function3<*, *, *, *>,
+    manualCalls: ManualCalls
+) {
+    val graph = navGraph as NavGraph
+    for (destination in graph.destinationsByRoute.values as Collection<DestinationEntry>) {
+        engine.composable(this, destination, navController, dependenciesContainerBuilder, manualCalls)
+    }
+    // Nested graphs are added recursively, so destinations at any depth are registered with the
+    // same controller and builders.
+    for (nestedGraph in graph.nestedNavGraphs as List<NavGraphBuilder>) {
+        engine.navigation(this, nestedGraph) {
+            addNavGraphDestinations(engine, nestedGraph, navController, dependenciesContainerBuilder, manualCalls)
+        }
+    }
+}
+
+fun methodSignature(method: Method): String {
+    val name = method.name
+    val parameters = ArrayJoining.joinWrapped(method.parameterTypes, "(", ")", ParameterTypeLambdas.parameterDescriptor)
+    val returnType = method.returnType
+    return name + parameters + TypeDescriptor.descriptorOf(returnType)
+}
+
+fun objectsEqual(first: Any?, second: Any?): Boolean {
+    // Null-safe equality, where two nulls are equal.
+    return if (first == null) second == null else first.equals(second)
+}
+
+fun rangeEquals(aOffset: Int, bOffset: Int, byteCount: Int, a: ByteArray, b: ByteArray): Boolean {
+    // Indices are not checked here, so both ranges must fit their arrays. A byteCount of zero
+    // returns true.
+    for (i in 0 until byteCount) {
+        if (a[i + aOffset] != b[i + bOffset]) {
+            return false
+        }
+    }
+    return true
+}
+
+fun checkStateNotNull(value: Any?, expression: String) {
+    if (value == null) {
+        val exception = IllegalStateException(expression + " must not be null")
+        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
+        throw exception
+    }
+}
+
+fun throwNpeIfNull(value: Any?) {
+    if (value == null) {
+        val exception = NullPointerException()
+        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
+        throw exception
+    }
+}
+
+fun throwNpeWithMessageIfNull(value: Any?, message: String?) {
+    if (value == null) {
+        val exception = NullPointerException(message)
+        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
+        throw exception
+    }
+}
+
+fun checkValueNotNull(value: Any?, expression: String) {
+    if (value == null) {
+        val exception = NullPointerException(expression + " must not be null")
+        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
+        throw exception
+    }
+}
+
+fun checkParameterNotNull(value: Any?, paramName: String?) {
+    if (value == null) {
+        val exception = NullPointerException(nullParameterMessage(paramName))
+        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
+        throw exception
+    }
+}
+
+fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
+    // ORing offset and byteCount sets the sign bit if either is negative. Comparing size - offset
+    // avoids overflowing offset + byteCount. For example, size 10, offset 4 and byteCount 7 gives
+    // 6 < 7, which throws.
+    if ((offset or byteCount) < 0L || offset > size || size - offset < byteCount) {
+        throw ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount)
+    }
+}
+
+fun checkArgumentParameterNotNull(value: Any?, paramName: String?) {
+    if (value == null) {
+        val exception = IllegalArgumentException(nullParameterMessage(paramName))
+        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
+        throw exception
+    }
+}
+
+fun compareInts(first: Int, second: Int): Int {
+    // Uses comparisons instead of subtraction, so extreme values such as Int.MIN_VALUE against 1
+    // still order correctly.
+    return if (first < second) -1 else if (first == second) 0 else 1
+}
+
+fun nullParameterMessage(paramName: String?): String {
+    val stackTrace = Thread.currentThread().stackTrace
+    // Skip frames up to and through this class to reach the caller.
+    var index = 0
+    // The first frames belong to Thread.getStackTrace itself. This relies on the call coming
+    // through this file's class, which every caller shown here does.
+    while (stackTrace[index].className != HELPERS_CLASS_NAME) {
+        index++
+    }
+    while (stackTrace[index].className == HELPERS_CLASS_NAME) {
+        index++
+    }
+    val element = stackTrace[index]
+    return "Parameter specified as non-null is null: method " + element.className + "." +
+        element.methodName + ", parameter " + paramName
+}
+
+fun getColorStateListCompat(context: Context, attributes: TypedArray, index: Int): ColorStateList? {
+    // A resource id is preferred through ColorLoader. Otherwise the TypedArray value is used
+    // directly, such as an inline color.
+    if (attributes.hasValue(index)) {
+        val resourceId = attributes.getResourceId(index, 0)
+        if (resourceId != 0) {
+            val list = ColorLoader.getColorStateList(context, resourceId)
+            if (list != null) {
+                return list
+            }
+        }
+    }
+    return attributes.getColorStateList(index)
+}
+
+fun getTintColorStateList(context: Context, attributes: TintedAttributes, index: Int): ColorStateList? {
+    if (attributes.hasValue(index)) {
+        val resourceId = attributes.getResourceId(index, 0)
+        if (resourceId != 0) {
+            val list = ColorLoader.getColorStateList(context, resourceId)
+            if (list != null) {
+                return list
+            }
+        }
+    }
+    return attributes.getColorStateList(index)
+}
+
+fun getDrawableCompat(context: Context, attributes: TypedArray, index: Int): Drawable? {
+    if (attributes.hasValue(index)) {
+        val resourceId = attributes.getResourceId(index, 0)
+        if (resourceId != 0) {
+            val drawable = DrawableLoader.getDrawable(context, resourceId)
+            if (drawable != null) {
+                return drawable
+            }
+        }
+    }
+    return attributes.getDrawable(index)
+}
+
+fun DeclarationNode.topLevelClassifier(): ClassifierNode? {
+    val container = containingDeclaration()
+    var classifier: ClassifierNode? = null
+    // Walks outward until the container sits directly in a package fragment, and returns that
+    // container if it is a classifier. A package fragment itself, or a declaration with no
+    // container, gives null.
+    if (container != null && this !is PackageFragmentNode) {
+        if (container.containingDeclaration() !is PackageFragmentNode) {
+            classifier = container.topLevelClassifier()
+        } else if (container is ClassifierNode) {
+            classifier = container
+        }
+    }
+    return classifier
+}

@@ -1,0 +1,25 @@
+package app.util;
+
+import java.util.function.Function;
+
+import ld.k_2;
+
+public final class FunctionWrapper implements Function {
+    public final k_2 mapper;
+
+    public FunctionWrapper(com.valtavio.mytotalbenefits.data.api.models.ThemeLookup mapper)
+    {
+        super();
+        this.mapper = mapper;
+    }
+
+    /**
+     * Every call goes to the wrapped mapper, and its result is returned unchanged.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        k_2 tmp0 = this.mapper;
+        y5.p_2.r(tmp0, "$tmp0");
+        return tmp0.invoke(obj);
+    }
+}

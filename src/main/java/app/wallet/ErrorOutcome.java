@@ -1,0 +1,39 @@
+package app.wallet;
+
+import static util.Checks.nullSafeEquals;
+
+/**
+ * Failure outcome holding any cause, possibly null. Two outcomes with null causes are equal and
+ * both hash to 0.
+ */
+public final class ErrorOutcome extends ActionResult {
+
+    public final Object cause;
+
+    public ErrorOutcome(Object cause) {
+        this.cause = cause;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorOutcome)) {
+            return false;
+        }
+        ErrorOutcome that = (ErrorOutcome) obj;
+        if (!nullSafeEquals(this.cause, that.cause)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Object obj = this.cause;
+        return obj != null ? obj.hashCode() : 0;
+    }
+
+    public final String toString() {
+        return "Error(cause=" + this.cause + ")";
+    }
+}

@@ -1,0 +1,26 @@
+package mutex
+
+import config.Options
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Semaphore
+import kotlin.coroutines.EmptyCoroutineContext
+
+internal class MutexLocked(
+    val action: NavigationEffect2,
+    val scope: Options,
+    val mutex: Semaphore,
+    val count: Int,
+) : SuspendAction {
+    /**
+     * The permit is released in finally, so a thrown or cancelled action never leaves the
+     * semaphore held.
+     */
+    override suspend fun withLock(): Any? {
+        mutex.acquire()
+        try {
+            return runInterruptible(EmptyCoroutineContext) { action.invoke(scope) }
+        } finally {
+            mutex.release()
+        }
+    }
+}

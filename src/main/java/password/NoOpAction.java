@@ -1,0 +1,27 @@
+package password;
+
+import lambdas.LambdaBase;
+
+import functions.Function0;
+
+import base.Unit;
+
+/**
+ * Shared stateless callback that takes no arguments and does nothing.
+ */
+public final class NoOpAction extends LambdaBase implements Function0 {
+    public static final NoOpAction INSTANCE;
+    static {
+        NoOpAction action = new NoOpAction();
+        INSTANCE = action;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

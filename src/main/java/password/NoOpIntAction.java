@@ -1,0 +1,22 @@
+package password;
+
+import core.Unit;
+import functions.Function1;
+import lambdas.LambdaBase;
+
+/**
+ * Ignores its argument after unboxing it; non-Number input fails the cast.
+ */
+public final class NoOpIntAction extends LambdaBase implements Function1 {
+    public static final NoOpIntAction INSTANCE = new NoOpIntAction();
+
+    public NoOpIntAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ((Number) it).intValue();
+        return Unit.INSTANCE;
+    }
+}

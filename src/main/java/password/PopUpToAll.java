@@ -1,0 +1,35 @@
+package password;
+
+import app.ui.support.AppComposeHelpersKt;
+
+import app.navigation2.PopUpToBuilder;
+
+import lambdas.LambdaBase;
+
+import functions.Function1;
+
+import base.Unit;
+
+/**
+ * Identical in effect to PopUpToInclusive. It sets inclusive on the popUpTo builder and rejects a
+ * null one.
+ */
+public final class PopUpToAll extends LambdaBase implements Function1 {
+    public static final PopUpToAll INSTANCE;
+    static {
+        PopUpToAll popUpToAll = new PopUpToAll();
+        INSTANCE = popUpToAll;
+    }
+
+    public PopUpToAll() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PopUpToBuilder popUpToBuilder = (PopUpToBuilder) object;
+        AppComposeHelpersKt.checkParameterNotNull(popUpToBuilder, "$this$popUpTo");
+        popUpToBuilder.inclusive = true;
+        return Unit.INSTANCE;
+    }
+}

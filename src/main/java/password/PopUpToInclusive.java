@@ -1,0 +1,35 @@
+package password;
+
+import app.ui.support.AppComposeHelpersKt;
+
+import app.navigation2.PopUpToBuilder;
+
+import lambdas.LambdaBase;
+
+import functions.Function1;
+
+import base.Unit;
+
+/**
+ * Shared stateless popUpTo option that sets inclusive on the builder it receives. A null builder
+ * is rejected.
+ */
+public final class PopUpToInclusive extends LambdaBase implements Function1 {
+    public static final PopUpToInclusive INSTANCE;
+    static {
+        PopUpToInclusive popUpToInclusive = new PopUpToInclusive();
+        INSTANCE = popUpToInclusive;
+    }
+
+    public PopUpToInclusive() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PopUpToBuilder popUpToBuilder = (PopUpToBuilder) object;
+        AppComposeHelpersKt.checkParameterNotNull(popUpToBuilder, "$this$popUpTo");
+        popUpToBuilder.inclusive = true;
+        return Unit.INSTANCE;
+    }
+}

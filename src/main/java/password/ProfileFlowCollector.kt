@@ -1,0 +1,14 @@
+package password
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import app.attestation2.StoreSearchReducer
+
+/**
+ * As an intent body, this replaces the state with StoreSearchReducer.filterStateEnabled.
+ */
+class ProfileFlowCollector : suspend (SimpleSyntax<ProfileState, ProfileSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<ProfileState, ProfileSideEffect>) {
+        syntax.reduce(StoreSearchReducer.filterStateEnabled)
+    }
+}

@@ -1,0 +1,89 @@
+package password;
+
+import common.NavigationHelper;
+
+import app.common.CoreUtilsKt;
+
+import app.ui.support.AppComposeHelpersKt;
+
+import app.destinations.LoginScreenDestination;
+
+import app.destinations.ResetPasswordDestination;
+
+import app.theme.MappingFunction;
+
+import coroutines.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import continuations.Continuation;
+
+import navigation.Navigator;
+
+import routing.RouteBuilder;
+
+import navargs.NavArgReader;
+
+import base.Unit;
+
+/**
+ * Runs once per ResetState. Submitted goes to the login route, ResetPassword opens the reset
+ * screen for its token, and other states are ignored.
+ */
+public final class ResetPasswordCollector extends SuspendLambda implements SuspendFunction2 {
+    public Object state;
+    public final Navigator flow;
+
+    public ResetPasswordCollector(Navigator navigator, Continuation continuation) {
+        this.flow = navigator;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        ResetPasswordCollector collector = new ResetPasswordCollector(this.flow, continuation);
+        collector.state = object;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+        ResetPasswordCollector collector = (ResetPasswordCollector) this.create((ResetState) object1, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoreUtilsKt.throwOnFailure(object);
+        ResetState resetState = (ResetState) this.state;
+        boolean isSubmitted = AppComposeHelpersKt.nullSafeEquals(resetState, Submitted.INSTANCE);
+        MappingFunction builder = null;
+        Navigator navigator = this.flow;
+        if (isSubmitted) {
+            // Uses NavigateToLoginScreen for single top and the pop-up rule.
+            NavigationHelper.navigate(navigator, LoginScreenDestination.INSTANCE.buildRoute(null), NavigateToLoginScreen.INSTANCE, 2);
+        } else if (resetState instanceof ResetPassword) {
+            ResetPasswordDestination destination = ResetPasswordDestination.INSTANCE;
+            String token = ((ResetPassword) resetState).token;
+            // A null token throws here, before any navigation happens.
+            AppComposeHelpersKt.checkParameterNotNull(token, "token");
+            ResetPasswordDestination routeDestination = ResetPasswordDestination.INSTANCE;
+            // The route is the fixed prefix followed by the token argument as encoded by
+            // NavArgReader.
+            String fullRoute = RouteBuilder.buildRoute("reset_password_screen/", NavArgReader.encodeArgument("token", token));
+            // (6 & 4) is always 4, so builder is always MappingFunction.DEFAULT and the null check
+            // below always passes.
+            if ((6 & 4) != 0) {
+                builder = MappingFunction.DEFAULT;
+            }
+            // Calling getClass throws NullPointerException if the navigator is null.
+            navigator.getClass();
+            AppComposeHelpersKt.checkParameterNotNull(builder, "builder");
+            AppComposeHelpersKt.checkParameterNotNull(fullRoute, "route");
+            navigator.controller.navigate(fullRoute, builder);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package registration.ui;
+
+import app.account.Prompt;
+import app.account.PromptState;
+import app.common.CoreUtilsKt;
+import app.common.NavigationHelpers;
+import app.destinations.LoginScreenDestination;
+import app.ui.support.AppComposeHelpersKt;
+import coroutines.Continuation;
+import functions.Function2;
+import routing.Navigator;
+import shared.SharedLambdas;
+import stdlib.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Handles one-off prompts from the view model. navigateToLogin and navigateToConfirmMemberDetails
+ * cause navigation, and any other prompt is ignored.
+ */
+public final class EventNavigationCollector extends SuspendLambda implements Function2 {
+	public Object event;
+	public final Navigator navigator;
+
+	public EventNavigationCollector(Navigator navigator, Continuation continuation) {
+		super(2, continuation);
+		this.navigator = navigator;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		// Each emission gets a fresh instance holding its own event.
+		EventNavigationCollector eventNavigationCollector = new EventNavigationCollector(this.navigator, continuation);
+		eventNavigationCollector.event = obj;
+		return eventNavigationCollector;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((EventNavigationCollector) create((PromptState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		// Rethrows if the coroutine was resumed with a failure.
+		CoreUtilsKt.throwOnFailure(obj);
+		PromptState promptState = (PromptState) this.event;
+		boolean nullSafeEquals = AppComposeHelpersKt.nullSafeEquals(promptState, Prompt.navigateToLogin);
+		Unit unit = Unit.INSTANCE;
+		SharedLambdas builder = null;
+		if (nullSafeEquals) {
+			LoginScreenDestination loginScreenDestination = LoginScreenDestination.INSTANCE;
+			// Login is opened single-top, with the registration graph popped.
+			NavigationHelpers.navigate(this.navigator, loginScreenDestination.buildRoute(null), NavigateSingleTopLambda.INSTANCE, 2);
+		} else if (AppComposeHelpersKt.nullSafeEquals(promptState, Prompt.navigateToConfirmMemberDetails)) {
+			// Default navigation options builder
+			if ((6 & 4) != 0) {
+				builder = SharedLambdas.emptyNavOptions;
+			}
+			AppComposeHelpersKt.checkParameterNotNull(builder, "builder");
+			// Navigates by route string, so this must match the route the confirm-member-details
+			// screen is registered under.
+			this.navigator.navController.navigate("confirm_member_details_screen", builder);
+		}
+		return unit;
+	}
+}

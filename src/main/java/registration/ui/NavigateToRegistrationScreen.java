@@ -1,0 +1,35 @@
+package registration.ui;
+
+import ad.o_2;
+
+import ld.k_2;
+
+import md.l_2;
+
+import navigation.NavGraphs;
+
+import app.navigation2.h0_2;
+
+import app.ui.support.p_2;
+
+import app.common.a9_2;
+
+public final class NavigateToRegistrationScreen extends l_2 implements k_2 {
+   public static final NavigateToRegistrationScreen INSTANCE = new NavigateToRegistrationScreen();
+
+   public NavigateToRegistrationScreen() {
+      super(1);
+   }
+
+   /**
+    * value must be an h0_2. Sets b to true, then applies NavGraphs.registration with
+    * PopUpToInclusiveLambda, which sets t0_2.a.
+    */
+   public final Object invoke(Object value) {
+      h0_2 options = (h0_2)value;
+      p_2.r(options, "$this$navigate");
+      options.b = true;
+      a9_2.c(options, NavGraphs.registration, PopUpToInclusiveLambda.INSTANCE);
+      return o_2.a;
+   }
+}

@@ -1,0 +1,21 @@
+package registration.ui;
+
+import core.Unit;
+import functions.Function0;
+import lambdas.LambdaBase;
+
+/**
+ * Shared callback that does nothing and returns Unit, for slots that require a Function0.
+ */
+public final class NoOpAction extends LambdaBase implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package registration.ui;
+
+import ad.o_2;
+
+import ld.k_2;
+
+import md.l_2;
+
+import app.navigation2.t0_2;
+
+import app.ui.support.p_2;
+
+public final class PopUpToInclusiveAction extends l_2 implements k_2 {
+   /**
+    * Shared stateless instance. value must be a t0_2.
+    */
+   public static final PopUpToInclusiveAction INSTANCE = new PopUpToInclusiveAction();
+
+   public PopUpToInclusiveAction() {
+      super(1);
+   }
+
+   public final Object invoke(Object value) {
+      t0_2 popUpTo = (t0_2)value;
+      p_2.r(popUpTo, "$this$popUpTo");
+      // Always sets a to true; nothing else on the receiver changes.
+      popUpTo.a = true;
+      return o_2.a;
+   }
+}

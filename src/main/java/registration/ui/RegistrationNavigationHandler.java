@@ -1,0 +1,67 @@
+package registration.ui;
+
+import account.AttestationActionFactory;
+import app.account.Prompt;
+
+import ad.o_2;
+
+import app.destinations.LoginScreenDestination;
+
+import ed.d_2;
+
+import gd.h_2;
+
+import ld.n_2;
+
+import app.ui.support.p_2;
+
+import app.common.a9_2;
+import app.common.m2_2;
+
+/**
+ * Handles only OPEN_LOGIN and OPEN_CREATE_ACCOUNT; any other event is ignored. Always returns
+ * o_2.a.
+ */
+public final class RegistrationNavigationHandler extends h_2 implements n_2 {
+   public Object routeState;
+   public final zb.c_2 controller;
+
+   public RegistrationNavigationHandler(zb.c_2 controller, d_2 continuation) {
+      super(2, continuation);
+      this.controller = controller;
+   }
+
+   public final d_2 create(Object value, d_2 continuation) {
+      RegistrationNavigationHandler handler = new RegistrationNavigationHandler(this.controller, continuation);
+      handler.routeState = value;
+      return handler;
+   }
+
+   public final Object invoke(Object value, Object continuation) {
+      return ((RegistrationNavigationHandler)this.create((AttestationActionFactory)value, (d_2)continuation)).invokeSuspend(o_2.a);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      m2_2.C(result);
+      AttestationActionFactory event = (AttestationActionFactory)this.routeState;
+      boolean isLogin = p_2.l(event, Prompt.OPEN_LOGIN);
+      o_2 unit = o_2.a;
+      nb.u_2 builder = null;
+      zb.c_2 navigator = this.controller;
+      if (isLogin) {
+         // Login uses NavigateToRegistrationScreen, which sets options.b and applies
+         // NavGraphs.registration with PopUpToInclusiveLambda.
+         a9_2.a(navigator, LoginScreenDestination.instance.buildRoute(null), NavigateToRegistrationScreen.INSTANCE, 2);
+      } else if (p_2.l(event, Prompt.OPEN_CREATE_ACCOUNT)) {
+         // (6 & 4) is 4, so builder is always nb.u_2.h0 before the check.
+         if ((6 & 4) != 0) {
+            builder = nb.u_2.h0;
+         }
+
+         p_2.r(builder, "builder");
+         navigator.a.l("create_account_screen", builder);
+      }
+
+      return unit;
+   }
+}

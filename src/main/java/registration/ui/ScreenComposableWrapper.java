@@ -1,0 +1,70 @@
+package registration.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.account.RegistrationViewModel;
+
+import ad.o_2;
+
+import ld.n_2;
+
+import md.l_2;
+
+/**
+ * variant 0 renders CommunicationPreferencesScreen, 1 ConfirmMemberDetailsScreen and 2
+ * CreateAccountScreen. Any other value renders MemberSearchScreen.
+ */
+public final class ScreenComposableWrapper extends l_2 implements n_2 {
+   public final int variant;
+   public final zb.c_2 controller;
+   public final RegistrationViewModel navigator;
+   public final int changed;
+
+   public ScreenComposableWrapper(zb.c_2 controller, RegistrationViewModel navigator, int changed, int variant) {
+      super(2);
+      this.variant = variant;
+      this.controller = controller;
+      this.navigator = navigator;
+      this.changed = changed;
+   }
+
+   /**
+    * All arms are identical; the screen choice happens in renderContent.
+    */
+   public final Object invoke(Object composer, Object changed) {
+      switch(this.variant) {
+      case 0:
+         this.renderContent((Composer)composer, ((Number)changed).intValue());
+         break;
+      case 1:
+         this.renderContent((Composer)composer, ((Number)changed).intValue());
+         break;
+      case 2:
+         this.renderContent((Composer)composer, ((Number)changed).intValue());
+         break;
+      default:
+         this.renderContent((Composer)composer, ((Number)changed).intValue());
+      }
+
+      return o_2.a;
+   }
+
+   public final void renderContent(Composer composer, int changed) {
+      switch(this.variant) {
+      case 0:
+         // Every screen gets the constructed changed value with bit 1 set; the changed argument of
+         // invoke is unused.
+         CommunicationPreferencesScreenKt.CommunicationPreferencesScreen(this.controller, this.navigator, composer, this.changed | 1);
+         break;
+      case 1:
+         ConfirmMemberDetailsScreenKt.ConfirmMemberDetailsScreen(this.controller, this.navigator, composer, this.changed | 1);
+         break;
+      case 2:
+         CreateAccountScreenKt.CreateAccountScreen(this.controller, this.navigator, composer, this.changed | 1);
+         break;
+      default:
+         MemberSearchScreenKt.MemberSearchScreen(this.controller, this.navigator, composer, this.changed | 1);
+      }
+
+   }
+}

@@ -1,0 +1,38 @@
+package scanner.ui;
+
+import app.internal.LambdaBase;
+import app.font.AppFonts;
+import app.module.ConstrainScope;
+import app.module.FontProperty;
+import app.support.ConstraintHelpers;
+import app.ui.support.AppComposeHelpersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless constraint block, so one shared instance is enough. It matches ScanBarConstraints line
+ * for line.
+ */
+public final class ScanOverlayConstraints extends LambdaBase implements Function1 {
+
+   public static final ScanOverlayConstraints INSTANCE = new ScanOverlayConstraints();
+
+   public final Object invoke(Object arg) {
+      ConstrainScope scope = (ConstrainScope)arg;
+
+      AppComposeHelpersKt.checkParameterNotNull(scope, "$this$constrainAs");
+      ConstraintHelpers.link(scope.start, scope.refs.start);
+      ConstraintHelpers.link(scope.end, scope.refs.end);
+      // Pins the top to the reference top. The last argument is the default-argument mask for this
+      // overload.
+      ConstraintHelpers.linkWithMargin$default(scope.top, scope.refs.top, 0.0F, 6);
+
+          scope.apply(new FontProperty(AppFonts.DEFAULT));
+
+      return Unit.INSTANCE;
+   }
+
+   public ScanOverlayConstraints() {
+      super(1);
+   }
+}

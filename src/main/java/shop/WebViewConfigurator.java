@@ -1,0 +1,34 @@
+package shop;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import checks.Checks;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import units.Unit;
+
+/**
+ * A single shared, stateless instance. It enables JavaScript and DOM storage on every WebView it
+ * receives.
+ */
+public final class WebViewConfigurator extends Lambda implements Function1 {
+    public static final WebViewConfigurator INSTANCE = new WebViewConfigurator();
+
+    public WebViewConfigurator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        WebView view = (WebView) p1;
+        Checks.checkNotNullParameter(view, "it");
+        WebSettings settings = view.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        return Unit.INSTANCE;
+    }
+}

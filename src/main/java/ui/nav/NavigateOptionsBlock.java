@@ -1,0 +1,35 @@
+package ui.nav;
+
+import ad.o_2;
+
+import ld.k_2;
+
+import md.l_2;
+
+import app.navigation2.h0_2;
+
+import app.ui.support.AppComposeHelpersKt;
+
+import navigation.NavGraphs;
+
+public final class NavigateOptionsBlock extends l_2 implements k_2 {
+    /**
+     * Stateless, so a single shared instance is reused for every navigation.
+     */
+    public static final NavigateOptionsBlock navigateOptionsBuilder = new NavigateOptionsBlock();
+
+    public NavigateOptionsBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        h0_2 builder = (h0_2) o1;
+        AppComposeHelpersKt.checkParameterNotNull(builder, "$this$navigate");
+        // Pops up to the root graph route, and PopUpToBlock makes that pop inclusive, so the
+        // earlier back stack is cleared.
+        builder.a(NavGraphs.root.route, PopUpToBlock.popUpToBuilder);
+        builder.b = true;
+        return o_2.a;
+    }
+}

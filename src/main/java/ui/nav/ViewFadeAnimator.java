@@ -1,0 +1,28 @@
+package ui.nav;
+
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import com.valtavio.mytotalbenefits.MainActivity;
+
+import f0.s_2;
+
+public final class ViewFadeAnimator {
+    public final MainActivity activity;
+
+    public ViewFadeAnimator(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only the duration is set here. The end action, given the delegate and the activity, runs
+     * once the 300 ms animation finishes.
+     */
+    public final void fadeOutAndFinish(g.g_2 delegate) {
+        View view = ((y1.h_2) delegate.T).b();
+
+        ViewPropertyAnimator animator = view.animate();
+        animator.setDuration(300L);
+        animator.withEndAction(new s_2(11, delegate, this.activity)).start();
+    }
+}

@@ -1,0 +1,37 @@
+package ui.wellness
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.navigation.Navigator
+import app.theme.LocalTypography
+
+/**
+ * Public entry point; the layout lives in a parameterless body, so it can be rendered without
+ * constructing a Navigator.
+ */
+@Composable
+fun TimeToMoveScreen(navigator: Navigator) {
+    TimeToMoveScreenContent()
+}
+
+@Composable
+internal fun TimeToMoveScreenContent() {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Style comes from the nearest LocalTypography provider wrapping this screen.
+        val typography = LocalTypography.current
+
+        Text(
+            text = "Time To Move",
+            style = typography.bodySmall()
+        )
+    }
+}
