@@ -1,12 +1,12 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import ic.j_2
-import ic.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * barcodes has no default, so its adapter keeps no mask.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProductScanRequest(
-    @param:j_2(name = "barcodes") val barcodes: List<String>
+    @param:Json(name = "barcodes") val barcodes: List<String>
 )

@@ -1,65 +1,65 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import ic.b0_2
-import ic.l_2
-import ic.o_2
-import ic.r_2
-import json.internal.e_2
-import v7.b_2
-import app.common.p2_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
-class ProductScanRequestJsonAdapter(moshi: b0_2) : l_2<ProductScanRequest>() {
-    val options = b_2.e("barcodes")
+class ProductScanRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProductScanRequest>() {
+    val options = Options.of("barcodes")
 
-    val stringListAdapter: l_2<List<String>> = moshi.b(
-        p2_2.r(String::class.java),
+    val stringListAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "barcodes"
     )
 
     /**
      * With no defaults to track, the constructor is called directly.
      */
-    override fun a(reader: o_2): ProductScanRequest {
-        reader.e()
+    override fun fromJson(reader: JsonReader): ProductScanRequest {
+        reader.beginObject()
         var barcodes: List<String>? = null
-        while (reader.x()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.W()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null list is rejected here. An absent key is rejected after the loop.
                 0 -> {
-                    barcodes = stringListAdapter.a(reader)
-                    barcodes ?: throw e_2.k(
+                    barcodes = stringListAdapter.fromJson(reader)
+                    barcodes ?: throw Util.unexpectedNull(
                         "barcodes", "barcodes",
                         reader
                     )
                 }
             }
         }
-        reader.r()
+        reader.endObject()
 
         return ProductScanRequest(
-            barcodes ?: throw e_2.e(
+            barcodes ?: throw Util.missingProperty(
                 "barcodes",
                 "barcodes", reader
             )
         )
     }
 
-    override fun c(writer: r_2, value: ProductScanRequest?) {
+    override fun toJson(writer: JsonWriter, value: ProductScanRequest?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was " +
                         "null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.e()
-        writer.s("barcodes")
-        stringListAdapter.c(writer, value.barcodes)
-        writer.o()
+        writer.beginObject()
+        writer.name("barcodes")
+        stringListAdapter.toJson(writer, value.barcodes)
+        writer.endObject()
     }
 
     /**

@@ -1,18 +1,18 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import ic.b0_2
-import ic.l_2
-import ic.o_2
-import ic.r_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import json.internal.e_2
-import v7.b_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 
-class RecentTransactionRequestJsonAdapter(moshi: b0_2) : l_2<RecentTransactionRequest>() {
+class RecentTransactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RecentTransactionRequest>() {
 
-    val options = b_2.e("from", "to", "statementMonthYear")
+    val options = Options.of("from", "to", "statementMonthYear")
 
-    val nullableStringAdapter: l_2<String?> = moshi.b(
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(),
         "from"
     )
@@ -24,39 +24,39 @@ class RecentTransactionRequestJsonAdapter(moshi: b0_2) : l_2<RecentTransactionRe
      * All three fields are optional and nullable, so no field check here throws for a missing or
      * null value.
      */
-    override fun a(reader: o_2): RecentTransactionRequest {
-        reader.e()
+    override fun fromJson(reader: JsonReader): RecentTransactionRequest {
+        reader.beginObject()
         // A set bit tells the synthetic constructor to use that parameter's default value.
         var mask = -1
         var from: String? = null
         var to: String? = null
         var statementMonthYear: String? = null
-        while (reader.x()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.W()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    from = nullableStringAdapter.a(reader)
+                    from = nullableStringAdapter.fromJson(reader)
                     // Bits 1, 2 and 4 stand for from, to and statementMonthYear, in parameter
                     // order.
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    to = nullableStringAdapter.a(reader)
+                    to = nullableStringAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    statementMonthYear = nullableStringAdapter.a(reader)
+                    statementMonthYear = nullableStringAdapter.fromJson(reader)
                     mask = mask and 4.inv()
                 }
             }
         }
-        reader.r()
+        reader.endObject()
 
         // -1 with bits 1, 2 and 4 cleared is -8. That means every key appeared and no default
         // applies.
@@ -71,27 +71,27 @@ class RecentTransactionRequestJsonAdapter(moshi: b0_2) : l_2<RecentTransactionRe
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    e_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             localConstructor.newInstance(from, to, statementMonthYear, mask, null)
         }
     }
 
-    override fun c(writer: r_2, value: RecentTransactionRequest?) {
+    override fun toJson(writer: JsonWriter, value: RecentTransactionRequest?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was " +
                         "null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.e()
-        writer.s("from")
-        nullableStringAdapter.c(writer, value.from)
-        writer.s("to")
-        nullableStringAdapter.c(writer, value.to)
-        writer.s("statementMonthYear")
-        nullableStringAdapter.c(writer, value.statementMonthYear)
-        writer.o()
+        writer.beginObject()
+        writer.name("from")
+        nullableStringAdapter.toJson(writer, value.from)
+        writer.name("to")
+        nullableStringAdapter.toJson(writer, value.to)
+        writer.name("statementMonthYear")
+        nullableStringAdapter.toJson(writer, value.statementMonthYear)
+        writer.endObject()
     }
 
     /**

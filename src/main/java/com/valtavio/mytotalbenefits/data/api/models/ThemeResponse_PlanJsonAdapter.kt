@@ -1,13 +1,13 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
 import app.chunk.EmptyCollections
-import ic.JsonAdapter
-import ic.JsonReader
-import ic.JsonWriter
-import ic.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.internal.Util
-import v7.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import app.common.TypeUtils
 
 /**

@@ -1,6 +1,6 @@
 package com.valtavio.mytotalbenefits.data.api.util
 
-import json.JsonQualifier
+import com.squareup.moshi.JsonQualifier
 
 class IgnoreStringForResponseDetail {
   /**
