@@ -1,6 +1,6 @@
 package belnolin
 
-import bg.z_2
+import kotlinx.coroutines.CoroutineScope
 
 import belnolin.m_2
 
@@ -12,7 +12,7 @@ internal class FlowCollectorLoop(
     private val owner: m_2,
     private val upstream: FlowCollector<Any?>,
 ) {
-    suspend operator fun invoke(scope: z_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // A new holder per call, so separate collections never cancel each other's jobs.
         val jobHolder = w_2()
 

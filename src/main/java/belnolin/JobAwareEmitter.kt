@@ -1,8 +1,8 @@
 package belnolin
 
-import bg.c1_2
+import kotlinx.coroutines.Job
 
-import bg.z_2
+import kotlinx.coroutines.CoroutineScope
 
 import c6.e_2
 
@@ -19,13 +19,13 @@ import md.w_2
  */
 internal class JobAwareEmitter(
     private val jobHolder: w_2,
-    private val scope: z_2,
+    private val scope: CoroutineScope,
     private val owner: m_2,
     private val upstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        (jobHolder.S as c1_2?)?.let { previous ->
+        (jobHolder.S as Job?)?.let { previous ->
             previous.cancel(n_2())
             // Waiting here keeps the old block from overlapping the one launched below.
             previous.x()

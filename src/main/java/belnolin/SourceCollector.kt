@@ -2,7 +2,7 @@ package belnolin
 
 import app.support.v7_2
 
-import bg.z_2
+import kotlinx.coroutines.CoroutineScope
 
 import belnolin.f_2
 
@@ -15,7 +15,7 @@ internal class SourceCollector(
     /**
      * Each call gets a fresh value from source for this scope, then forwards it.
      */
-    suspend operator fun invoke(scope: z_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val channel = source.g(scope)
         v7_2.g(flow, channel, true)
     }

@@ -2,12 +2,12 @@ package calendar
 
 import androidx.compose.runtime.MutableState
 import app.dates.DateRange
-import app.ui.lazylist.LazyListState2
+import androidx.compose.foundation.lazy.LazyListState
 import java.time.LocalDate
 
 suspend fun ScrollToSelectedDate(
     dates: DateRange,
-    listState: LazyListState2,
+    listState: LazyListState,
     year: Int,
     selectedDate: MutableState<LocalDate>
 ) {

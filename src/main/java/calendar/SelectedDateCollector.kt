@@ -2,13 +2,13 @@ package calendar
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.ui.lazylist.LazyListState2
+import androidx.compose.foundation.lazy.LazyListState
 import app.ui.lazylist.LazyStateLambda
 import java.time.LocalDate
 import kotlinx.coroutines.flow.y_2
 
 suspend fun SelectedDateCollector(
-    pager: LazyListState2,
+    pager: LazyListState,
     month: Int,
     date: LocalDate,
     selectedDate: MutableState<LocalDate>

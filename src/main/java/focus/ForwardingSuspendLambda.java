@@ -1,13 +1,13 @@
 package focus;
 
-import ad.o_2;
+import kotlin.Unit;
 
-import ed.d_2;
+import kotlin.coroutines.Continuation;
 
-import gd.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ld.k_2;
-import ld.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.common.m2_2;
 
@@ -15,11 +15,11 @@ import app.common.m2_2;
  * Two-argument suspend lambda that passes its first argument to function and returns function's
  * result.
  */
-public final class ForwardingSuspendLambda extends h_2 implements n_2 {
+public final class ForwardingSuspendLambda extends SuspendLambda implements Function2 {
    public Object value;
-   public final k_2 function;
+   public final Function1 function;
 
-   public ForwardingSuspendLambda(k_2 function, d_2 continuation) {
+   public ForwardingSuspendLambda(Function1 function, Continuation continuation) {
       super(2, continuation);
       this.function = function;
    }
@@ -27,14 +27,14 @@ public final class ForwardingSuspendLambda extends h_2 implements n_2 {
    /**
     * Each call gets a fresh instance, so value is never shared between invocations.
     */
-   public final d_2 create(Object value, d_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       ForwardingSuspendLambda lambda = new ForwardingSuspendLambda(this.function, continuation);
       lambda.value = value;
       return lambda;
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((ForwardingSuspendLambda)this.create(value, (d_2)continuation)).invokeSuspend(o_2.a);
+      return ((ForwardingSuspendLambda)this.create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {

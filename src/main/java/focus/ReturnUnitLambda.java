@@ -1,14 +1,14 @@
 package focus;
 
-import ad.o_2;
+import kotlin.Unit;
 
-import ld.a_2;
+import kotlin.jvm.functions.Function0;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReturnUnitLambda extends l_2 implements a_2 {
+public final class ReturnUnitLambda extends Lambda implements Function0 {
    /**
-    * Shared stateless instance. invoke always returns o_2.a.
+    * Shared stateless instance. invoke always returns Unit.INSTANCE.
     */
    public static final ReturnUnitLambda INSTANCE = new ReturnUnitLambda();
 
@@ -17,6 +17,6 @@ public final class ReturnUnitLambda extends l_2 implements a_2 {
    }
 
    public final Object invoke() {
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,8 +2,8 @@ package json;
 
 import java.io.IOException;
 
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 public final class ScalarEncoder implements ValueEncoder {
     public final int switching_field;

@@ -1,10 +1,10 @@
 package navigation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.navigation3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume state for collector.emit. result holds the value passed in on resumption, and label the

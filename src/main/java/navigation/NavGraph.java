@@ -2,7 +2,8 @@ package navigation;
 
 import androidx.compose.foundation.y_2;
 
-import checks.Checks;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chunk.CollectionSizes;
 
@@ -11,12 +12,12 @@ import app.destinations.ScreenDestination;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import routes.GraphSpec;
-import routes.StartRoute;
+import com.ramcosta.composedestinations.spec.NavGraphSpec;
+import com.ramcosta.composedestinations.spec.Route;
 
-public final class NavGraph implements GraphSpec {
+public final class NavGraph implements NavGraphSpec {
     public final String route;
-    public final StartRoute startRoute;
+    public final Route startRoute;
     public final List destinations;
     public final List nestedNavGraphs;
     public final LinkedHashMap destinationsByRoute;
@@ -25,14 +26,14 @@ public final class NavGraph implements GraphSpec {
      * Only nestedNavGraphs is null-checked here, but destinations is iterated below and hashCode
      * dereferences route and startRoute.
      */
-    public NavGraph(String route, StartRoute startRoute, List destinations, List nestedNavGraphs) {
-        Checks.checkNotNullParameter(nestedNavGraphs, "nestedNavGraphs");
+    public NavGraph(String route, Route startRoute, List destinations, List nestedNavGraphs) {
+        Intrinsics.checkNotNullParameter(nestedNavGraphs, "nestedNavGraphs");
         this.route = route;
         this.startRoute = startRoute;
         this.destinations = destinations;
         this.nestedNavGraphs = nestedNavGraphs;
         Iterable iterable = (Iterable) destinations;
-        int initialCapacity = Checks.mapCapacity(CollectionSizes.sizeOrDefault(iterable));
+        int initialCapacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(iterable));
         // The map never starts smaller than 16 buckets, even for an empty destination list.
         int capacity = initialCapacity < 16 ? 16 : initialCapacity;
         LinkedHashMap map = new LinkedHashMap<>(capacity);
@@ -63,16 +64,16 @@ public final class NavGraph implements GraphSpec {
             return false;
         }
         NavGraph navGraph2 = (NavGraph) other;
-        if (!Checks.areEqual(navGraph.route, navGraph2.route)) {
+        if (!Intrinsics.areEqual(navGraph.route, navGraph2.route)) {
             return false;
         }
-        if (!Checks.areEqual(navGraph.startRoute, navGraph2.startRoute)) {
+        if (!Intrinsics.areEqual(navGraph.startRoute, navGraph2.startRoute)) {
             return false;
         }
-        if (!Checks.areEqual(navGraph.destinations, navGraph2.destinations)) {
+        if (!Intrinsics.areEqual(navGraph.destinations, navGraph2.destinations)) {
             return false;
         }
-        if (!Checks.areEqual(navGraph.nestedNavGraphs, navGraph2.nestedNavGraphs)) {
+        if (!Intrinsics.areEqual(navGraph.nestedNavGraphs, navGraph2.nestedNavGraphs)) {
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package password;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 sends validate, id 1 retries the submit, and any other id dismisses the dialog.
  */
-public final class ActionEmitter extends LambdaBase implements Function0 {
+public final class ActionEmitter extends Lambda implements Function0 {
     public final int id;
     public final ResetPasswordViewModel emitter;
 

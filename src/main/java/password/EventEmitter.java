@@ -2,17 +2,17 @@ package password;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * The id selects the callback. Id 0 sends the email-change action, 1 the new-password
  * confirmation, 2 the current password, and any other id the new password.
  */
-public final class EventEmitter extends LambdaBase implements Function1 {
+public final class EventEmitter extends Lambda implements Function1 {
     public final int id;
     public final PasswordViewModel target;
 

@@ -19,11 +19,11 @@ import app.theme.getDimension
 import app.ui.compose.MemberSearchForm
 import com.valtavio.mytotalbenefits.R
 import designsystem.AppTheme
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun ForgotPasswordScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     viewModel: RouteTarget,
 ) {
     // Reading through the delegate ties this composable to state updates, so it recomposes

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import helpers.CompositionHelper;
 import app.ui.compose.TextContent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form state for the member lookup screen; every change produces a new instance.

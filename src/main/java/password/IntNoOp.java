@@ -1,15 +1,15 @@
 package password;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * The argument must be a Number, or the cast throws. Otherwise this does nothing and returns Unit.
  */
-public final class IntNoOp extends LambdaBase implements Function1 {
+public final class IntNoOp extends Lambda implements Function1 {
     public static final IntNoOp INSTANCE;
     static {
         IntNoOp noOp = new IntNoOp();

@@ -2,11 +2,11 @@ package password;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 import text.CharFilter;
 
@@ -14,7 +14,7 @@ import text.CharFilter;
  * Id 0 submits and ignores its Number argument. Id 1 sends the date-of-birth text unchanged. Any
  * other id sends the member id with excluded chars removed.
  */
-public final class MemberIdFilter extends LambdaBase implements Function1 {
+public final class MemberIdFilter extends Lambda implements Function1 {
     public final int id;
     public final RouteTarget emitter;
 
@@ -42,7 +42,7 @@ public final class MemberIdFilter extends LambdaBase implements Function1 {
                     }
                 }
                 String result = filtered.toString();
-                AppComposeHelpersKt.checkNotNullWithName(result,
+                AppComposeHelpersKt.checkValueNotNull(result,
                         "filterTo(StringBuilder(), predicate).toString()");
                 this.emitter.onAction(new MemberIdChanged(result));
                 return;

@@ -6,19 +6,19 @@ import app.destinations.ForgotPasswordScreenDestination;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import app.navigation2.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Options for the login navigation in ResetPasswordCollector: single top, then popping up to the
  * forgot-password destination using PopUpToAll.
  */
-public final class NavigateToLoginScreen extends LambdaBase implements Function1 {
+public final class NavigateToLoginScreen extends Lambda implements Function1 {
     public static final NavigateToLoginScreen INSTANCE;
 
     static {

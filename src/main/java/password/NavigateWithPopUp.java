@@ -6,19 +6,19 @@ import app.ui.support.AppComposeHelpersKt;
 
 import app.destinations.ForgotPasswordScreenDestination;
 
-import app.navigation2.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Navigate options used by SessionStateCollector: single top, plus popping up to the
  * forgot-password destination with PopUpToInclusive.
  */
-public final class NavigateWithPopUp extends LambdaBase implements Function1 {
+public final class NavigateWithPopUp extends Lambda implements Function1 {
     public static final NavigateWithPopUp INSTANCE;
 
     static {

@@ -1,13 +1,13 @@
 package password;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that does nothing and always returns Unit.
  */
-public final class NoOpAction1 extends LambdaBase implements Function0 {
+public final class NoOpAction1 extends Lambda implements Function0 {
     public static final NoOpAction1 INSTANCE = new NoOpAction1();
 
     public NoOpAction1() {

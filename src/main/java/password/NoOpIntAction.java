@@ -1,13 +1,13 @@
 package password;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument after unboxing it; non-Number input fails the cast.
  */
-public final class NoOpIntAction extends LambdaBase implements Function1 {
+public final class NoOpIntAction extends Lambda implements Function1 {
     public static final NoOpIntAction INSTANCE = new NoOpIntAction();
 
     public NoOpIntAction() {

@@ -2,16 +2,16 @@ package password;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Accepts a string, rejects null, and otherwise does nothing. Always returns Unit.
  */
-public final class NoOpStringHandler extends LambdaBase implements Function1 {
+public final class NoOpStringHandler extends Lambda implements Function1 {
     public static final NoOpStringHandler INSTANCE;
 
     static {

@@ -2,7 +2,7 @@ package password;
 
 import app.layout.ComposeLayoutHelper;
 import app.support.ResetPasswordAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the new password text; events with the same text are equal, and newPassword is checked

@@ -2,7 +2,7 @@ package password;
 
 import app.layout.ComposeLayoutHelper;
 import app.support.ResetPasswordAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the confirmation text; equality and hashCode depend only on newConfirmPassword, which is

@@ -2,19 +2,19 @@ package password;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import app.navigation2.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Identical in effect to PopUpToInclusive. It sets inclusive on the popUpTo builder and rejects a
  * null one.
  */
-public final class PopUpToAll extends LambdaBase implements Function1 {
+public final class PopUpToAll extends Lambda implements Function1 {
     public static final PopUpToAll INSTANCE;
     static {
         PopUpToAll popUpToAll = new PopUpToAll();

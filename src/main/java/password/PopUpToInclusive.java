@@ -2,19 +2,19 @@ package password;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import app.navigation2.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless popUpTo option that sets inclusive on the builder it receives. A null builder
  * is rejected.
  */
-public final class PopUpToInclusive extends LambdaBase implements Function1 {
+public final class PopUpToInclusive extends Lambda implements Function1 {
     public static final PopUpToInclusive INSTANCE;
     static {
         PopUpToInclusive popUpToInclusive = new PopUpToInclusive();

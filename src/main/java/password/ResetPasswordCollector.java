@@ -12,29 +12,29 @@ import app.destinations.ResetPasswordDestination;
 
 import app.theme.MappingFunction;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import navigation.Navigator;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import routing.RouteBuilder;
 
-import navargs.NavArgReader;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once per ResetState. Submitted goes to the login route, ResetPassword opens the reset
  * screen for its token, and other states are ignored.
  */
-public final class ResetPasswordCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ResetPasswordCollector extends SuspendLambda implements Function2 {
     public Object state;
-    public final Navigator flow;
+    public final DestinationsNavigator flow;
 
-    public ResetPasswordCollector(Navigator navigator, Continuation continuation) {
+    public ResetPasswordCollector(DestinationsNavigator navigator, Continuation continuation) {
         this.flow = navigator;
         super(2, continuation);
     }
@@ -60,7 +60,7 @@ public final class ResetPasswordCollector extends SuspendLambda implements Suspe
         ResetState resetState = (ResetState) this.state;
         boolean isSubmitted = AppComposeHelpersKt.nullSafeEquals(resetState, Submitted.INSTANCE);
         MappingFunction builder = null;
-        Navigator navigator = this.flow;
+        DestinationsNavigator navigator = this.flow;
         if (isSubmitted) {
             // Uses NavigateToLoginScreen for single top and the pop-up rule.
             NavigationHelper.navigate(navigator, LoginScreenDestination.INSTANCE.buildRoute(null), NavigateToLoginScreen.INSTANCE, 2);
@@ -71,8 +71,8 @@ public final class ResetPasswordCollector extends SuspendLambda implements Suspe
             AppComposeHelpersKt.checkParameterNotNull(token, "token");
             ResetPasswordDestination routeDestination = ResetPasswordDestination.INSTANCE;
             // The route is the fixed prefix followed by the token argument as encoded by
-            // NavArgReader.
-            String fullRoute = RouteBuilder.buildRoute("reset_password_screen/", NavArgReader.encodeArgument("token", token));
+            // DestinationsStringNavType.
+            String fullRoute = RouteBuilder.buildRoute("reset_password_screen/", DestinationsStringNavType.encodeArgument("token", token));
             // (6 & 4) is always 4, so builder is always MappingFunction.DEFAULT and the null check
             // below always passes.
             if ((6 & 4) != 0) {

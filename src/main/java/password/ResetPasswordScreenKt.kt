@@ -21,7 +21,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.support.ErrorTextHelper
 import app.support.collectContainerSideEffects
 import app.support.collectContainerState
@@ -34,7 +34,7 @@ import app.ui.compose.LoadingButton
 import app.ui.compose.PasswordTextField
 
 @Composable
-fun ResetPasswordScreen(token: String, navigator: Navigator, viewModel: ResetPasswordViewModel) {
+fun ResetPasswordScreen(token: String, navigator: DestinationsNavigator, viewModel: ResetPasswordViewModel) {
     val state = viewModel.collectContainerState()
     // When the success dialog text is shown as a side effect, the screen navigates to LoginScreen.
     viewModel.collectContainerSideEffects(successDialogTextLambda = { navigator.navigate(LoginScreen) })

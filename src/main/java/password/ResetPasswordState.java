@@ -9,7 +9,7 @@ import java.util.List;
 import app.parcel.ParcelCreator;
 import helpers.CompositionHelper;
 import app.ui.compose.TextContent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form state for the reset screen. Only token, password and passwordConfirm are checked

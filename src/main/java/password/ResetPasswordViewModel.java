@@ -9,7 +9,7 @@ import app.support.ResetPasswordAction;
 import app.support.StoreFactory;
 import coroutines.CoroutinesKt;
 import mvi.StoreHost;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel behind the reset form; the store starts from the no-argument ResetPasswordState, and

@@ -8,7 +8,7 @@ import app.support.ForgotPasswordAction;
 import app.support.StoreFactory;
 import coroutines.CoroutinesKt;
 import mvi.StoreHost;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel behind the member lookup form; its store starts from an empty ForgotPasswordState with

@@ -8,27 +8,27 @@ import app.common.CoreUtilsKt;
 
 import app.destinations.LoginScreenDestination;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import navigation.Navigator;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
-import directions.DestinationProvider;
+import com.ramcosta.composedestinations.spec.Direction;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once per SessionState value. A cleared or reset-requested state navigates to the login
  * route, and every other state is ignored.
  */
-public final class SessionStateCollector extends SuspendLambda implements SuspendFunction2 {
+public final class SessionStateCollector extends SuspendLambda implements Function2 {
     public Object state;
-    public final Navigator flow;
+    public final DestinationsNavigator flow;
 
-    public SessionStateCollector(Navigator navigator, Continuation continuation) {
+    public SessionStateCollector(DestinationsNavigator navigator, Continuation continuation) {
         this.flow = navigator;
         super(2, continuation);
     }
@@ -57,7 +57,7 @@ public final class SessionStateCollector extends SuspendLambda implements Suspen
         // ClearedState is matched by equality, but ResetRequested is matched by type, so any
         // instance counts.
         if ((AppComposeHelpersKt.nullSafeEquals(state, ClearedState.INSTANCE) ? true : state instanceof ResetRequested)) {
-            DestinationProvider destinationProvider = LoginScreenDestination.INSTANCE.buildRoute(null);
+            Direction destinationProvider = LoginScreenDestination.INSTANCE.buildRoute(null);
             NavigateWithPopUp navigateWithPopUp = NavigateWithPopUp.INSTANCE;
             NavigationHelper.navigate(this.flow, destinationProvider, navigateWithPopUp, 2);
         }

@@ -2,15 +2,15 @@ package password;
 
 import app.common.CoreUtilsKt;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import navigation.Navigator;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -18,11 +18,11 @@ import app.ui.support.AppComposeHelpersKt;
  * Runs once per PasswordState value. Either SessionNavigation instance triggers a navigate-up, and
  * all other states do nothing.
  */
-public final class SignOutCollector extends SuspendLambda implements SuspendFunction2 {
+public final class SignOutCollector extends SuspendLambda implements Function2 {
     public Object state;
-    public final Navigator flow;
+    public final DestinationsNavigator flow;
 
-    public SignOutCollector(Navigator navigator, Continuation continuation) {
+    public SignOutCollector(DestinationsNavigator navigator, Continuation continuation) {
         this.flow = navigator;
         super(2, continuation);
     }

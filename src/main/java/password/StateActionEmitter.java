@@ -1,15 +1,15 @@
 package password;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 sends the password-change action, id 1 retries, and any other id dismisses.
  */
-public final class StateActionEmitter extends LambdaBase implements Function0 {
+public final class StateActionEmitter extends Lambda implements Function0 {
     public final int id;
     public final PasswordViewModel target;
 

@@ -2,17 +2,17 @@ package password;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three callbacks, selected by the id fixed at construction. Id 0 submits,
  * id 1 sends the password text, and any other id sends the confirm-password text.
  */
-public final class StateEventEmitter extends LambdaBase implements Function1 {
+public final class StateEventEmitter extends Lambda implements Function1 {
     public final int id;
     public final ResetPasswordViewModel emitter;
 

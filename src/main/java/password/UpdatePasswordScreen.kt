@@ -28,7 +28,7 @@ import app.ui.compose.LoadingButton
 import app.ui.compose.PasswordTextField
 import app.ui.compose.ScreenHeader
 import dimens.dimension
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import theme.appColors
@@ -40,7 +40,7 @@ import theme.screenDimension
  * view model call is passed down as a callback.
  */
 @Composable
-internal fun UpdatePasswordScreen(navigator: Navigator, viewModel: PasswordViewModel) {
+internal fun UpdatePasswordScreen(navigator: DestinationsNavigator, viewModel: PasswordViewModel) {
     val state by viewModel.collectAsState()
     // Each side effect goes to a new SignOutSideEffectHandler built around the same navigator.
     viewModel.collectSideEffect {

@@ -1,6 +1,6 @@
 package shop;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.Action;
 
@@ -23,7 +23,7 @@ public final class FetchOtcPayload extends Action {
             return false;
         } else {
             FetchOtcPayload fetchOtcPayload2 = (FetchOtcPayload) other;
-            return Checks.areEqual(fetchOtcPayload.purseId, fetchOtcPayload2.purseId);
+            return Intrinsics.areEqual(fetchOtcPayload.purseId, fetchOtcPayload2.purseId);
         }
     }
 

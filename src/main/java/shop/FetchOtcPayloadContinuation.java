@@ -1,16 +1,16 @@
 package shop;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import shared.ResultChecks;
+import kotlin.ResultKt;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * When run, sends a FetchOtcPayload for purseId to viewModel and finishes at once without
@@ -44,7 +44,7 @@ public final class FetchOtcPayloadContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before any action is sent.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FetchOtcPayload action = new FetchOtcPayload(this.purseId);
         this.viewModel.onAction(action);
         return Unit.INSTANCE;

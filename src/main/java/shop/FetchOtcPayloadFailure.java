@@ -1,6 +1,6 @@
 package shop;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.Action;
 
@@ -14,7 +14,7 @@ public final class FetchOtcPayloadFailure extends Action {
 
     public FetchOtcPayloadFailure(RecoveryError error) {
         // A null error is rejected at construction, which hashCode relies on.
-        Checks.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         super();
         this.error = error;
     }
@@ -28,7 +28,7 @@ public final class FetchOtcPayloadFailure extends Action {
             return false;
         } else {
             FetchOtcPayloadFailure fetchOtcPayloadFailure2 = (FetchOtcPayloadFailure) other;
-            return Checks.areEqual(fetchOtcPayloadFailure.error, fetchOtcPayloadFailure2.error);
+            return Intrinsics.areEqual(fetchOtcPayloadFailure.error, fetchOtcPayloadFailure2.error);
         }
     }
 

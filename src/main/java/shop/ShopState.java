@@ -3,7 +3,7 @@ package shop;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composition.CompositionHelper;
 
@@ -19,7 +19,7 @@ public final class ShopState implements Parcelable {
     public final String otcPayload;
 
     public ShopState(boolean isLoading, String otcPayload, TextContent error) {
-        Checks.checkNotNullParameter(otcPayload, "otcPayload");
+        Intrinsics.checkNotNullParameter(otcPayload, "otcPayload");
         this.isLoading = isLoading;
         this.otcPayload = otcPayload;
         this.error = error;
@@ -44,7 +44,7 @@ public final class ShopState implements Parcelable {
 
         // Throws NullPointerException when shopState is null, even if no mask bit needs it.
         shopState.getClass();
-        Checks.checkNotNullParameter(otcPayload, "otcPayload");
+        Intrinsics.checkNotNullParameter(otcPayload, "otcPayload");
         return new ShopState(isLoading, otcPayload, error);
     }
 
@@ -64,9 +64,9 @@ public final class ShopState implements Parcelable {
             ShopState shopState2 = (ShopState)other;
             if(shopState.isLoading != shopState2.isLoading) {
                 return false;
-            } else if(!Checks.areEqual(shopState.otcPayload, shopState2.otcPayload)) {
+            } else if(!Intrinsics.areEqual(shopState.otcPayload, shopState2.otcPayload)) {
                 return false;
-            } else if(!Checks.areEqual(shopState.error, shopState2.error)) {
+            } else if(!Intrinsics.areEqual(shopState.error, shopState2.error)) {
                 return false;
             } else {
                 return true;
@@ -90,7 +90,7 @@ public final class ShopState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The boolean travels as an int, 1 or 0. The reader must take isLoading, otcPayload and
         // error in this same order.
         out.writeInt(this.isLoading ? 1 : 0);

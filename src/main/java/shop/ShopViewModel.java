@@ -2,7 +2,7 @@ package shop;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import holder.StateHolder;
 
@@ -20,7 +20,7 @@ public final class ShopViewModel extends ViewModel implements StateHolder {
     public final StateStore state;
 
     public ShopViewModel(GenerateOtcPayloadUseCase generateOtcPayloadUseCase) {
-        Checks.checkNotNullParameter(generateOtcPayloadUseCase, "generateOtcPayloadUseCase");
+        Intrinsics.checkNotNullParameter(generateOtcPayloadUseCase, "generateOtcPayloadUseCase");
         super();
         this.generateOtcPayloadUseCase = generateOtcPayloadUseCase;
         // The initial state is not loading, with an empty payload and no error.
@@ -40,13 +40,13 @@ public final class ShopViewModel extends ViewModel implements StateHolder {
             ViewModelLaunch.launch(this, new LoadRequestCoroutine(this, ((FetchOtcPayload)action).purseId, null));
         } else {
             // The ShopAction singletons are matched by equality, and the other actions by type.
-            if(Checks.areEqual(action, ShopAction.dismissError)) {
+            if(Intrinsics.areEqual(action, ShopAction.dismissError)) {
                 ViewModelLaunch.launch(this, new DismissErrorCoroutine(null));
             } else {
                 if(action instanceof FetchOtcPayloadFailure) {
                     ViewModelLaunch.launch(this, new ErrorMessageCoroutine(((FetchOtcPayloadFailure)action), null));
                 } else {
-                    if(Checks.areEqual(action, ShopAction.retry)) {
+                    if(Intrinsics.areEqual(action, ShopAction.retry)) {
                         ViewModelLaunch.launch(this, new RetryCoroutine(null));
                     }
                 }

@@ -3,13 +3,13 @@ package shop;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * A single shared, stateless instance. It enables JavaScript and DOM storage on every WebView it
@@ -25,7 +25,7 @@ public final class WebViewConfigurator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         WebView view = (WebView) p1;
-        Checks.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         WebSettings settings = view.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

@@ -33,35 +33,35 @@ import contracts.SessionRepositoryContract;
 import contracts.ThemeRepositoryContract;
 import contracts.UserRepositoryContract;
 import converters.ApiConverter;
-import core.Unit;
-import definition.BeanDefinition;
+import kotlin.Unit;
+import org.koin.core.definition.BeanDefinition;
 import definitions.DefinitionLambda;
 import dispatch.DefaultDispatcher;
 import events.MapCameraEvent;
 import app.features.flags.FeatureServiceHolder;
 import app.features.flags.RemoteServiceHolder;
 import app.features.flags.SettingsServiceHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.history.GetUserTransactionUseCase;
 import history.TransactionsRepository;
-import http.ApiCache;
-import instance.SingleInstanceFactory;
-import internal.Lambda;
-import internal.Reflection;
-import layout.ListLayoutInfo;
-import app.ui.lazylist.LazyListState2;
+import okhttp3.Cache;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.login.LoginViewModelDeps;
 import maps.CameraPositionState;
 import maps.MarkerState;
 import member.MemberDetailsUseCase;
 import member.SearchForMemberDetailsUseCase;
 import member.SearchForMemberUseCase;
-import modules.Module;
-import navigation.AnimBuilder;
-import app.navigation2.NavDestination;
-import app.navigation2.NavGraph;
-import app.navigation2.NavOptionsBuilder;
-import app.navigation2.PopUpToBuilder;
+import org.koin.core.module.Module;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.password.PasswordValidator;
 import app.password.UsernameValidator;
 import app.password.ValidateEmailUseCase;
@@ -69,9 +69,9 @@ import app.password.ValidatePhoneNumberUseCase;
 import app.persons.PersonsDependencies;
 import app.products.ProductDependencies;
 import app.module.ModuleFactory;
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import app.belnolin.ReducerContext;
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import app.repository.AccountRepository;
 import repository.AccountsRepository;
 import app.repository.CardRepository;
@@ -83,7 +83,7 @@ import app.repository.SessionRepository;
 import app.repository.ThemeRepository;
 import app.repository.TopBarIconLambda;
 import app.repository.UserRepositoryImpl;
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import services.AccountApi;
 import services.AccountsService;
 import services.AuthService;
@@ -102,7 +102,7 @@ import app.benefits.validation.StatusRepository;
 import app.benefits.validation.SubmitRepository;
 import app.benefits.validation.SyncRepository;
 import values.ValueWrapper;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -259,7 +259,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 ((Number) obj).longValue();
                 return Unit.INSTANCE;
             case 19:
-                ListLayoutInfo layoutInfo = (ListLayoutInfo) obj;
+                LazyListLayoutInfo layoutInfo = (LazyListLayoutInfo) obj;
                 AppComposeHelpersKt.checkParameterNotNull(layoutInfo, "layoutInfo");
                 // The offset is widened from int to float. For example, an end offset of 1080
                 // becomes 1080.0f.
@@ -269,7 +269,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 AppComposeHelpersKt.checkParameterNotNull(it, "it");
                 // Only the first element is used. An empty list throws IndexOutOfBoundsException,
                 // and a first element that is not an Integer throws ClassCastException.
-                return new LazyListState2((Integer) it.get(0));
+                return new LazyListState((Integer) it.get(0));
             case 21:
                 CameraPosition cameraPosition = (CameraPosition) obj;
                 AppComposeHelpersKt.checkParameterNotNull(cameraPosition, "it");
@@ -400,7 +400,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                     eagerInstances.add(factory);
                 }
                 // The two numeric arguments are passed through to the provider as given.
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiCache.class), new TopBarIconLambda(0, 60L), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Cache.class), new TopBarIconLambda(0, 60L), 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }

@@ -23,7 +23,7 @@ public final class DobChanged extends Preconditions {
             return false;
         }
         DobChanged other = (DobChanged) o;
-        if (!AppComposeHelpersKt.areEqual(newDob, other.newDob)) {
+        if (!AppComposeHelpersKt.nullSafeEquals(newDob, other.newDob)) {
             return false;
         }
         return true;

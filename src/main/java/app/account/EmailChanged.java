@@ -24,7 +24,7 @@ public final class EmailChanged extends Preconditions {
             return false;
         }
         EmailChanged other = (EmailChanged) o;
-        if (!AppComposeHelpersKt.areEqual(newEmail, other.newEmail)) {
+        if (!AppComposeHelpersKt.nullSafeEquals(newEmail, other.newEmail)) {
             return false;
         }
         return true;

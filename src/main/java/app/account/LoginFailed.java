@@ -23,7 +23,7 @@ public final class LoginFailed extends Preconditions {
             return false;
         }
         LoginFailed other = (LoginFailed) o;
-        if (!AppComposeHelpersKt.areEqual(error, other.error)) {
+        if (!AppComposeHelpersKt.nullSafeEquals(error, other.error)) {
             return false;
         }
         return true;

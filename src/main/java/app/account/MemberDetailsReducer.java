@@ -1,10 +1,10 @@
 package app.account;
 
 import app.belnolin.ReducerContext;
-import app.ui.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wallet.MemberDetails;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer that replaces only memberDetails in a RegistrationState. Both values of kind produce the

@@ -24,7 +24,7 @@ public final class MemberIdChanged extends Preconditions {
             return false;
         }
         MemberIdChanged other = (MemberIdChanged) o;
-        if (!AppComposeHelpersKt.areEqual(newMemberId, other.newMemberId)) {
+        if (!AppComposeHelpersKt.nullSafeEquals(newMemberId, other.newMemberId)) {
             return false;
         }
         return true;

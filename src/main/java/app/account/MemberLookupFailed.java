@@ -24,7 +24,7 @@ public final class MemberLookupFailed extends Preconditions {
             return false;
         }
         MemberLookupFailed other = (MemberLookupFailed) o;
-        if (!AppComposeHelpersKt.areEqual(error, other.error)) {
+        if (!AppComposeHelpersKt.nullSafeEquals(error, other.error)) {
             return false;
         }
         return true;

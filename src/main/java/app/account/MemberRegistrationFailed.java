@@ -24,7 +24,7 @@ public final class MemberRegistrationFailed extends Preconditions {
             return false;
         }
         MemberRegistrationFailed other = (MemberRegistrationFailed) o;
-        if (!AppComposeHelpersKt.areEqual(error, other.error)) {
+        if (!AppComposeHelpersKt.nullSafeEquals(error, other.error)) {
             return false;
         }
         return true;

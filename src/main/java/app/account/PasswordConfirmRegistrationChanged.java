@@ -24,7 +24,7 @@ public final class PasswordConfirmRegistrationChanged extends Preconditions {
             return false;
         }
         PasswordConfirmRegistrationChanged other = (PasswordConfirmRegistrationChanged) o;
-        if (!AppComposeHelpersKt.areEqual(newConfirmPassword, other.newConfirmPassword)) {
+        if (!AppComposeHelpersKt.nullSafeEquals(newConfirmPassword, other.newConfirmPassword)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class PasswordRegistrationChanged extends Preconditions {
             return false;
         }
         PasswordRegistrationChanged other = (PasswordRegistrationChanged) o;
-        if (!AppComposeHelpersKt.areEqual(newPassword, other.newPassword)) {
+        if (!AppComposeHelpersKt.nullSafeEquals(newPassword, other.newPassword)) {
             return false;
         }
         return true;

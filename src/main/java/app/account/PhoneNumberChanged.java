@@ -24,7 +24,7 @@ public final class PhoneNumberChanged extends Preconditions {
             return false;
         }
         PhoneNumberChanged other = (PhoneNumberChanged) o;
-        if (!AppComposeHelpersKt.areEqual(newPhoneNumber, other.newPhoneNumber)) {
+        if (!AppComposeHelpersKt.nullSafeEquals(newPhoneNumber, other.newPhoneNumber)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.parcel.ParcelCreator;
 import app.ui.compose.ResourceText;
 import app.ui.compose.TextContent;
-import app.ui.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wallet.MemberDetails;
 import helpers.CompositionHelper;
 

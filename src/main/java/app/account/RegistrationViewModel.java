@@ -8,7 +8,7 @@ import app.login.LoginViewModelDeps;
 import app.password.PasswordValidator;
 import app.password.ValidateEmailUseCase;
 import app.password.ValidatePhoneNumberUseCase;
-import app.ui.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wallet.MemberDetails;
 import coroutines.CoroutinesKt;
 import host.StoreHost;

@@ -8,13 +8,13 @@ import app.navigation4.LostStolenCardState;
 import app.purses.ui.PursesState;
 import app.storesearch.CameraState;
 import app.transactions.TransactionHistoryState;
-import app.ui.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wallet.ActionResult;
 import app.wallet.CardDetails;
 import app.wallet.MemberDetails;
 import app.wallet.SuccessOutcome;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import scanner.ui.ProductScannerState;
 import shop.ShopState;
 

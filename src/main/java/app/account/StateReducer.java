@@ -4,17 +4,17 @@ import app.account2.ForgotUsernameState;
 import app.account2.UpdateUsernameState;
 import app.activatecard.ActivateCardUiState;
 import app.cardlock.CardLockingState;
-import app.chunk.EmptyList;
+import kotlin.collections.EmptyList;
 import app.belnolin.ReducerContext;
-import app.function.Function1;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.navigation4.LostStolenCardState;
 
 /**
  * Reducer lambdas for several screen states; {@code kind} selects the variant.
  * The last argument of each copy call is the mask of fields kept from the current state.
  */
-public final class StateReducer extends LambdaBase implements Function1 {
+public final class StateReducer extends Lambda implements Function1 {
     public static final StateReducer INSTANCE = new StateReducer(0);
     public static final StateReducer INSTANCE1 = new StateReducer(1);
     public static final StateReducer INSTANCE2 = new StateReducer(2);

@@ -24,7 +24,7 @@ public final class UsernameRegistrationChanged extends Preconditions {
             return false;
         }
         UsernameRegistrationChanged other = (UsernameRegistrationChanged) o;
-        if (!AppComposeHelpersKt.areEqual(newUsername, other.newUsername)) {
+        if (!AppComposeHelpersKt.nullSafeEquals(newUsername, other.newUsername)) {
             return false;
         }
         return true;

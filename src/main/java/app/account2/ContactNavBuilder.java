@@ -1,18 +1,18 @@
 package app.account2;
 
 import common.NavigationUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import app.destinations.ForgotUsernameScreenDestination;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
-import lambdas.LambdaBase;
-import app.navigation2.NavOptionsBuilder;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Opens the target as single top and pops up to ForgotUsernameScreenDestination, inclusive through
  * PopUpToBuilder. Back then skips the forgot-username screen.
  */
-public final class ContactNavBuilder extends LambdaBase implements Function1 {
+public final class ContactNavBuilder extends Lambda implements Function1 {
 
     public static final ContactNavBuilder instance = new ContactNavBuilder();
 

@@ -1,13 +1,13 @@
 package app.account2;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that does nothing and returns Unit. The shared instance is reused.
  */
-public final class ContactScreenNoOp extends LambdaBase implements Function0 {
+public final class ContactScreenNoOp extends Lambda implements Function0 {
 
     public static final ContactScreenNoOp instance = new ContactScreenNoOp();
 

@@ -3,27 +3,27 @@ package app.account2;
 import androidx.compose.runtime.State;
 import app.common.CoreUtilsKt;
 import common.NavigationUtilsKt;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.destinations.LoginScreenDestination;
-import direction.DestinationProvider;
-import functions.SuspendFunction2;
-import navigator.Navigator;
-import suspending.SuspendLambda;
+import com.ramcosta.composedestinations.spec.Direction;
+import kotlin.jvm.functions.Function2;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collects ForgotUsernameMessage values. On ForgotUsernameMatched it opens the login route with
  * the current username. Other messages do nothing.
  */
-public final class ForgotUsernameNavigationEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ForgotUsernameNavigationEffect extends SuspendLambda implements Function2 {
 
     public Object state;
 
-    public final Navigator navigator;
+    public final DestinationsNavigator navigator;
 
     public final State formState;
 
-    public ForgotUsernameNavigationEffect(Navigator navigator, State state, Continuation continuation) {
+    public ForgotUsernameNavigationEffect(DestinationsNavigator navigator, State state, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
         this.formState = state;
@@ -41,7 +41,7 @@ public final class ForgotUsernameNavigationEffect extends SuspendLambda implemen
         CoreUtilsKt.throwOnFailure(obj);
         if (((ForgotUsernameMessage) this.state) instanceof ForgotUsernameMatched) {
             // The username is read from the form state when the effect runs.
-            DestinationProvider destinationProvider = LoginScreenDestination.instance.buildRoute(((ForgotUsernameState) this.formState.getValue()).username);
+            Direction destinationProvider = LoginScreenDestination.instance.buildRoute(((ForgotUsernameState) this.formState.getValue()).username);
             ContactNavBuilder contactNavBuilder = ContactNavBuilder.instance;
             // ContactNavBuilder pops the forgot-username screen inclusive, so back does not return
             // to it.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.style.AppTheme
 import app.support.collectContainerSideEffects
 import app.support.collectContainerState
@@ -23,7 +23,7 @@ import app.ui.compose.MemberSearchForm
 import com.valtavio.mytotalbenefits.R
 
 @Composable
-fun ForgotUsernameScreen(navigator: Navigator, viewModel: ForgotUsernameViewModel) {
+fun ForgotUsernameScreen(navigator: DestinationsNavigator, viewModel: ForgotUsernameViewModel) {
     val state = viewModel.collectContainerState()
 
     // Keyed on the navigator and the collected state holder, so the navigation effect is rebuilt

@@ -41,7 +41,7 @@ public final class InputEventLambda extends Lambda implements Function1 {
                         }
                     }
                     String sb2 = sb.toString();
-                    AppComposeHelpersKt.checkNotNullWithName(sb2, "filterTo(StringBuilder(), predicate).toString()");
+                    AppComposeHelpersKt.checkValueNotNull(sb2, "filterTo(StringBuilder(), predicate).toString()");
                     this.sink.onEvent(new MemberIdChanged(sb2));
                     return;
             }

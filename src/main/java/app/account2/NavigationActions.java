@@ -1,20 +1,20 @@
 package app.account2;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.support.AppComposeHelpersKt;
-import lambdas.LambdaBase;
-import navigator.Navigator;
+import kotlin.jvm.internal.Lambda;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import app.theme.MappingFunction;
 
-public final class NavigationActions extends LambdaBase implements Function0 {
+public final class NavigationActions extends Lambda implements Function0 {
 
     // Variant 1 opens the contact screen; every other variant goes back.
     public final int variant;
 
-    public final Navigator navigator;
+    public final DestinationsNavigator navigator;
 
-    public NavigationActions(Navigator navigator, int i) {
+    public NavigationActions(DestinationsNavigator navigator, int i) {
         super(0);
         this.variant = i;
         this.navigator = navigator;

@@ -1,14 +1,14 @@
 package app.account2;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that ignores its String. A null argument still fails the parameter check.
  */
-public final class NoOpStringConsumer extends LambdaBase implements Function1 {
+public final class NoOpStringConsumer extends Lambda implements Function1 {
 
     public static final NoOpStringConsumer instance = new NoOpStringConsumer();
 

@@ -1,16 +1,16 @@
 package app.account2;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
-import lambdas.LambdaBase;
-import navigation.PopUpToOptions;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Pop-up options with inclusive set, so the target destination is removed along with everything
  * above it.
  */
-public final class PopUpToBuilder extends LambdaBase implements Function1 {
+public final class PopUpToBuilder extends Lambda implements Function1 {
 
     public static final PopUpToBuilder instance = new PopUpToBuilder();
 
@@ -20,7 +20,7 @@ public final class PopUpToBuilder extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PopUpToOptions popUpToOptions = (PopUpToOptions) obj;
+        PopUpToBuilder popUpToOptions = (PopUpToBuilder) obj;
         AppComposeHelpersKt.checkParameterNotNull(popUpToOptions, "$this$popUpTo");
         popUpToOptions.inclusive = true;
         return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package app.account2;
 
-import core.Unit;
+import kotlin.Unit;
 import app.destinations.ProfileScreenDestination;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
-import lambdas.LambdaBase;
-import app.navigation2.NavOptionsBuilder;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Navigation options for opening the profile. launchSingleTop avoids stacking a second copy of the
  * top destination. The back stack is popped to the profile route.
  */
-public final class ProfileNavBuilder extends LambdaBase implements Function1 {
+public final class ProfileNavBuilder extends Lambda implements Function1 {
 
     public static final ProfileNavBuilder instance = new ProfileNavBuilder();
 

@@ -4,26 +4,26 @@ import java.util.List;
 
 import app.card.pin.CardPinState;
 import app.ui.compose.TextContent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
-import lambdas.LambdaBase;
-import lambdas.ValueRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.belnolin.ReducerContext;
 
 /**
- * Reducer run inside a ReducerContext. The ValueRef elements are read when invoke runs, not when
+ * Reducer run inside a ReducerContext. The ObjectRef elements are read when invoke runs, not when
  * the reducer is built.
  */
-public final class UpdateUsernameReducer extends LambdaBase implements Function1 {
+public final class UpdateUsernameReducer extends Lambda implements Function1 {
 
     // Variant 0 reduces the username form state, any other variant the card PIN state.
     public final int variant;
 
-    public final ValueRef memberLookup;
+    public final ObjectRef memberLookup;
 
-    public final ValueRef validate;
+    public final ObjectRef validate;
 
-    public UpdateUsernameReducer(ValueRef valueRef, ValueRef valueRef2, int i) {
+    public UpdateUsernameReducer(ObjectRef valueRef, ObjectRef valueRef2, int i) {
         super(1);
         this.variant = i;
         this.memberLookup = valueRef;

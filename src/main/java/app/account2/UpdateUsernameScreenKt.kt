@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.designsystem.AppTheme
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.support.ErrorTextHelper
 import app.support.collectContainerSideEffects
 import app.support.collectContainerState
@@ -34,7 +34,7 @@ import com.valtavio.mytotalbenefits.R
 fun UpdateUsernameScreen(
     currentUsername: String,
     viewModel: UpdateUsernameViewModel,
-    navigator: Navigator
+    navigator: DestinationsNavigator
 ) {
     val state by viewModel.collectContainerState()
     // A new handler is built on each recomposition, so it always holds the latest collected state.

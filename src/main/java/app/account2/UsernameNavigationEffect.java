@@ -2,31 +2,31 @@ package app.account2;
 
 import androidx.compose.runtime.State;
 import app.common.CoreUtilsKt;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.destinations.ProfileScreenDestination;
-import functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.support.AppComposeHelpersKt;
-import navargs.NavArgReader;
-import navigator.Navigator;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import routes.RouteBuilder;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.theme.MappingFunction;
 
 /**
  * Collects UsernameMessage values. On NavigateToProfile it opens the profile screen with the
  * current username as a route argument. Other messages do nothing.
  */
-public final class UsernameNavigationEffect extends SuspendLambda implements SuspendFunction2 {
+public final class UsernameNavigationEffect extends SuspendLambda implements Function2 {
 
     public Object state;
 
-    public final Navigator navigator;
+    public final DestinationsNavigator navigator;
 
     public final State formState;
 
-    public UsernameNavigationEffect(Navigator navigator, State state, Continuation continuation) {
+    public UsernameNavigationEffect(DestinationsNavigator navigator, State state, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
         this.formState = state;
@@ -49,7 +49,7 @@ public final class UsernameNavigationEffect extends SuspendLambda implements Sus
             String str = ((UpdateUsernameState) this.formState.getValue()).username;
             AppComposeHelpersKt.checkParameterNotNull(str, "username");
             ProfileScreenDestination profileScreenDestination2 = ProfileScreenDestination.INSTANCE;
-            String route = RouteBuilder.concat("profile_screen?username=", NavArgReader.encodeArg("username", str));
+            String route = RouteBuilder.concat("profile_screen?username=", DestinationsStringNavType.encodeArg("username", str));
             ProfileNavBuilder profileNavBuilder = ProfileNavBuilder.instance;
             // 2 & 4 is 0, so mapping is always profileNavBuilder.
             Function1 mapping = (2 & 4) != 0 ? MappingFunction.empty : profileNavBuilder;

@@ -3,15 +3,15 @@ package app.actions;
 import androidx.compose.runtime.Composer;
 
 import app.transactions.TransactionHistoryScreenKt;
-import core.Unit;
-import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes a transactionItem composable with arguments captured at construction. Variant 0 uses
  * TransactionComposables; any other value uses TransactionHistoryScreenKt.
  */
-public final class PurseDetailItem extends LambdaBase implements Function2 {
+public final class PurseDetailItem extends Lambda implements Function2 {
     public final int variant;
     public final boolean $isCredit;
     public final int $mask0;

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.theme.LocalAppDimens
 import app.theme.getDimension
 import app.ui.compose.LinkText
@@ -83,7 +83,7 @@ fun PurseBenefitDetails(purse: Purse) {
 fun PurseDetailScreen(
     purse: Purse,
     purseDetailViewModel: PurseDetailViewModel,
-    navigator: Navigator
+    navigator: DestinationsNavigator
 ) {
     val state = collectContainerState(purseDetailViewModel)
     val uriHandler = LocalUriHandler.current

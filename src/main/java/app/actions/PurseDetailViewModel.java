@@ -2,7 +2,7 @@ package app.actions;
 
 import app.support.m0;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.history.GetUserTransactionUseCase;
 import app.support.UiAction;
@@ -15,7 +15,7 @@ import wh.b_2;
 /**
  * Turns UI actions into jobs and exposes the screen state through a().
  */
-public final class PurseDetailViewModel extends b1_2 implements b_2 {
+public final class PurseDetailViewModel extends ViewModel implements b_2 {
     public final GetUserTransactionUseCase getUserTransactionUseCase;
     public final zh.o_2 uiState;
 

@@ -10,13 +10,13 @@ import java.util.List;
 import app.transactions.TransactionHistoryScreenKt;
 import app.ui.support.AppComposeHelpersKt;
 import app.wallet.Transaction;
-import core.Unit;
-import functions.Function4;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ToggleState;
 
 // Row content for a lazy list of transactions; variant selects which screen's row composable is used.
-public final class TransactionItems extends LambdaBase implements Function4 {
+public final class TransactionItems extends Lambda implements Function4 {
     public final int variant;
     public final List<Transaction> $transactions;
     public final ToggleState $txnDateTimeToggle$delegate;
@@ -94,7 +94,7 @@ public final class TransactionItems extends LambdaBase implements Function4 {
                         // Uses the default locale's currency format. Under a US locale, 12.5
                         // becomes "$12.50".
                         String format = NumberFormat.getCurrencyInstance().format(transaction.amount);
-                        AppComposeHelpersKt.checkNotNullWithName(format, "getCurrencyInstance().format(transaction.amount)");
+                        AppComposeHelpersKt.checkValueNotNull(format, "getCurrencyInstance().format(transaction.amount)");
                         TransactionComposables.transactionItem(txnDate, description, format, toggle.value, composer, 0, 0);
                     }
                     composer.endReplaceableGroup();
@@ -135,7 +135,7 @@ public final class TransactionItems extends LambdaBase implements Function4 {
                         String txnDate = transaction.txnDate;
                         String description = transaction.description;
                         String format = NumberFormat.getCurrencyInstance().format(transaction.amount);
-                        AppComposeHelpersKt.checkNotNullWithName(format, "getCurrencyInstance().format(transaction.amount)");
+                        AppComposeHelpersKt.checkValueNotNull(format, "getCurrencyInstance().format(transaction.amount)");
                         TransactionHistoryScreenKt.transactionItem(txnDate, description, format, toggle.value, composer, 0, 0);
                     }
                     composer.endReplaceableGroup();

@@ -19,7 +19,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.designsystem.AppTheme
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.support.CollectSideEffects
 import app.support.collectContainerState
 import app.support.getString
@@ -34,7 +34,7 @@ import com.valtavio.mytotalbenefits.R
 
 @Composable
 fun ActivateCardScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     viewModel: ActivateCardScreenViewModel,
     themeViewModel: ThemeViewModel
 ) {

@@ -1,6 +1,6 @@
 package app.attestation;
 
-import app.dispatch.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -8,13 +8,13 @@ import app.parcel.PurseService;
 
 public final class AttestationDependencies {
     public final PurseService attestationRepo;
-    public final DefaultDispatcher defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
     /**
      * Both arguments are checked here, so a null fails at construction with the parameter's name
      * rather than at first use.
      */
-    public AttestationDependencies(PurseService attestationRepo, DefaultDispatcher defaultDispatcher) {
+    public AttestationDependencies(PurseService attestationRepo, CoroutineDispatcher defaultDispatcher) {
         AppComposeHelpersKt.checkParameterNotNull(attestationRepo, "attestationRepo");
         AppComposeHelpersKt.checkParameterNotNull(defaultDispatcher, "defaultDispatcher");
         this.attestationRepo = attestationRepo;

@@ -43,7 +43,7 @@ import app.support.AttestationActionFactory
 import app.attestation2.AttestationEventEmitter
 import app.support.NavigationEffect2
 import app.support.UsernameEvent
-import app.layout.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.support.AttestationViewModel
 import app.support.DateFormats
 import app.attestation2.ButtonClickHandler
@@ -53,7 +53,7 @@ import app.support.collectSideEffect
 @Composable
 fun AttestationScreen(
     purse: Purse,
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     viewModel: AttestationViewModel,
 ) {
     val state = viewModel.collectAsState()

@@ -2,7 +2,7 @@ package app.attestation2;
 
 import app.common.CoreUtilsKt;
 import app.destinations.PursesScreenDestination;
-import app.navigation.Navigator;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import app.theme.MappingFunction;
 import app.ui.support.AppComposeHelpersKt;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PursesRefreshEffect extends SuspendLambda implements Function2 {
     public Object key;
-    public final Navigator navigator;
+    public final DestinationsNavigator navigator;
 
-    public PursesRefreshEffect(Navigator navigator, Continuation continuation) {
+    public PursesRefreshEffect(DestinationsNavigator navigator, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
     }

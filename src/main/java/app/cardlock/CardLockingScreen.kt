@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.design.AppTheme
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.support.collectContainerSideEffects
 import app.support.collectContainerState
 import app.support.substituteArguments
@@ -29,7 +29,7 @@ import com.valtavio.mytotalbenefits.R
 
 @Composable
 internal fun CardLockingScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     viewModel: CardLockingViewModel,
     themeViewModel: ThemeViewModel,
     cardManagementViewModel: CardManagementViewModel

@@ -1,12 +1,12 @@
 package app.chunk;
 
-import app.markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
 /**
  * A Map that also supplies a value through getDefaultValue().
  */
-public interface ReadOnlyDefaultMap extends Map, MappedMarker {
+public interface ReadOnlyDefaultMap extends Map, KMappedMarker {
     Object getDefaultValue();
 }

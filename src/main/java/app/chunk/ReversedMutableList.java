@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.layout.ComposeLayoutHelper;
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Reversed view of the given ArrayList. No copy is made, so every change is written through to

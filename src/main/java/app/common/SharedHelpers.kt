@@ -14,43 +14,43 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import annotations.AnnotationDescriptor
-import annotations.Annotations
-import annotations.AnnotationsImpl
-import annotations.BuiltInAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor
 import app.ui.AuthViewModel
 import binder.BinderProxy
-import builtins.BuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import builtins.NameConstants
-import builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import camera.CameraUpdate
-import checks.Checks
+import kotlin.jvm.internal.Intrinsics
 import com.google.android.gms.maps.model.CameraPosition
-import constants.IntValue
-import constants.StringConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
 import contexts.ContextCombiner
-import defaults.AnnotationDefaults
-import descriptors.ClassDescriptor
-import descriptors.Declaration
-import functions.FunctionClassKind
-import kinds.FunctionClassMapping
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind.Companion
 import maps.CameraUpdateFactoryDelegate
-import names.FqName
-import names.Name
-import navigation.Navigator
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import parcels.ParcelWriter
 import providers.ContextProvider
-import remote.RuntimeRemoteException
-import resolve.DescriptorUtils
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import spans.ClickableSpanType
 import app.theme.ThemeViewModel
-import typefactory.KotlinTypeFactory
-import typemapping.TypeMapper
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import app.attributes.FunctionType
-import app.attributes.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import app.attributes.TypeCompanion
-import types.TypeProjection
-import wrappers.ObjectWrapperStub
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import com.google.android.gms.dynamic.IObjectWrapper.Stub
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
 import java.time.LocalDate
@@ -89,13 +89,13 @@ abstract class SharedHelpers : ContextProvider {
         }
 
         @JvmStatic
-        fun getFunctionKind(classifier: Declaration): FunctionClassKind? {
+        fun getFunctionKind(classifier: DeclarationDescriptor): FunctionClassKind? {
             if (classifier !is ClassDescriptor) return null
-            if (!BuiltIns.isBuiltIn(classifier)) return null
+            if (!KotlinBuiltIns.isBuiltIn(classifier)) return null
             val fqName = DescriptorUtils.getFqName(classifier)
             // Unsafe or root names have no short name and parent to parse.
             if (!fqName.isSafe() || fqName.isRoot()) return null
-            val kindWithArity = FunctionClassMapping.parseClassName(fqName.shortName().asString(), fqName.toSafe().parent())
+            val kindWithArity = Companion.parseClassName(fqName.shortName().asString(), fqName.toSafe().parent())
             return kindWithArity?.kind
         }
 
@@ -135,7 +135,7 @@ abstract class SharedHelpers : ContextProvider {
             // string constant, and the string is a valid identifier.
             val annotation = type.annotations.findAnnotation(StandardNames.parameterName) ?: return null
 
-            return (annotation.allValueArguments.values.singleOrNull() as? StringConstant)?.value
+            return (annotation.allValueArguments.values.singleOrNull() as? StringValue)?.value
                 ?.takeUnless { !Name.isValidIdentifier(it) }?.let {
                     Name.identifier(it) }
         }
@@ -164,7 +164,7 @@ abstract class SharedHelpers : ContextProvider {
 
         @JvmStatic
         fun createFunctionType(
-            builtIns: BuiltIns, annotations: Annotations,
+            builtIns: KotlinBuiltIns, annotations: Annotations,
             receiverType: KotlinType?, parameterTypes: List<KotlinType>,
             contextReceivers: ArrayList<KotlinType>, returnType: KotlinType, isSuspend: Boolean
         ): FunctionType {
@@ -178,12 +178,12 @@ abstract class SharedHelpers : ContextProvider {
             // then the return type. With 2 parameters, a receiver and 1 context receiver this
             // gives [P1, P2, R, C1, Ret], and the arity is 4.
             val typeArguments = ArrayList<TypeProjection>(parameterCount + 1)
-            typeArguments.addAll(parameterTypes.map { TypeMapper.asTypeProjection(it) })
-            addIfNotNull(receiverType?.let { TypeMapper.asTypeProjection(it) }, typeArguments)
+            typeArguments.addAll(parameterTypes.map { TypeUtilsKt.asTypeProjection(it) })
+            addIfNotNull(receiverType?.let { TypeUtilsKt.asTypeProjection(it) }, typeArguments)
             contextReceivers.forEachIndexed { _, element ->
-                typeArguments.add(TypeMapper.asTypeProjection(element))
+                typeArguments.add(TypeUtilsKt.asTypeProjection(element))
             }
-            typeArguments.add(TypeMapper.asTypeProjection(returnType))
+            typeArguments.add(TypeUtilsKt.asTypeProjection(returnType))
 
             val functionTypeArity = contextFunctionTypeParamsCount + parameterTypes.size + if (receiverType == null) 0 else 1
             val functionTypeConstructor = if (isSuspend)
@@ -198,7 +198,7 @@ abstract class SharedHelpers : ContextProvider {
                     val withExtension = annotationsWithOptionalExtFunType +
                         BuiltInAnnotationDescriptor(builtIns, extensionFunctionType, emptyMap())
                     annotationsWithOptionalExtFunType =
-                        if (withExtension.isEmpty()) AnnotationDefaults.EMPTY else AnnotationsImpl(0, withExtension)
+                        if (withExtension.isEmpty()) Companion.EMPTY else AnnotationsImpl(0, withExtension)
                 }
             }
 
@@ -212,7 +212,7 @@ abstract class SharedHelpers : ContextProvider {
                         BuiltInAnnotationDescriptor(builtIns, contextFunctionTypeParams,
                             mapOf(NameConstants.COUNT to IntValue(parameterTypes.size)))
                     annotationsWithOptionalExtFunType =
-                        if (withCount.isEmpty()) AnnotationDefaults.EMPTY else AnnotationsImpl(0, withCount)
+                        if (withCount.isEmpty()) Companion.EMPTY else AnnotationsImpl(0, withCount)
                 }
             }
 
@@ -231,12 +231,12 @@ abstract class SharedHelpers : ContextProvider {
             try {
                 val delegate: BinderProxy? = cameraUpdateFactory
                 // cameraUpdateFactory must have been assigned before this is called.
-                Checks.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
+                Intrinsics.checkNotNull(delegate, "CameraUpdateFactory is not initialized")
                 val data = delegate!!.obtainParcel()
                 ParcelWriter.writeParcelable(data, position)
                 // 7 is the transaction code passed to the delegate.
                 val reply = delegate.transact(data, 7)
-                val wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder())
+                val wrapper = Stub.asInterface(reply.readStrongBinder())
                 // The reply is recycled only after the binder has been read from it.
                 reply.recycle()
                 return CameraUpdate(wrapper)
@@ -562,7 +562,7 @@ abstract class SharedHelpers : ContextProvider {
 
         @JvmStatic
         @Composable
-        fun UnauthenticatedDialog(navigator: Navigator, authViewModel: AuthViewModel, themeViewModel: ThemeViewModel) {
+        fun UnauthenticatedDialog(navigator: DestinationsNavigator, authViewModel: AuthViewModel, themeViewModel: ThemeViewModel) {
             val userName = authViewModel.username.collectAsState()
             // userName.value is read when the button is pressed, not when the dialog is composed.
             UnauthenticatedDialogContent(onDismiss = {

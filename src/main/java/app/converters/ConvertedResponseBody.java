@@ -1,14 +1,14 @@
 package app.converters;
 
-import http.HttpResponseBody;
-import http.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import stream.BodySource;
+import okio.BufferedSource;
 
 /**
  * Response body standing in for a converted body; its raw source cannot be read.
  */
-public final class ConvertedResponseBody extends HttpResponseBody {
+public final class ConvertedResponseBody extends ResponseBody {
     public final MediaType contentType;
     public final long contentLength;
 
@@ -32,7 +32,7 @@ public final class ConvertedResponseBody extends HttpResponseBody {
      * throws.
      */
     @Override
-    public final BodySource rawBodySource() {
+    public final BufferedSource rawBodySource() {
         throw new IllegalStateException("Cannot read raw response body of a converted body.");
     }
 }

@@ -1,6 +1,6 @@
 package app.converters;
 
-import app.common.ParameterHandler;
+import retrofit2.ParameterHandler;
 
 import java.lang.reflect.Array;
 

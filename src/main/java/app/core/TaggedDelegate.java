@@ -22,7 +22,7 @@ import app.analytics.EventManager;
 import app.common.Checks;
 import app.common.CrashLogger;
 import app.ui.support.AppHelpers;
-import app.ui.support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -63,7 +63,7 @@ import text.TextViewHelper;
 
 import resolvers.Resolver;
 
-import camera.CaptureSession;
+import androidx.camera.camera2.internal.CaptureSession;
 import camera.ListenerCallback;
 import camera.PrefixUtil;
 import camera.Stoppable;
@@ -71,10 +71,10 @@ import camera.Stoppable;
 import services.RegistryService;
 import services.ServiceRegistry;
 
-import priorities.Priority;
+import com.google.android.datatransport.Priority;
 
 import keys.EventSink;
-import keys.OutputPrefix;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import cache.CacheSlot;
 
@@ -83,15 +83,15 @@ import config.Listenable;
 import config.NavDestination;
 
 import callbacks.ResultListener;
-import splash.SplashHelper;
-import splash.SplashHelper31;
+import androidx.core.splashscreen.SplashScreen.Impl;
+import androidx.core.splashscreen.SplashScreen.Impl31;
 
 import filters.Filter;
 import filters.MultiFilter;
 import filters.SingleFilter;
 
-import scheduling.Flag;
-import scheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import scheduling.TransportConfig;
 
 import inject.Provider;
@@ -169,7 +169,7 @@ public final class TaggedDelegate implements ValueProvider, ResultListener, Sign
     }
 
     public static TaggedDelegate newKeysetHandle(String str, byte[] bytes) {
-        OutputPrefix outputPrefix;
+        OutputPrefixType outputPrefix;
         w_2 builder = EventSink.newBuilder();
         builder.c();
         EventSink.setName((EventSink) builder.T, str);
@@ -181,16 +181,16 @@ public final class TaggedDelegate implements ValueProvider, ResultListener, Sign
         // throws.
         switch (PrefixUtil.forCode(i)) {
             case 0:
-                outputPrefix = OutputPrefix.TINK;
+                outputPrefix = OutputPrefixType.TINK;
                 break;
             case 1:
-                outputPrefix = OutputPrefix.LEGACY;
+                outputPrefix = OutputPrefixType.LEGACY;
                 break;
             case 2:
-                outputPrefix = OutputPrefix.RAW;
+                outputPrefix = OutputPrefixType.RAW;
                 break;
             case 3:
-                outputPrefix = OutputPrefix.CRUNCHY;
+                outputPrefix = OutputPrefixType.CRUNCHY;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown output prefix type");
@@ -575,21 +575,21 @@ public final class TaggedDelegate implements ValueProvider, ResultListener, Sign
 
     public TaggedDelegate(Activity activity) {
         this.$id = 5;
-        NullChecks.checkParameter(activity, "ctx");
+        Intrinsics.checkParameter(activity, "ctx");
         // Android 12 (API 31) and later get the platform-backed helper; it is initialized before
         // being stored.
-        SplashHelper splashHelper = Build.VERSION.SDK_INT >= 31 ? new SplashHelper31(activity) : new SplashHelper(activity);
+        Impl splashHelper = Build.VERSION.SDK_INT >= 31 ? new Impl31(activity) : new Impl(activity);
         splashHelper.initialize();
         this.delegate = splashHelper;
     }
 
     public TaggedDelegate(SplashScreenView splashScreenView, Activity activity) {
         this(activity);
-        NullChecks.checkParameter(splashScreenView, "platformView");
-        NullChecks.checkParameter(activity, "ctx");
-        // Callers must be on API 31 or later: this cast needs the SplashHelper31 chosen by the
+        Intrinsics.checkParameter(splashScreenView, "platformView");
+        Intrinsics.checkParameter(activity, "ctx");
+        // Callers must be on API 31 or later: this cast needs the Impl31 chosen by the
         // delegated constructor.
-        SplashHelper31 splashHelper31 = (SplashHelper31) ((SplashHelper) this.delegate);
+        Impl31 splashHelper31 = (Impl31) ((Impl) this.delegate);
         splashHelper31.splashScreenView = splashScreenView;
     }
 

@@ -5,13 +5,13 @@ import java.util.Iterator;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterable over start to endInclusive by step. Each iterator() call starts a fresh walk, so the
  * range can be iterated repeatedly.
  */
-public final class DateRange implements Iterable, ReadOnlyMarker {
+public final class DateRange implements Iterable, KMappedMarker {
     public final LocalDate start;
     public final LocalDate endInclusive;
     public final DateStep step;

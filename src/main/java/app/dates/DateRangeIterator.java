@@ -10,15 +10,15 @@ import remote.MapRemoteException;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import sequences.FlatMapSequence;
+import kotlin.sequences.FlatteningSequence;
 
 /**
  * One class holding two iterators, chosen by kind: a stepped date walk, or a flattened sequence.
  * Removal is never supported.
  */
-public final class DateRangeIterator implements Iterator, ReadOnlyMarker {
+public final class DateRangeIterator implements Iterator, KMappedMarker {
     // 0 walks a date range, otherwise flattens a sequence
     public final int kind;
     // End date of the range, or the outer iterator of the sequence
@@ -38,7 +38,7 @@ public final class DateRangeIterator implements Iterator, ReadOnlyMarker {
         this.current = startDate;
     }
 
-    public DateRangeIterator(FlatMapSequence sequence) {
+    public DateRangeIterator(FlatteningSequence sequence) {
         this.kind = 1;
         this.source = sequence;
         // The outer iterator is taken once here, so the base sequence is traversed only once per
@@ -61,7 +61,7 @@ public final class DateRangeIterator implements Iterator, ReadOnlyMarker {
             Iterator outer = (Iterator)this.bound;
             if (!outer.hasNext()) return false;
             Object element = outer.next();
-            FlatMapSequence sequence = (FlatMapSequence)this.source;
+            FlatteningSequence sequence = (FlatteningSequence)this.source;
             Iterator inner = (Iterator)sequence.toIterator.invoke(sequence.transformer.invoke(element));
             if (inner.hasNext()) {
                 this.current = inner;
@@ -90,7 +90,7 @@ public final class DateRangeIterator implements Iterator, ReadOnlyMarker {
             if (!this.advanceInner()) throw new NoSuchElementException();
             Iterator iterator = (Iterator)this.current;
             // advanceInner returned true, so current is non-null here.
-            AppComposeHelpersKt.requireNotNull(iterator);
+            AppComposeHelpersKt.throwNpeIfNull(iterator);
             return iterator.next();
         }
         // The date is returned before the advance. With MonthStep, a start on the 31st clamps to
@@ -99,17 +99,17 @@ public final class DateRangeIterator implements Iterator, ReadOnlyMarker {
         DateStep step = (DateStep)this.source;
         if (step instanceof DayStep) {
             currentDate = date.plusDays((long)step.amount);
-            AppComposeHelpersKt.checkNotNullWithName(currentDate, "currentDate.plusDays(step.value.toLong())");
+            AppComposeHelpersKt.checkValueNotNull(currentDate, "currentDate.plusDays(step.value.toLong())");
         } else if (step instanceof MonthStep) {
             currentDate = date.plusMonths((long)step.amount);
-            AppComposeHelpersKt.checkNotNullWithName(currentDate, "currentDate.plusMonths(step.value.toLong())");
+            AppComposeHelpersKt.checkValueNotNull(currentDate, "currentDate.plusMonths(step.value.toLong())");
         } else {
             // Any step type other than day, month or year throws.
             if (!(step instanceof YearStep)) {
                 throw new MapRemoteException((CompositionHelper)null);
             }
             currentDate = date.plusYears((long)step.amount);
-            AppComposeHelpersKt.checkNotNullWithName(currentDate, "currentDate.plusYears(step.value.toLong())");
+            AppComposeHelpersKt.checkValueNotNull(currentDate, "currentDate.plusYears(step.value.toLong())");
         }
         this.current = currentDate;
         return date;

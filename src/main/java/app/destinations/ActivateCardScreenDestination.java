@@ -13,21 +13,21 @@ import app.activatecard.ActivateCardScreenViewModel;
 
 import app.theme.ThemeViewModel;
 
-import app.chunk.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
-import app.core.NoValue;
+import kotlin.Unit;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import app.navigation.ScreenScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
-import app.navstyle.ScreenStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
-import app.lambdas.ContentBuilder;
+import kotlin.jvm.functions.Function3;
 
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import app.di.DependencyContainer;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 /**
  * Argument-less destination that resolves its view models from a dependency container remembered
@@ -37,7 +37,7 @@ public final class ActivateCardScreenDestination implements Destination {
     public static final ActivateCardScreenDestination INSTANCE = new ActivateCardScreenDestination();
 
     @Override
-    public void Content(ScreenScope $this$Content, ContentBuilder $dependenciesContainerBuilder, Composer $composer, int $changed) {
+    public void Content(DestinationScope $this$Content, Function3 $dependenciesContainerBuilder, Composer $composer, int $changed) {
         Composer composer1 = androidx.compose.foundation.y_2.l($this$Content, "<this>", $dependenciesContainerBuilder,
                 "dependenciesContainerBuilder", $composer, 427389869);
         int dirty;
@@ -61,14 +61,14 @@ public final class ActivateCardScreenDestination implements Destination {
             }
             // Reuses the remembered container; only an empty slot leads to obtaining a new one.
             Object value$iv = composer1.rememberedValue();
-            DependencyContainer rememberDependencyContainer = (DependencyContainer) (value$iv == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl rememberDependencyContainer = (DestinationDependenciesContainerImpl) (value$iv == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x($this$Content, composer1) : value$iv);
             composer1.startReplaceableGroup(1320551332);
             // The builder runs before any resolve call, so whatever it registers is visible to
             // them. It receives only its own change bits (dirty & 112).
             $dependenciesContainerBuilder.invoke(rememberDependencyContainer, composer1, dirty & 112);
             composer1.endReplaceableGroup();
-            ActivateCardScreenKt.ActivateCardScreen($this$Content.createRegistry(), (ActivateCardScreenViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(ActivateCardScreenViewModel.class)), (ThemeViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(ThemeViewModel.class)), composer1, 576);
+            ActivateCardScreenKt.ActivateCardScreen($this$Content.createRegistry(), (ActivateCardScreenViewModel) rememberDependencyContainer.resolve(Reflection.forClass(ActivateCardScreenViewModel.class)), (ThemeViewModel) rememberDependencyContainer.resolve(Reflection.forClass(ThemeViewModel.class)), composer1, 576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -82,11 +82,11 @@ public final class ActivateCardScreenDestination implements Destination {
 
     @Override
     public List getArguments() {
-        return CollectionDefaults.EMPTY_LIST;
+        return EmptyList.EMPTY_LIST;
     }
 
     @Override
-    public ScreenStyle getNavigationType() {
+    public DestinationStyle getNavigationType() {
         return DrawerItemResolver.INSTANCE;
     }
 
@@ -101,7 +101,7 @@ public final class ActivateCardScreenDestination implements Destination {
 
     @Override
     public Object parseArguments(Bundle arguments) {
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

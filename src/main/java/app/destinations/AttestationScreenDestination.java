@@ -23,15 +23,15 @@ import app.navigation4.StateReducers;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import app.navigation.ScreenScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
-import app.navstyle.ScreenStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
-import app.lambdas.ContentBuilder;
+import kotlin.jvm.functions.Function3;
 
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import app.di.DependencyContainer;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 /**
  * Attestation screen reached through "attestation_screen/{purse}". It shares the purse argument
@@ -50,7 +50,7 @@ public final class AttestationScreenDestination implements ScreenDestination {
     }
 
     @Override
-    public void Content(ScreenScope destinationScope, ContentBuilder dependenciesContainerBuilder, Composer composer, int changed) {
+    public void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder, Composer composer, int changed) {
         Composer b$$composer = androidx.compose.foundation.y_2.l(destinationScope, "<this>", dependenciesContainerBuilder,
                 "dependenciesContainerBuilder", composer, 655989553);
         int b$$composable;
@@ -71,7 +71,7 @@ public final class AttestationScreenDestination implements ScreenDestination {
                 ComposerKt.traceEventStart(655989553, b$$composable, -1, "com.valtavio.mytotalbenefits.presentation.destinations.AttestationScreenDestination.Content (AttestationScreenDestination.kt:60)");
             }
             Object value$iv = b$$composer.rememberedValue();
-            DependencyContainer rememberDependencyContainer = (DependencyContainer) (value$iv == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl rememberDependencyContainer = (DestinationDependenciesContainerImpl) (value$iv == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, b$$composer) : value$iv);
             b$$composer.startReplaceableGroup(1856970338);
             // The builder runs before the view model is resolved, with only its own change bits
@@ -81,7 +81,7 @@ public final class AttestationScreenDestination implements ScreenDestination {
             // Requires the lazy value to be PurseNavArgs, the type parseArguments below returns.
             // Swapping to PurseDetailNavArgs breaks this cast.
             Purse purse = ((PurseNavArgs) destinationScope.getLazyValue()).purse;
-            AttestationScreenKt.AttestationScreen(purse, destinationScope.createRegistry(), (AttestationViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(AttestationViewModel.class)), b$$composer, 520);
+            AttestationScreenKt.AttestationScreen(purse, destinationScope.createRegistry(), (AttestationViewModel) rememberDependencyContainer.resolve(Reflection.forClass(AttestationViewModel.class)), b$$composer, 520);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -102,7 +102,7 @@ public final class AttestationScreenDestination implements ScreenDestination {
     }
 
     @Override
-    public ScreenStyle getNavigationType() {
+    public DestinationStyle getNavigationType() {
         return DEEP_LINK_TYPE;
     }
 

@@ -12,21 +12,21 @@ import app.common.SharedHelpers;
 
 import app.theme.ThemeViewModel;
 
-import app.chunk.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
-import app.core.NoValue;
+import kotlin.Unit;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import app.navigation.ScreenScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
-import app.navstyle.ScreenStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
-import app.lambdas.ContentBuilder;
+import kotlin.jvm.functions.Function3;
 
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import app.di.DependencyContainer;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 /**
  * Argument-less destination showing the cardholder agreement. It resolves only a ThemeViewModel
@@ -36,7 +36,7 @@ public final class CardHolderAgreementScreenDestination implements Destination {
     public static final CardHolderAgreementScreenDestination INSTANCE = new CardHolderAgreementScreenDestination();
 
     @Override
-    public void Content(ScreenScope $this$Content, ContentBuilder $dependenciesContainerBuilder, Composer $composer, int $changed) {
+    public void Content(DestinationScope $this$Content, Function3 $dependenciesContainerBuilder, Composer $composer, int $changed) {
         Composer composer1 = androidx.compose.foundation.y_2.l($this$Content, "<this>", $dependenciesContainerBuilder,
                 "dependenciesContainerBuilder", $composer, -1137144207);
         int dirty;
@@ -60,13 +60,13 @@ public final class CardHolderAgreementScreenDestination implements Destination {
             }
             // Reuses the remembered container; a new one is obtained only when the slot is empty.
             Object value$iv = composer1.rememberedValue();
-            DependencyContainer rememberDependencyContainer = (DependencyContainer) (value$iv == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl rememberDependencyContainer = (DestinationDependenciesContainerImpl) (value$iv == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x($this$Content, composer1) : value$iv);
             composer1.startReplaceableGroup(-921030954);
             // Must run before resolve so the builder's registrations can supply ThemeViewModel.
             $dependenciesContainerBuilder.invoke(rememberDependencyContainer, composer1, dirty & 112);
             composer1.endReplaceableGroup();
-            SharedHelpers.CardHolderAgreementScreen((ThemeViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(ThemeViewModel.class)), composer1, 8);
+            SharedHelpers.CardHolderAgreementScreen((ThemeViewModel) rememberDependencyContainer.resolve(Reflection.forClass(ThemeViewModel.class)), composer1, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -80,11 +80,11 @@ public final class CardHolderAgreementScreenDestination implements Destination {
 
     @Override
     public List getArguments() {
-        return CollectionDefaults.EMPTY_LIST;
+        return EmptyList.EMPTY_LIST;
     }
 
     @Override
-    public ScreenStyle getNavigationType() {
+    public DestinationStyle getNavigationType() {
         return DrawerItemResolver.INSTANCE;
     }
 
@@ -98,12 +98,12 @@ public final class CardHolderAgreementScreenDestination implements Destination {
     }
 
     /**
-     * There are no arguments, so the bundle is ignored and NoValue.INSTANCE stands for the
+     * There are no arguments, so the bundle is ignored and Unit.INSTANCE stands for the
      * argument object.
      */
     @Override
     public Object parseArguments(Bundle arguments) {
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

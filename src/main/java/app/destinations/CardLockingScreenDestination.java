@@ -10,13 +10,13 @@ import java.util.List;
 
 import app.cardlock.CardLockingScreenKt;
 import app.cardlock.CardLockingViewModel;
-import app.chunk.EmptyList;
-import app.core.UnitValue;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
-import app.internal.ClassReferences;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import app.navigation.DestinationScope;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
 import app.sync.SyncViewModel;
 import app.theme.ThemeViewModel;
@@ -54,11 +54,11 @@ public final class CardLockingScreenDestination implements Destination {
 
     @Override
     public Object fromBundle(Bundle bundle) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer startRestartGroup = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, -1006802863);
         // Change flags for the scope and the dependencies builder
@@ -86,13 +86,13 @@ public final class CardLockingScreenDestination implements Destination {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope, startRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
             startRestartGroup.startReplaceableGroup(-1218152546);
             // This runs before the resolves below, so the container is configured first; it
             // receives only the builder's own bits.
             contentBuilder.invoke(dependencyContainer, startRestartGroup, dirty & 112);
             startRestartGroup.endReplaceableGroup();
-            CardLockingScreenKt.CardLockingScreen(destinationScope.createRegistry(), (CardLockingViewModel) dependencyContainer.resolve(ClassReferences.keyOf(CardLockingViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(ClassReferences.keyOf(ThemeViewModel.class)), (SyncViewModel) dependencyContainer.resolve(ClassReferences.keyOf(SyncViewModel.class)), startRestartGroup, 4672);
+            CardLockingScreenKt.CardLockingScreen(destinationScope.createRegistry(), (CardLockingViewModel) dependencyContainer.resolve(Reflection.keyOf(CardLockingViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(Reflection.keyOf(ThemeViewModel.class)), (SyncViewModel) dependencyContainer.resolve(Reflection.keyOf(SyncViewModel.class)), startRestartGroup, 4672);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

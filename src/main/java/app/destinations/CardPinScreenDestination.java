@@ -10,19 +10,19 @@ import java.util.List;
 
 import app.card.pin.CardPinScreenKt;
 import app.card.pin.CardPinViewModel;
-import app.chunk.EmptyList;
-import app.core.UnitValue;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
-import app.internal.ClassReferences;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import app.navigation.DestinationScope;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
 import app.theme.ThemeViewModel;
 
 /**
  * Argument-free destination: the route name equals the pattern, and fromBundle returns
- * UnitValue.INSTANCE whatever the bundle holds.
+ * Unit.INSTANCE whatever the bundle holds.
  */
 public final class CardPinScreenDestination implements Destination {
     public static final CardPinScreenDestination INSTANCE = new CardPinScreenDestination();
@@ -53,11 +53,11 @@ public final class CardPinScreenDestination implements Destination {
 
     @Override
     public Object fromBundle(Bundle bundle) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer startRestartGroup = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, 1482956689);
         // Change flags for the scope and the dependencies builder
@@ -85,13 +85,13 @@ public final class CardPinScreenDestination implements Destination {
                 // The container is made only while the remembered slot holds the empty marker.
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope, startRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
             startRestartGroup.startReplaceableGroup(-730812596);
             // This runs ahead of the two resolves so the container is set up before the view
             // models are taken from it.
             contentBuilder.invoke(dependencyContainer, startRestartGroup, dirty & 112);
             startRestartGroup.endReplaceableGroup();
-            CardPinScreenKt.CardPinScreen(destinationScope.createRegistry(), (CardPinViewModel) dependencyContainer.resolve(ClassReferences.keyOf(CardPinViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(ClassReferences.keyOf(ThemeViewModel.class)), startRestartGroup, 576);
+            CardPinScreenKt.CardPinScreen(destinationScope.createRegistry(), (CardPinViewModel) dependencyContainer.resolve(Reflection.keyOf(CardPinViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(Reflection.keyOf(ThemeViewModel.class)), startRestartGroup, 576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

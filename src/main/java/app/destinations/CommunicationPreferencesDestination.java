@@ -9,15 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import app.account.RegistrationViewModel;
-import app.args.NoArgs;
-import app.chunk.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.compose.DestinationHelpers;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import registration.ui.CommunicationPreferencesScreenKt;
 
 /**
@@ -53,12 +53,12 @@ public final class CommunicationPreferencesDestination implements Destination {
 
     @Override
     public Object argsFrom(Bundle bundle) {
-        // Always NoArgs, because the route declares nothing to read from the bundle.
-        return NoArgs.INSTANCE;
+        // Always Unit, because the route declares nothing to read from the bundle.
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder dependenciesContainerBuilder, Composer composer, final int $changed) {
+    public void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder, Composer composer, final int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-854324885);
         int i = $changed;
         // Bits 1–3 (mask 14) track destinationScope and bits 4–6 (mask 112) track the builder.
@@ -80,14 +80,14 @@ public final class CommunicationPreferencesDestination implements Destination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
             // A separate replaceable group keeps the caller's builder output apart from the
             // screen's slots.
             composerStartRestartGroup.startReplaceableGroup(750340398);
             // Only the builder's own change bits (mask 112) are forwarded.
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            CommunicationPreferencesScreenKt.CommunicationPreferencesScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(ClassReferences.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
+            CommunicationPreferencesScreenKt.CommunicationPreferencesScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(Reflection.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -38,7 +38,7 @@ import scanner.ui.ScannerViewModel;
 import shop.ShopState;
 import shop.ShopViewModel;
 
-import dependencies.Navigator;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -184,16 +184,16 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                 PursesScreenKt.PursesScreenContent((PursesState) obj3, (ld.k_2) obj2, (ld.a_2) obj, composer, i4 | 1);
                 return;
             case 8:
-                PurseDetailScreenKt.purseDetailScreen((Purse) obj3, (PurseDetailViewModel) obj2, (Navigator) obj, composer, i4 | 1);
+                PurseDetailScreenKt.purseDetailScreen((Purse) obj3, (PurseDetailViewModel) obj2, (DestinationsNavigator) obj, composer, i4 | 1);
                 return;
             case 9:
                 PurseDetailScreenKt.purseDetailScreenContent((PurseDetailState) obj3, (ld.k_2) obj2, (ld.a_2) obj, composer, i4 | 1);
                 return;
             case 10:
-                ProductScannerScreenKt.ProductScannerScreen((ScannerViewModel) obj3, (ThemeViewModel) obj2, (Navigator) obj, composer, i4 | 1);
+                ProductScannerScreenKt.ProductScannerScreen((ScannerViewModel) obj3, (ThemeViewModel) obj2, (DestinationsNavigator) obj, composer, i4 | 1);
                 return;
             case 11:
-                ShopNavigation.ShopSearchScreen((String) obj3, (Navigator) obj2, (ShopViewModel) obj, composer, i4 | 1);
+                ShopNavigation.ShopSearchScreen((String) obj3, (DestinationsNavigator) obj2, (ShopViewModel) obj, composer, i4 | 1);
                 return;
             case 12:
                 ShopNavigation.ShopDetailScreen((ShopState) obj3, (ShopActions) obj2, (ShopRouter) obj, composer, i4 | 1);

@@ -9,15 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import app.account.RegistrationViewModel;
-import app.args.NoArgs;
-import app.chunk.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.compose.DestinationHelpers;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import registration.ui.ConfirmMemberDetailsScreenKt;
 
 /**
@@ -56,11 +56,11 @@ public final class ConfirmMemberDetailsDestination implements Destination {
 
     @Override
     public Object argsFrom(Bundle bundle) {
-        return NoArgs.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder dependenciesContainerBuilder, Composer composer, final int $changed) {
+    public void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder, Composer composer, final int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(201430839);
         int i = $changed;
         // Mask 14 holds destinationScope's change bits and mask 112 the builder's. A value of 4 or
@@ -82,12 +82,12 @@ public final class ConfirmMemberDetailsDestination implements Destination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
             // This group keeps the builder's slots apart from the screen call below.
             composerStartRestartGroup.startReplaceableGroup(-1977659063);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            ConfirmMemberDetailsScreenKt.ConfirmMemberDetailsScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(ClassReferences.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
+            ConfirmMemberDetailsScreenKt.ConfirmMemberDetailsScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(Reflection.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,16 +8,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import app.args.NoArgs;
-import app.chunk.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.compose.DestinationHelpers;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
 import app.presentation.help.ContactScreenKt;
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import app.theme.ThemeViewModel;
 
 /**
@@ -53,12 +53,12 @@ public final class ContactDestination implements Destination {
 
     @Override
     public Object argsFrom(Bundle bundle) {
-        // NoArgs regardless of the bundle, since navArguments is empty.
-        return NoArgs.INSTANCE;
+        // Unit regardless of the bundle, since navArguments is empty.
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder dependenciesContainerBuilder, Composer composer, final int $changed) {
+    public void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder, Composer composer, final int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1174230351);
         int i = $changed;
         // Three bits per parameter: mask 14 for destinationScope and mask 112 for the builder. A
@@ -80,12 +80,12 @@ public final class ContactDestination implements Destination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
             // A separate group around the builder keeps its slots apart from ContactScreen's.
             composerStartRestartGroup.startReplaceableGroup(1871326018);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            ContactScreenKt.ContactScreen((ThemeViewModel) dependencyContainer.resolve(ClassReferences.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
+            ContactScreenKt.ContactScreen((ThemeViewModel) dependencyContainer.resolve(Reflection.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

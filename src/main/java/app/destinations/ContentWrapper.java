@@ -2,21 +2,21 @@ package app.destinations;
 
 import androidx.compose.runtime.Composer;
 
-import app.core.UnitValue;
-import app.functions.ContentBuilder;
-import app.functions.SuspendFunction2;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.DestinationScope;
 
 // Restart lambda that re-runs Content of the destination selected by index
-public final class ContentWrapper extends LambdaBase implements SuspendFunction2 {
+public final class ContentWrapper extends Lambda implements Function2 {
     /**
      * Must equal the number the destination passes when it registers itself. A mismatch sends
      * dispatch to another case, whose cast throws ClassCastException.
      */
     public final int index;
     public final ScreenDestination destination;
-    public final ContentBuilder $dependenciesContainerBuilder;
+    public final Function3 $dependenciesContainerBuilder;
     /**
      * The change flags the destination's Content was first called with, replayed unchanged on
      * every restart.
@@ -27,7 +27,7 @@ public final class ContentWrapper extends LambdaBase implements SuspendFunction2
     /**
      * Argument order differs from field order: changed is the fourth argument and index the fifth.
      */
-    public ContentWrapper(ScreenDestination screenDestination, DestinationScope destinationScope, ContentBuilder contentBuilder, int changed, int index) {
+    public ContentWrapper(ScreenDestination screenDestination, DestinationScope destinationScope, Function3 contentBuilder, int changed, int index) {
         super(2);
         this.index = index;
         this.destination = screenDestination;
@@ -42,7 +42,7 @@ public final class ContentWrapper extends LambdaBase implements SuspendFunction2
      */
     public final void dispatch(Composer composer, int changed) {
         int selected = this.index;
-        ContentBuilder contentBuilder = this.$dependenciesContainerBuilder;
+        Function3 contentBuilder = this.$dependenciesContainerBuilder;
         DestinationScope destinationScope = this.$scope;
         int flags = this.$content;
         ScreenDestination screenDestination = this.destination;
@@ -153,94 +153,94 @@ public final class ContentWrapper extends LambdaBase implements SuspendFunction2
         switch (this.index) {
             case 0:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 dispatch((Composer) composer, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

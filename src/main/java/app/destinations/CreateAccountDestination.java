@@ -9,15 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import app.account.RegistrationViewModel;
-import app.args.NoArgs;
-import app.chunk.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.compose.DestinationHelpers;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import registration.ui.CreateAccountScreenKt;
 
 /**
@@ -54,11 +54,11 @@ public final class CreateAccountDestination implements Destination {
     @Override
     public Object argsFrom(Bundle bundle) {
         // The bundle is ignored because navArguments declares none.
-        return NoArgs.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder dependenciesContainerBuilder, Composer composer, final int $changed) {
+    public void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder, Composer composer, final int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1265718929);
         int i = $changed;
         // Mask 14 is destinationScope's change slot and mask 112 the builder's. A value of 4 or 32
@@ -80,12 +80,12 @@ public final class CreateAccountDestination implements Destination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
             // Own replaceable group so the builder's slots stay apart from CreateAccountScreen's.
             composerStartRestartGroup.startReplaceableGroup(435071958);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            CreateAccountScreenKt.CreateAccountScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(ClassReferences.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
+            CreateAccountScreenKt.CreateAccountScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(Reflection.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

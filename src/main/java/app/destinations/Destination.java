@@ -1,10 +1,10 @@
 package app.destinations;
 
-import app.navigation.core.DestinationBuilder;
-import app.navigation.core.DestinationProvider;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
+import com.ramcosta.composedestinations.spec.Direction;
 
 /**
- * Combines ScreenDestination with DestinationBuilder and DestinationProvider in one type.
+ * Combines ScreenDestination with DestinationSpec and Direction in one type.
  */
-public interface Destination extends ScreenDestination, DestinationBuilder, DestinationProvider {
+public interface Destination extends ScreenDestination, DestinationSpec, Direction {
 }

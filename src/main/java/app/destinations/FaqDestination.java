@@ -8,16 +8,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import app.args.NoArgs;
-import app.chunk.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.common.FaqScreens;
 import app.compose.DestinationHelpers;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import app.theme.ThemeViewModel;
 
 /**
@@ -53,12 +53,12 @@ public final class FaqDestination implements Destination {
 
     @Override
     public Object argsFrom(Bundle bundle) {
-        // Always NoArgs, because navArguments is empty.
-        return NoArgs.INSTANCE;
+        // Always Unit, because navArguments is empty.
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder dependenciesContainerBuilder, Composer composer, final int $changed) {
+    public void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder, Composer composer, final int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-2009841807);
         int i = $changed;
         // Mask 14 holds destinationScope's change bits and mask 112 the builder's. A value of 4 or
@@ -80,12 +80,12 @@ public final class FaqDestination implements Destination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
             // Own group so the builder's slots stay apart from FaqScreen's.
             composerStartRestartGroup.startReplaceableGroup(1132026156);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            FaqScreens.FaqScreen((ThemeViewModel) dependencyContainer.resolve(ClassReferences.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
+            FaqScreens.FaqScreen((ThemeViewModel) dependencyContainer.resolve(Reflection.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,27 +8,27 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import collections.EmptyLists;
-import core.NoNavArgs;
-import dependencies.DependencyContainer;
-import functions.ContentBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
 import password.ForgotPasswordScreenKt;
 import password.RouteTarget;
-import reflect.ClassReferences;
-import spec.ScreenStyle;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Destination with no route arguments. The route and the screen name are the same string, and
- * fromBundle ignores the Bundle and always returns NoNavArgs.INSTANCE.
+ * fromBundle ignores the Bundle and always returns Unit.INSTANCE.
  */
 public final class ForgotPasswordScreenDestination implements Destination {
     public static final ForgotPasswordScreenDestination instance = new ForgotPasswordScreenDestination();
 
     @Override
     public final List getArguments() {
-        return EmptyLists.EMPTY;
+        return EmptyList.EMPTY;
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class ForgotPasswordScreenDestination implements Destination {
     }
 
     @Override
-    public final ScreenStyle getDestinationType() {
+    public final DestinationStyle getDestinationType() {
         return DrawerItemResolver.INSTANCE;
     }
 
     @Override
-    public final void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public final void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer groupComposer = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, -742097053);
         int dirty;
@@ -73,14 +73,14 @@ public final class ForgotPasswordScreenDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // An empty slot means no container has been remembered yet, so one is built from the
             // scope. Otherwise the remembered one is reused.
-            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-1604103323);
             // The builder runs with the container before RouteTarget is fetched from it, and it
             // gets only its own change bits.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            ForgotPasswordScreenKt.ForgotPasswordScreen(destinationScope.createRegistry(), (RouteTarget) container.get(ClassReferences.kotlinClass(RouteTarget.class)), groupComposer, 64);
+            ForgotPasswordScreenKt.ForgotPasswordScreen(destinationScope.createRegistry(), (RouteTarget) container.get(Reflection.kotlinClass(RouteTarget.class)), groupComposer, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -94,7 +94,7 @@ public final class ForgotPasswordScreenDestination implements Destination {
 
     @Override
     public final Object fromBundle(Bundle bundle) {
-        return NoNavArgs.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

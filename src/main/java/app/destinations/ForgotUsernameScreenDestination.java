@@ -10,25 +10,25 @@ import java.util.List;
 
 import app.account2.ForgotUsernameScreenKt;
 import app.account2.ForgotUsernameViewModel;
-import collections.EmptyLists;
-import core.NoNavArgs;
-import dependencies.DependencyContainer;
-import functions.ContentBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import reflect.ClassReferences;
-import spec.ScreenStyle;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Destination with no route arguments. getRoute and getScreenName return the same string, and
- * fromBundle always returns NoNavArgs.INSTANCE.
+ * fromBundle always returns Unit.INSTANCE.
  */
 public final class ForgotUsernameScreenDestination implements Destination {
     public static final ForgotUsernameScreenDestination instance = new ForgotUsernameScreenDestination();
 
     @Override
     public final List getArguments() {
-        return EmptyLists.EMPTY;
+        return EmptyList.EMPTY;
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class ForgotUsernameScreenDestination implements Destination {
     }
 
     @Override
-    public final ScreenStyle getDestinationType() {
+    public final DestinationStyle getDestinationType() {
         return DrawerItemResolver.INSTANCE;
     }
 
     @Override
-    public final void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public final void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer groupComposer = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, -373457383);
         int dirty;
@@ -74,14 +74,14 @@ public final class ForgotUsernameScreenDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // Builds a container from the scope only when nothing is remembered, and reuses the
             // stored one otherwise.
-            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(1617722848);
             // Runs before ForgotUsernameViewModel is fetched, so the builder works on the same
             // container the lookup uses.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            ForgotUsernameScreenKt.ForgotUsernameScreen(destinationScope.createRegistry(), (ForgotUsernameViewModel) container.get(ClassReferences.kotlinClass(ForgotUsernameViewModel.class)), groupComposer, 64);
+            ForgotUsernameScreenKt.ForgotUsernameScreen(destinationScope.createRegistry(), (ForgotUsernameViewModel) container.get(Reflection.kotlinClass(ForgotUsernameViewModel.class)), groupComposer, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -96,7 +96,7 @@ public final class ForgotUsernameScreenDestination implements Destination {
 
     @Override
     public final Object fromBundle(Bundle bundle) {
-        return NoNavArgs.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

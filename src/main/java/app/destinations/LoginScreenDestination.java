@@ -9,17 +9,17 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import app.navigation4.StateReducers;
-import common.ListHelpers;
-import dependencies.DependencyContainer;
-import functions.ContentBuilder;
+import kotlin.collections.CollectionsKt;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.login2.LoginScreenKt;
 import app.login2.LoginViewModel;
-import navargs.NavArgReader;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import reflect.ClassReferences;
-import spec.DestinationProvider;
-import spec.ScreenStyle;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.ui.support.NavArgFactory;
 
 /**
@@ -36,7 +36,7 @@ public final class LoginScreenDestination implements ScreenDestination {
 
     @Override
     public final List getArguments() {
-        return ListHelpers.singletonList(NavArgFactory.create("userName", StateReducers.USER_NAME_ARG));
+        return CollectionsKt.singletonList(NavArgFactory.create("userName", StateReducers.USER_NAME_ARG));
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class LoginScreenDestination implements ScreenDestination {
     }
 
     @Override
-    public final ScreenStyle getDestinationType() {
+    public final DestinationStyle getDestinationType() {
         return destinationType;
     }
 
     @Override
-    public final void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public final void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer groupComposer = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, -354161775);
         int dirty;
@@ -81,7 +81,7 @@ public final class LoginScreenDestination implements ScreenDestination {
             Object remembered = groupComposer.rememberedValue();
             // Builds a container from the scope only if nothing is remembered, and reuses the
             // stored one otherwise.
-            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(1003925417);
             // The builder runs with the container before LoginViewModel is fetched from it.
@@ -90,7 +90,7 @@ public final class LoginScreenDestination implements ScreenDestination {
             // The cast expects the LoginNavArgs that fromBundle returns. The userName inside it
             // may be null.
             String userName = ((LoginNavArgs) destinationScope.getLazyValue()).userName;
-            LoginScreenKt.LoginScreen(destinationScope.createRegistry(), (LoginViewModel) container.get(ClassReferences.kotlinClass(LoginViewModel.class)), userName, groupComposer, 64, 0);
+            LoginScreenKt.LoginScreen(destinationScope.createRegistry(), (LoginViewModel) container.get(Reflection.kotlinClass(LoginViewModel.class)), userName, groupComposer, 64, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -110,13 +110,13 @@ public final class LoginScreenDestination implements ScreenDestination {
     public final Object fromBundle(Bundle bundle) {
         // There is no presence check. A missing userName yields LoginNavArgs with a null name
         // instead of an exception.
-        return new LoginNavArgs((String) NavArgReader.STRING.read("userName", bundle));
+        return new LoginNavArgs((String) DestinationsStringNavType.STRING.read("userName", bundle));
     }
 
     /**
      * Returns a RouteDirection for the given name. A null name is passed through unchanged.
      */
-    public final DestinationProvider buildRoute(String userName) {
+    public final Direction buildRoute(String userName) {
         return new RouteDirection(userName, 1);
     }
 }

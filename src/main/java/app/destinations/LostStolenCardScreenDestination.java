@@ -10,26 +10,26 @@ import java.util.List;
 
 import app.navigation4.LostStolenCardScreenKt;
 import app.navigation4.LostStolenCardViewModel;
-import collections.EmptyLists;
-import core.NoNavArgs;
-import dependencies.DependencyContainer;
-import functions.ContentBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import reflect.ClassReferences;
-import spec.ScreenStyle;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.theme.ThemeViewModel;
 
 /**
  * Destination with no route arguments. getRoute and getScreenName agree, and fromBundle always
- * returns NoNavArgs.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class LostStolenCardScreenDestination implements Destination {
     public static final LostStolenCardScreenDestination instance = new LostStolenCardScreenDestination();
 
     @Override
     public final List getArguments() {
-        return EmptyLists.EMPTY;
+        return EmptyList.EMPTY;
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class LostStolenCardScreenDestination implements Destination {
     }
 
     @Override
-    public final ScreenStyle getDestinationType() {
+    public final DestinationStyle getDestinationType() {
         return DrawerItemResolver.INSTANCE;
     }
 
     @Override
-    public final void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public final void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer groupComposer = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, 1472903069);
         int dirty;
@@ -74,14 +74,14 @@ public final class LostStolenCardScreenDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // Reuses the remembered container when present, so both view model lookups below read
             // from the same instance.
-            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-478004891);
             // The builder sees the container before either view model is fetched, and it receives
             // only dirty & 112.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            LostStolenCardScreenKt.LostStolenCardScreen(destinationScope.createRegistry(), (LostStolenCardViewModel) container.get(ClassReferences.kotlinClass(LostStolenCardViewModel.class)), (ThemeViewModel) container.get(ClassReferences.kotlinClass(ThemeViewModel.class)), groupComposer,
+            LostStolenCardScreenKt.LostStolenCardScreen(destinationScope.createRegistry(), (LostStolenCardViewModel) container.get(Reflection.kotlinClass(LostStolenCardViewModel.class)), (ThemeViewModel) container.get(Reflection.kotlinClass(ThemeViewModel.class)), groupComposer,
                     576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -97,7 +97,7 @@ public final class LostStolenCardScreenDestination implements Destination {
 
     @Override
     public final Object fromBundle(Bundle bundle) {
-        return NoNavArgs.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.account.RegistrationViewModel;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
 
-import dependencies.DependencyContainer;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import registration.ui.MemberSearchScreenKt;
 
-import style.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the member search screen. It takes no arguments, so its route has no
@@ -82,7 +82,7 @@ public final class MemberSearchScreenDestination implements Destination {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope2, startRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
             startRestartGroup.startReplaceableGroup(1640730922);
             // The caller's builder runs against the container before the screen resolves its view
             // model. It receives only its own changed bits (i & 112).

@@ -13,14 +13,14 @@ import app.navigation.ui.DrawerItemResolver;
 import app.theme.ThemeViewModel;
 import app.ui.support.AppComposeHelpersKt;
 
-import dependencies.DependencyContainer;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
-import style.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the privacy policy screen. It takes no arguments and has a fixed
@@ -76,7 +76,7 @@ public final class PrivacyPolicyScreenDestination implements Destination {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope2, startRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
             startRestartGroup.startReplaceableGroup(1154446287);
             // The builder runs first, so the container it received is the one ThemeViewModel is
             // then resolved from.

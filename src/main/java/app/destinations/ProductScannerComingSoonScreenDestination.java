@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.chunk.EmptyList;
-import app.functions.ContentBuilder;
-import app.lang.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.navigation.DestinationScope;
-import app.spec.DestinationStyle;
-import app.styles.StyleDefaults;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default;
 import scanner.ui.ProductScannerComingSoonScreenKt;
 
 import java.util.List;
@@ -38,11 +38,11 @@ public final class ProductScannerComingSoonScreenDestination implements Destinat
 
     @Override
     public final DestinationStyle getStyle() {
-        return StyleDefaults.DEFAULT;
+        return Default.DEFAULT;
     }
 
     @Override
-    public final void Content(DestinationScope destinationScope, ContentBuilder dependenciesContainerBuilder,
+    public final void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder,
             Composer composer, int changed) {
         // The number passed here is also used as the trace key below. Keep the two equal if either
         // changes.

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.chunk.EmptyList;
-import app.container.DependencyContainer;
-import app.functions.ContentBuilder;
-import app.lang.Unit;
+import kotlin.collections.EmptyList;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.navigation.DestinationScope;
-import app.reflect.ClassReferences;
-import app.spec.DestinationStyle;
-import app.styles.StyleDefaults;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle.Default;
 import app.theme.ThemeViewModel;
 import scanner.ui.ProductScannerScreenKt;
 import scanner.ui.ScannerViewModel;
@@ -42,11 +42,11 @@ public final class ProductScannerScreenDestination implements Destination {
 
     @Override
     public final DestinationStyle getStyle() {
-        return StyleDefaults.DEFAULT;
+        return Default.DEFAULT;
     }
 
     @Override
-    public final void Content(DestinationScope destinationScope, ContentBuilder dependenciesContainerBuilder,
+    public final void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder,
             Composer composer, int changed) {
         Composer restartComposer = androidx.compose.foundation.y_2.l(destinationScope, "<this>",
                 dependenciesContainerBuilder, "dependenciesContainerBuilder", composer, -950733691);
@@ -73,7 +73,7 @@ public final class ProductScannerScreenDestination implements Destination {
             // A container already remembered by the composer is reused. Otherwise one is obtained
             // through y_2.x from the scope.
             Object remembered = restartComposer.rememberedValue();
-            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, restartComposer) : remembered);
             restartComposer.startReplaceableGroup(1550958487);
             // The builder runs before the resolve calls below, so anything it puts into the
@@ -83,8 +83,8 @@ public final class ProductScannerScreenDestination implements Destination {
             restartComposer.endReplaceableGroup();
             // Both view models are resolved from the same container as the builder step.
             ProductScannerScreenKt.ProductScannerScreen(
-                    (ScannerViewModel) container.resolve(ClassReferences.of(ScannerViewModel.class)),
-                    (ThemeViewModel) container.resolve(ClassReferences.of(ThemeViewModel.class)),
+                    (ScannerViewModel) container.resolve(Reflection.of(ScannerViewModel.class)),
+                    (ThemeViewModel) container.resolve(Reflection.of(ThemeViewModel.class)),
                     destinationScope.createRegistry(), restartComposer, 72);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

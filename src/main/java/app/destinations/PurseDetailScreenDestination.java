@@ -23,15 +23,15 @@ import app.navigation4.StateReducers;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import app.navigation.ScreenScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
-import app.navstyle.ScreenStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
-import app.lambdas.ContentBuilder;
+import kotlin.jvm.functions.Function3;
 
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import app.di.DependencyContainer;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 /**
  * Purse detail screen reached through "purse_detail_screen/{purse}". The purse is a required path
@@ -50,7 +50,7 @@ public final class PurseDetailScreenDestination implements ScreenDestination {
     }
 
     @Override
-    public void Content(ScreenScope destinationScope, ContentBuilder dependenciesContainerBuilder, Composer composer, int changed) {
+    public void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder, Composer composer, int changed) {
         Composer b$$composer = androidx.compose.foundation.y_2.l(destinationScope, "<this>", dependenciesContainerBuilder,
                 "dependenciesContainerBuilder", composer, 839453489);
         int b$$composable;
@@ -71,7 +71,7 @@ public final class PurseDetailScreenDestination implements ScreenDestination {
                 ComposerKt.traceEventStart(839453489, b$$composable, -1, "com.valtavio.mytotalbenefits.presentation.destinations.PurseDetailScreenDestination.Content (PurseDetailScreenDestination.kt:60)");
             }
             Object value$iv = b$$composer.rememberedValue();
-            DependencyContainer rememberDependencyContainer = (DependencyContainer) (value$iv == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl rememberDependencyContainer = (DestinationDependenciesContainerImpl) (value$iv == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, b$$composer) : value$iv);
             b$$composer.startReplaceableGroup(445801189);
             // The builder runs before the view model is resolved, so anything it adds is visible
@@ -81,7 +81,7 @@ public final class PurseDetailScreenDestination implements ScreenDestination {
             // Requires the lazy value to be a PurseDetailNavArgs. A PurseNavArgs from the
             // attestation route would fail this cast.
             Purse purse = ((PurseDetailNavArgs) destinationScope.getLazyValue()).purse;
-            PurseDetailViewModel it = (PurseDetailViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(PurseDetailViewModel.class));
+            PurseDetailViewModel it = (PurseDetailViewModel) rememberDependencyContainer.resolve(Reflection.forClass(PurseDetailViewModel.class));
             PurseDetailScreenKt.PurseDetailScreen(purse, it, destinationScope.createRegistry(), b$$composer, 72);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -103,7 +103,7 @@ public final class PurseDetailScreenDestination implements ScreenDestination {
     }
 
     @Override
-    public ScreenStyle getNavigationType() {
+    public DestinationStyle getNavigationType() {
         return DEEP_LINK_TYPE;
     }
 

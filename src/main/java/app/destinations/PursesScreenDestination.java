@@ -8,14 +8,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import app.common.CollectionHelpers;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
-import app.internal.ClassReferences;
+import kotlin.collections.CollectionsKt;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import app.navigation.DestinationScope;
-import app.navigation.args.NavArgReaders;
-import app.navigation.core.DestinationStyle;
-import app.navigation.types.NavArgType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.navargs.DestinationsNavType;
 import app.navigation.ui.DrawerItemResolver;
 import app.purses.ui.PursesScreenKt;
 import app.purses.ui.PursesViewModel;
@@ -56,7 +56,7 @@ public final class PursesScreenDestination implements ScreenDestination {
 
     @Override
     public List getArguments() {
-        return CollectionHelpers.listOf(NavArgFactory.argument("refresh", NavArgType.BOOLEAN));
+        return CollectionsKt.listOf(NavArgFactory.argument("refresh", DestinationsNavType.BOOLEAN));
     }
 
     public static NavRegistry defaultArgs() {
@@ -67,7 +67,7 @@ public final class PursesScreenDestination implements ScreenDestination {
     public Object fromBundle(Bundle bundle) {
         // A missing refresh entry is rejected here, so Content can unwrap RefreshNavArgs.refresh
         // without a null check.
-        Boolean readStrict = (Boolean) NavArgReaders.BOOLEAN.readStrict("refresh", bundle);
+        Boolean readStrict = (Boolean) DestinationsBooleanNavType.BOOLEAN.readStrict("refresh", bundle);
         if (readStrict == null) {
             throw new RuntimeException("'refresh' argument is not mandatory and not nullable but was not present!");
         }
@@ -75,7 +75,7 @@ public final class PursesScreenDestination implements ScreenDestination {
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer startRestartGroup = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, -1528410225);
         // Change flags for the scope and the dependencies builder
@@ -102,7 +102,7 @@ public final class PursesScreenDestination implements ScreenDestination {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope, startRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
             startRestartGroup.startReplaceableGroup(1456987454);
             // The builder runs in its own replaceable group before any view model is resolved, so
             // whatever it configures on the container is in place for the resolves below.
@@ -111,7 +111,7 @@ public final class PursesScreenDestination implements ScreenDestination {
             // This cast holds only if the scope's lazy value is the RefreshNavArgs that fromBundle
             // produced.
             boolean refresh = ((RefreshNavArgs) destinationScope.getLazyValue()).refresh;
-            PursesScreenKt.PursesScreen((PursesViewModel) dependencyContainer.resolve(ClassReferences.keyOf(PursesViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(ClassReferences.keyOf(ThemeViewModel.class)), (SyncViewModel) dependencyContainer.resolve(ClassReferences.keyOf(SyncViewModel.class)), destinationScope.createRegistry(), refresh, startRestartGroup, 584, 0);
+            PursesScreenKt.PursesScreen((PursesViewModel) dependencyContainer.resolve(Reflection.keyOf(PursesViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(Reflection.keyOf(ThemeViewModel.class)), (SyncViewModel) dependencyContainer.resolve(Reflection.keyOf(SyncViewModel.class)), destinationScope.createRegistry(), refresh, startRestartGroup, 584, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

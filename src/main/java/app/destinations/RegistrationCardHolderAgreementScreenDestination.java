@@ -8,15 +8,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import app.common.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.common.SharedHelpers;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
-import app.internal.ClassReferences;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import app.navigation.DestinationScope;
-import app.navigation.args.NavArgReader;
-import app.navigation.core.DestinationStyle;
-import app.navigation.types.NavArgType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.navargs.DestinationsNavType;
 import app.navigation.ui.DrawerItemResolver;
 import app.theme.ThemeViewModel;
 import app.ui.support.NavArgFactory;
@@ -53,14 +53,14 @@ public final class RegistrationCardHolderAgreementScreenDestination implements S
 
     @Override
     public List getArguments() {
-        return CollectionHelpers.listOf(NavArgFactory.argument("programCode", NavArgType.STRING));
+        return CollectionsKt.listOf(NavArgFactory.argument("programCode", DestinationsNavType.STRING));
     }
 
     @Override
     public Object fromBundle(Bundle bundle) {
         // A missing programCode is rejected here, so the args object never holds null and Content
         // reads the field directly.
-        String programCode = (String) NavArgReader.STRING.get("programCode", bundle);
+        String programCode = (String) DestinationsStringNavType.STRING.get("programCode", bundle);
         if (programCode == null) {
             throw new RuntimeException("'programCode' argument is mandatory, but was not present!");
         }
@@ -68,7 +68,7 @@ public final class RegistrationCardHolderAgreementScreenDestination implements S
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer startRestartGroup = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, 859867025);
         // Change flags for the scope and the dependencies builder
@@ -95,7 +95,7 @@ public final class RegistrationCardHolderAgreementScreenDestination implements S
                 // The container is created only when the remembered slot is empty.
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope, startRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
             startRestartGroup.startReplaceableGroup(1308526178);
             // The builder configures the container inside a fixed-key group before ThemeViewModel
             // is resolved from it.
@@ -103,7 +103,7 @@ public final class RegistrationCardHolderAgreementScreenDestination implements S
             startRestartGroup.endReplaceableGroup();
             // getLazyValue must be the RegistrationCardHolderAgreementArgs built by fromBundle;
             // any other type fails this cast.
-            SharedHelpers.RegistrationCardHolderAgreementScreen(((RegistrationCardHolderAgreementArgs) destinationScope.getLazyValue()).programCode, (ThemeViewModel) dependencyContainer.resolve(ClassReferences.keyOf(ThemeViewModel.class)), startRestartGroup, 64);
+            SharedHelpers.RegistrationCardHolderAgreementScreen(((RegistrationCardHolderAgreementArgs) destinationScope.getLazyValue()).programCode, (ThemeViewModel) dependencyContainer.resolve(Reflection.keyOf(ThemeViewModel.class)), startRestartGroup, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,19 +8,19 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import app.chunk.EmptyList;
-import app.core.UnitValue;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
-import app.internal.ClassReferences;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import app.navigation.DestinationScope;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
 import app.theme.ThemeViewModel;
 import app.ui.support.AppComposeHelpersKt;
 
 /**
- * Argument-free destination: the pattern and name match, and fromBundle returns UnitValue.INSTANCE
+ * Argument-free destination: the pattern and name match, and fromBundle returns Unit.INSTANCE
  * for any bundle.
  */
 public final class RegistrationPrivacyPolicyScreenDestination implements Destination {
@@ -52,11 +52,11 @@ public final class RegistrationPrivacyPolicyScreenDestination implements Destina
 
     @Override
     public Object fromBundle(Bundle bundle) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer startRestartGroup = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, 1555019153);
         // Change flags for the scope and the dependencies builder
@@ -84,14 +84,14 @@ public final class RegistrationPrivacyPolicyScreenDestination implements Destina
                 // The container is created only when the remembered slot is empty.
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope, startRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
             startRestartGroup.startReplaceableGroup(-1887549061);
             // The builder runs before ThemeViewModel is resolved, so the container is configured
             // first.
             contentBuilder.invoke(dependencyContainer, startRestartGroup, dirty & 112);
             startRestartGroup.endReplaceableGroup();
             // The screen takes only ThemeViewModel from the container.
-            AppComposeHelpersKt.registrationPrivacyPolicyScreen((ThemeViewModel) dependencyContainer.resolve(ClassReferences.keyOf(ThemeViewModel.class)), startRestartGroup, 8);
+            AppComposeHelpersKt.registrationPrivacyPolicyScreen((ThemeViewModel) dependencyContainer.resolve(Reflection.keyOf(ThemeViewModel.class)), startRestartGroup, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

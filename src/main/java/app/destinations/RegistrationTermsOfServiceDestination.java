@@ -8,15 +8,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import app.args.NoArgs;
-import app.chunk.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.compose.DestinationHelpers;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import app.theme.ThemeViewModel;
 import app.ui.support.AppHelpers;
 
@@ -54,11 +54,11 @@ public final class RegistrationTermsOfServiceDestination implements Destination 
     @Override
     public Object argsFrom(Bundle bundle) {
         // The bundle is ignored because navArguments declares no arguments.
-        return NoArgs.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder dependenciesContainerBuilder, Composer composer, final int $changed) {
+    public void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder, Composer composer, final int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1350874631);
         int i = $changed;
         // Each parameter has three change bits: mask 14 covers destinationScope and mask 112 the
@@ -80,11 +80,11 @@ public final class RegistrationTermsOfServiceDestination implements Destination 
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
             composerStartRestartGroup.startReplaceableGroup(-89605676);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            AppHelpers.registrationTermsOfServiceScreen((ThemeViewModel) dependencyContainer.resolve(ClassReferences.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
+            AppHelpers.registrationTermsOfServiceScreen((ThemeViewModel) dependencyContainer.resolve(Reflection.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,14 +10,14 @@ import java.util.List;
 
 import app.common.ActivityList;
 import app.compose.DestinationHelpers;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import app.navigation.args.NavArgReader;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
 import app.navigation4.StateReducers;
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import app.ui.support.NavArgFactory;
 import password.ResetPasswordScreenKt;
 import password.ResetPasswordViewModel;
@@ -61,7 +61,7 @@ public final class ResetPasswordDestination implements ScreenDestination {
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder dependenciesContainerBuilder, Composer composer, final int $changed) {
+    public void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder, Composer composer, final int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1300405839);
         int i = $changed;
         // Mask 14 covers destinationScope and mask 112 the builder. A value of 4 or 32 marks a
@@ -83,14 +83,14 @@ public final class ResetPasswordDestination implements ScreenDestination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
             // Own group for the caller's builder, separate from the screen call.
             composerStartRestartGroup.startReplaceableGroup(-1734629152);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
             // This cast must match the type argsFrom returns, ConfirmMemberDetailsArgs, or it
             // throws ClassCastException.
-            ResetPasswordScreenKt.ResetPasswordScreen(((ConfirmMemberDetailsArgs) destinationScope.getLazyValue()).token, destinationScope.createRegistry(), (ResetPasswordViewModel) dependencyContainer.resolve(ClassReferences.get(ResetPasswordViewModel.class)), composerStartRestartGroup, 512);
+            ResetPasswordScreenKt.ResetPasswordScreen(((ConfirmMemberDetailsArgs) destinationScope.getLazyValue()).token, destinationScope.createRegistry(), (ResetPasswordViewModel) dependencyContainer.resolve(Reflection.get(ResetPasswordViewModel.class)), composerStartRestartGroup, 512);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -108,7 +108,7 @@ public final class ResetPasswordDestination implements ScreenDestination {
     public Object argsFrom(Bundle bundle) {
         // A missing token fails here with a RuntimeException instead of reaching the screen as
         // null.
-        String str2 = (String) NavArgReader.INSTANCE.read("token", bundle);
+        String str2 = (String) DestinationsStringNavType.INSTANCE.read("token", bundle);
         if (str2 != null) {
             return new ConfirmMemberDetailsArgs(str2);
         }

@@ -1,9 +1,9 @@
 package app.destinations;
 
-import spec.DestinationBuilder;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 
 /**
  * Adds no members. Here it is implemented by the destinations whose routes carry arguments.
  */
-public interface ScreenDestination extends DestinationBuilder {
+public interface ScreenDestination extends DestinationSpec {
 }

@@ -8,12 +8,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import app.chunk.EmptyList;
+import kotlin.collections.EmptyList;
 import selrorel.SelroRelManagementScreenKt;
-import app.core.UnitValue;
-import app.functions.ContentBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
 
 /**
@@ -49,11 +49,11 @@ public final class SelroRelManagementScreenDestination implements Destination {
 
     @Override
     public Object fromBundle(Bundle bundle) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer startRestartGroup = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, 1477194833);
         // Only the force bit (bit 0) is tested, since no parameter state is tracked. The body

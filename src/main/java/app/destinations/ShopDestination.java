@@ -11,14 +11,14 @@ import java.util.List;
 import app.common.ActivityList;
 import app.common.ShopScreens;
 import app.compose.DestinationHelpers;
-import app.di.DependencyContainer;
-import app.functions.ContentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import app.navigation.args.NavArgReader;
-import app.navigation.core.DestinationStyle;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
 import app.navigation4.StateReducers;
-import app.reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import app.ui.support.NavArgFactory;
 import shop.ShopViewModel;
 
@@ -61,7 +61,7 @@ public final class ShopDestination implements ScreenDestination {
     }
 
     @Override
-    public void Content(DestinationScope destinationScope, ContentBuilder dependenciesContainerBuilder, Composer composer, final int $changed) {
+    public void Content(DestinationScope destinationScope, Function3 dependenciesContainerBuilder, Composer composer, final int $changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1678905427);
         int i = $changed;
         // Mask 14 tracks destinationScope and mask 112 the builder. A value of 4 or 32 means
@@ -82,13 +82,13 @@ public final class ShopDestination implements ScreenDestination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
             // Separate group keeps the builder's slots apart from the shop screen's.
             composerStartRestartGroup.startReplaceableGroup(344113163);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
             // The cast must match argsFrom's ShopArgs, and purseId may be null here.
-            ShopScreens.ShopScreen(((ShopArgs) destinationScope.getLazyValue()).purseId, destinationScope.createRegistry(), (ShopViewModel) dependencyContainer.resolve(ClassReferences.get(ShopViewModel.class)), composerStartRestartGroup, 512);
+            ShopScreens.ShopScreen(((ShopArgs) destinationScope.getLazyValue()).purseId, destinationScope.createRegistry(), (ShopViewModel) dependencyContainer.resolve(Reflection.get(ShopViewModel.class)), composerStartRestartGroup, 512);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -106,6 +106,6 @@ public final class ShopDestination implements ScreenDestination {
     public Object argsFrom(Bundle bundle) {
         // There is no null check, so a missing purseId yields ShopArgs with null instead of an
         // exception.
-        return new ShopArgs((String) NavArgReader.INSTANCE.read("purseId", bundle));
+        return new ShopArgs((String) DestinationsStringNavType.INSTANCE.read("purseId", bundle));
     }
 }

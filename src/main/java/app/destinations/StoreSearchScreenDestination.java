@@ -10,16 +10,16 @@ import java.util.List;
 
 import app.support.DefaultArgs;
 import app.navigation4.StateReducers;
-import common.ListHelpers;
-import dependencies.DependencyContainer;
-import functions.ContentBuilder;
+import kotlin.collections.CollectionsKt;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.wallet.LocationType;
-import navargs.NavArgReader;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import reflect.ClassReferences;
-import routing.NamedArgument;
-import spec.ScreenStyle;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NamedNavArgument;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.storesearch.HealthcareLocationsViewModel;
 import app.storesearch.StoreSearchScreenKt;
 import app.ui.support.NavArgFactory;
@@ -39,7 +39,7 @@ public final class StoreSearchScreenDestination implements ScreenDestination {
 
     @Override
     public final List getArguments() {
-        return ListHelpers.listOf(new NamedArgument[]{NavArgFactory.create("healthcareLocationType", StateReducers.HEALTHCARE_LOCATION_TYPE_ARG), NavArgFactory.create("searchType", StateReducers.SEARCH_TYPE_ARG)});
+        return CollectionsKt.listOf(new NamedNavArgument[]{NavArgFactory.create("healthcareLocationType", StateReducers.HEALTHCARE_LOCATION_TYPE_ARG), NavArgFactory.create("searchType", StateReducers.SEARCH_TYPE_ARG)});
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class StoreSearchScreenDestination implements ScreenDestination {
     }
 
     @Override
-    public final ScreenStyle getDestinationType() {
+    public final DestinationStyle getDestinationType() {
         return destinationType;
     }
 
     @Override
-    public final void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public final void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer groupComposer = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, 1699680273);
         int dirty;
@@ -85,7 +85,7 @@ public final class StoreSearchScreenDestination implements ScreenDestination {
             // When the slot is empty, a container is built from the scope. Otherwise the
             // remembered container is reused, so the builder and the view model lookup see one
             // instance.
-            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-1849204139);
             // The builder receives only its own change bits and runs before anything is fetched
@@ -97,7 +97,7 @@ public final class StoreSearchScreenDestination implements ScreenDestination {
             HealthcareSearchArgs args = (HealthcareSearchArgs) destinationScope.getLazyValue();
             LocationType locationType = args.healthcareLocationType;
             String searchType = args.searchType;
-            StoreSearchScreenKt.StoreSearchScreen((HealthcareLocationsViewModel) container.get(ClassReferences.kotlinClass(HealthcareLocationsViewModel.class)), locationType, searchType, groupComposer, 8, 0);
+            StoreSearchScreenKt.StoreSearchScreen((HealthcareLocationsViewModel) container.get(Reflection.kotlinClass(HealthcareLocationsViewModel.class)), locationType, searchType, groupComposer, 8, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -118,7 +118,7 @@ public final class StoreSearchScreenDestination implements ScreenDestination {
         if (locationType == null) {
             throw new RuntimeException("'healthcareLocationType' argument is mandatory, but was not present!");
         }
-        String searchType = (String) NavArgReader.STRING.read("searchType", bundle);
+        String searchType = (String) DestinationsStringNavType.STRING.read("searchType", bundle);
         if (searchType == null) {
             throw new RuntimeException("'searchType' argument is not mandatory and not nullable but was not present!");
         }

@@ -8,12 +8,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import collections.EmptyLists;
-import core.NoNavArgs;
-import functions.ContentBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import spec.ScreenStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import ui.wellness.TimeToMoveScreen;
 
 /**
@@ -24,7 +24,7 @@ public final class TimeToMoveScreenDestination implements Destination {
 
     @Override
     public final List getArguments() {
-        return EmptyLists.EMPTY;
+        return EmptyList.EMPTY;
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class TimeToMoveScreenDestination implements Destination {
     }
 
     @Override
-    public final ScreenStyle getDestinationType() {
+    public final DestinationStyle getDestinationType() {
         return DrawerItemResolver.INSTANCE;
     }
 
     @Override
-    public final void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public final void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer groupComposer = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, 1234460953);
         int dirty = changed;
@@ -77,7 +77,7 @@ public final class TimeToMoveScreenDestination implements Destination {
 
     @Override
     public final Object fromBundle(Bundle bundle) {
-        return NoNavArgs.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -8,14 +8,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import collections.EmptyLists;
-import core.NoNavArgs;
-import dependencies.DependencyContainer;
-import functions.ContentBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import reflect.ClassReferences;
-import spec.ScreenStyle;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.transactions.TransactionHistoryScreenKt;
 import app.transactions.TransactionHistoryViewModel;
 
@@ -28,7 +28,7 @@ public final class TransactionHistoryScreenDestination implements Destination {
 
     @Override
     public final List getArguments() {
-        return EmptyLists.EMPTY;
+        return EmptyList.EMPTY;
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class TransactionHistoryScreenDestination implements Destination {
     }
 
     @Override
-    public final ScreenStyle getDestinationType() {
+    public final DestinationStyle getDestinationType() {
         return DrawerItemResolver.INSTANCE;
     }
 
     @Override
-    public final void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public final void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer groupComposer = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, -1148288045);
         int dirty;
@@ -73,14 +73,14 @@ public final class TransactionHistoryScreenDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // Reuses the remembered container when the slot is not empty, and builds one from the
             // scope otherwise.
-            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-2115047192);
             // The builder gets only its own change bits and runs before
             // TransactionHistoryViewModel is looked up in the container.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            TransactionHistoryScreenKt.TransactionHistoryScreen((TransactionHistoryViewModel) container.get(ClassReferences.kotlinClass(TransactionHistoryViewModel.class)), groupComposer, 8);
+            TransactionHistoryScreenKt.TransactionHistoryScreen((TransactionHistoryViewModel) container.get(Reflection.kotlinClass(TransactionHistoryViewModel.class)), groupComposer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -95,7 +95,7 @@ public final class TransactionHistoryScreenDestination implements Destination {
 
     @Override
     public final Object fromBundle(Bundle bundle) {
-        return NoNavArgs.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

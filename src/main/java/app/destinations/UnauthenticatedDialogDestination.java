@@ -9,16 +9,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import app.ui.AuthViewModel;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.common.SharedHelpers;
-import core.NoNavArgs;
-import dependencies.DependencyContainer;
-import functions.ContentBuilder;
+import kotlin.Unit;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import reflect.ClassReferences;
-import spec.DefaultDialogStyle;
-import spec.DialogScreenStyle;
-import spec.ScreenStyle;
+import kotlin.jvm.internal.Reflection;
+import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default;
+import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.theme.ThemeViewModel;
 
 /**
@@ -27,11 +27,11 @@ import app.theme.ThemeViewModel;
  */
 public final class UnauthenticatedDialogDestination implements Destination {
     public static final UnauthenticatedDialogDestination instance = new UnauthenticatedDialogDestination();
-    public static final DialogScreenStyle destinationType = DefaultDialogStyle.INSTANCE;
+    public static final Dialog destinationType = Default.INSTANCE;
 
     @Override
     public final List getArguments() {
-        return EmptyLists.EMPTY;
+        return EmptyList.EMPTY;
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class UnauthenticatedDialogDestination implements Destination {
     }
 
     @Override
-    public final ScreenStyle getDestinationType() {
+    public final DestinationStyle getDestinationType() {
         return destinationType;
     }
 
     @Override
-    public final void Content(DestinationScope destinationScope, ContentBuilder contentBuilder, Composer composer, int changed) {
+    public final void Content(DestinationScope destinationScope, Function3 contentBuilder, Composer composer, int changed) {
         Composer groupComposer = androidx.compose.foundation.y_2.l(destinationScope, "<this>", contentBuilder,
                 "dependenciesContainerBuilder", composer, 1148621425);
         int dirty;
@@ -76,14 +76,14 @@ public final class UnauthenticatedDialogDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // Builds a container from the scope only when nothing is remembered. Otherwise both
             // view model lookups use the stored one.
-            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
+            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-1415743646);
             // The builder runs with the container before AuthViewModel and ThemeViewModel are
             // looked up, and gets only its own change bits.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            SharedHelpers.UnauthenticatedDialog(destinationScope.createRegistry(), (AuthViewModel) container.get(ClassReferences.kotlinClass(AuthViewModel.class)), (ThemeViewModel) container.get(ClassReferences.kotlinClass(ThemeViewModel.class)), groupComposer, 576);
+            SharedHelpers.UnauthenticatedDialog(destinationScope.createRegistry(), (AuthViewModel) container.get(Reflection.kotlinClass(AuthViewModel.class)), (ThemeViewModel) container.get(Reflection.kotlinClass(ThemeViewModel.class)), groupComposer, 576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -98,7 +98,7 @@ public final class UnauthenticatedDialogDestination implements Destination {
 
     @Override
     public final Object fromBundle(Bundle bundle) {
-        return NoNavArgs.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

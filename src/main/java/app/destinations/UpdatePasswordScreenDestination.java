@@ -11,7 +11,7 @@ import java.util.List;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
 
-import dependencies.DependencyContainer;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import password.PasswordViewModel;
 import password.UpdatePasswordScreenKt;
 
-import style.DestinationStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
  * Navigation destination for the update password screen. It takes no arguments, so its route is
@@ -78,7 +78,7 @@ public final class UpdatePasswordScreenDestination implements Destination {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope2, startRestartGroup);
             }
-            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
+            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
             startRestartGroup.startReplaceableGroup(-96813173);
             // The builder runs before PasswordViewModel is resolved from the container, and it
             // gets only its own changed bits (i & 112).

@@ -10,17 +10,17 @@ import java.util.List;
 
 import app.ui.compose.WorkInProgressScreenKt;
 
-import app.chunk.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
-import app.core.NoValue;
+import kotlin.Unit;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import app.navigation.ScreenScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 
-import app.navstyle.ScreenStyle;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
 
-import app.lambdas.ContentBuilder;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Destination without arguments. Route and name are the same string, and parseArguments ignores
@@ -30,7 +30,7 @@ public final class WorkInProgressScreenDestination implements Destination {
     public static final WorkInProgressScreenDestination INSTANCE = new WorkInProgressScreenDestination();
 
     @Override
-    public void Content(ScreenScope $this$Content, ContentBuilder $dependenciesContainerBuilder, Composer $composer, int $changed) {
+    public void Content(DestinationScope $this$Content, Function3 $dependenciesContainerBuilder, Composer $composer, int $changed) {
         Composer composer1 = androidx.compose.foundation.y_2.l($this$Content, "<this>", $dependenciesContainerBuilder,
                 "dependenciesContainerBuilder", $composer, -406843347);
         // If the caller left bits 1-3 of $changed at 0, the composer decides: 4 means changed, 2
@@ -57,11 +57,11 @@ public final class WorkInProgressScreenDestination implements Destination {
 
     @Override
     public List getArguments() {
-        return CollectionDefaults.EMPTY_LIST;
+        return EmptyList.EMPTY_LIST;
     }
 
     @Override
-    public ScreenStyle getNavigationType() {
+    public DestinationStyle getNavigationType() {
         return DrawerItemResolver.INSTANCE;
     }
 
@@ -76,7 +76,7 @@ public final class WorkInProgressScreenDestination implements Destination {
 
     @Override
     public Object parseArguments(Bundle arguments) {
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

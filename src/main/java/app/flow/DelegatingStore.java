@@ -2,20 +2,20 @@ package app.flow;
 
 import android.os.Parcelable;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.belnolin.CollectChannelRetryLambda;
 import app.belnolin.CollectWithRetryLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.flow.k1_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import store.Store;
 

@@ -1,12 +1,12 @@
 package app.flow;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateLambda extends LambdaBase implements Function0 {
+public final class StateLambda extends Lambda implements Function0 {
 
     public final int index;
     public final SettingsStore store;

@@ -1,22 +1,22 @@
 package app.flow;
 
-import app.support.NullMarker;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.common.CoreUtilsKt;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.internal.x_2;
+import kotlinx.coroutines.internal.Symbol;
 
-import functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class StateUpdateLambda extends SuspendLambda implements SuspendFunction2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2 {
 
     public final SettingsStore store;
     public Object value;
@@ -57,7 +57,7 @@ public final class StateUpdateLambda extends SuspendLambda implements SuspendFun
             // The function is re-applied to each freshly read value, so it can run several times
             // for one update.
             obj2 = function1.invoke(value);
-            x_2 symbol = NullMarker.NULL;
+            Symbol symbol = NullSurrogateKt.NULL;
             if (value == null) {
                 value = symbol;
             }

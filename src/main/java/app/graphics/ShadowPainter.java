@@ -3,7 +3,7 @@ package app.graphics;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
    /**
@@ -36,9 +36,9 @@ public final class ShadowPainter {
    }
 
    public final void updateColors(int color) {
-      this.startColor = ColorMath.withAlpha(color, 68);
-      this.midColor = ColorMath.withAlpha(color, 20);
-      this.endColor = ColorMath.withAlpha(color, 0);
+      this.startColor = ColorUtils.withAlpha(color, 68);
+      this.midColor = ColorUtils.withAlpha(color, 20);
+      this.endColor = ColorUtils.withAlpha(color, 0);
       // Only startColor reaches shadowPaint. midColor and endColor stay in fields for gradient
       // use.
       this.shadowPaint.setColor(this.startColor);

@@ -2,16 +2,16 @@ package app.history;
 
 import app.parcel.AccountsRepository;
 
-import bg.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Holds the accounts repository and the v_2 dispatcher handed in by the caller.
+ * Holds the accounts repository and the CoroutineDispatcher dispatcher handed in by the caller.
  */
 public final class GetUserTransactionUseCase {
     public final AccountsRepository accountsRepo;
-    public final v_2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
-    public GetUserTransactionUseCase(AccountsRepository accountsRepo, v_2 defaultDispatcher) {
+    public GetUserTransactionUseCase(AccountsRepository accountsRepo, CoroutineDispatcher defaultDispatcher) {
         this.accountsRepo = accountsRepo;
         this.defaultDispatcher = defaultDispatcher;
     }

@@ -5,24 +5,24 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.o_2
-import androidx.lifecycle.g1_2
-import app.viewtree.ViewTreeOwners
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
 
 /**
  * Composition local through which the current owner is provided.
  */
-val LocalOwner: ProvidableCompositionLocal<g1_2?> = compositionLocalOf(defaultFactory = o_2.v0)
+val LocalOwner: ProvidableCompositionLocal<ViewModelStoreOwner?> = compositionLocalOf(defaultFactory = o_2.v0)
 
 /**
  * Returns the provided owner, or the one found from the current view.
  */
 @Composable
-fun currentViewModelStoreOwner(): g1_2? {
+fun currentViewModelStoreOwner(): ViewModelStoreOwner? {
     // A provided owner always wins; the view tree is searched only when no owner has been
     // provided, so providing one overrides the view's own.
     val provided = LocalOwner.current
     if (provided != null) return provided
 
     // Fall back to the owner attached to the current view
-    return ViewTreeOwners.findOwner(LocalView.current)
+    return ViewTreeViewModelStoreOwner.findOwner(LocalView.current)
 }

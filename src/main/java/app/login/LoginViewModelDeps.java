@@ -1,7 +1,7 @@
 package app.login;
 
-import app.checks.Intrinsics;
-import app.coroutines.DefaultDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.password.PasswordValidator;
 import app.parcel.UsersRepository;
 
@@ -10,11 +10,11 @@ import app.parcel.UsersRepository;
  * before any field is assigned, and the fields are final, so they never change after construction.
  */
 public final class LoginViewModelDeps {
-    public final DefaultDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final UsersRepository usersRepository;
     public final PasswordValidator validatePasswordUseCase;
 
-    public LoginViewModelDeps(DefaultDispatcher defaultDispatcher, UsersRepository usersRepo, PasswordValidator validatePasswordUseCase) {
+    public LoginViewModelDeps(CoroutineDispatcher defaultDispatcher, UsersRepository usersRepo, PasswordValidator validatePasswordUseCase) {
         Intrinsics.checkParameterIsNotNull(defaultDispatcher, "defaultDispatcher");
         Intrinsics.checkParameterIsNotNull(usersRepo, "usersRepo");
         Intrinsics.checkParameterIsNotNull(validatePasswordUseCase, "validatePasswordUseCase");

@@ -3,15 +3,15 @@ package app.login2;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.ui.support.AppComposeHelpersKt;
-import core.Unit;
-import functions.Function1;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for an annotated text span; whichever range was clicked, it sends LoginClicked.
  */
 public final class LoginClickListener
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public final LoginViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.login2
 import app.support.collectContainerSideEffects
 import app.support.collectContainerState
 import app.support.ErrorTextHelper
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.themes.AppTheme
 import app.theme.getDimension
 import app.ui.compose.LinkText
@@ -45,7 +45,7 @@ import com.valtavio.mytotalbenefits.R
  */
 @Composable
 fun LoginScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     loginViewModel: LoginViewModel,
     email: String? = null
 ) {

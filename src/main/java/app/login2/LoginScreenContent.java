@@ -2,17 +2,17 @@ package app.login2;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that draws the login screen again using the arguments it captured.
  */
 public final class LoginScreenContent
-extends LambdaBase
+extends Lambda
 implements Function2 {
     public final int $changed;
     public final LoginState state;

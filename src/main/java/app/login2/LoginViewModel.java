@@ -1,6 +1,6 @@
 package app.login2;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.support.AppComposeHelpersKt;
 import app.flow.DelegatingStore;
@@ -14,7 +14,7 @@ import app.check.LoginUseCase;
  * Turns UI events into intents that run against the login state store.
  */
 public final class LoginViewModel
-extends b1_2
+extends ViewModel
 implements StoreHost {
     public final DelegatingStore state;
     public final LoginUseCase loginUseCase;

@@ -2,18 +2,18 @@ package app.login2;
 
 import app.ui.support.AppComposeHelpersKt;
 import common.NavigatorExtensions;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import navigation.NavGraphs;
-import lambda.LambdaBase;
-import app.navigation2.NavOptionsBuilder;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Navigation options for the home route. They pop back through the auth graph, inclusive, so Back
  * does not return to login.
  */
 public final class NavigateToHome
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public static final NavigateToHome INSTANCE = new NavigateToHome();
 

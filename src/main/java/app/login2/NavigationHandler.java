@@ -4,12 +4,12 @@ import app.theme.MappingFunction;
 import app.ui.support.AppComposeHelpersKt;
 import app.common.CoreUtilsKt;
 import common.NavigatorExtensions;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.destinations.PursesScreenDestination;
-import functions.Function2;
-import nav.Navigator;
+import kotlin.jvm.functions.Function2;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 /**
  * Coroutine body that runs once per emitted link and navigates to the matching screen.
@@ -18,9 +18,9 @@ public final class NavigationHandler
 extends SuspendLambda
 implements Function2 {
     public Object event;
-    public final Navigator navigator;
+    public final DestinationsNavigator navigator;
 
-    public NavigationHandler(Navigator navigator, Continuation continuation) {
+    public NavigationHandler(DestinationsNavigator navigator, Continuation continuation) {
         this.navigator = navigator;
         super(2, continuation);
     }

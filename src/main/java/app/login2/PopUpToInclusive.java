@@ -1,16 +1,16 @@
 package app.login2;
 
 import app.ui.support.AppComposeHelpersKt;
-import core.Unit;
-import functions.Function1;
-import lambda.LambdaBase;
-import app.navigation2.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Option for popUpTo that also removes the target destination itself from the back stack.
  */
 public final class PopUpToInclusive
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 

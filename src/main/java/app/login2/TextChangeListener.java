@@ -1,13 +1,13 @@
 package app.login2;
 
 import app.ui.support.AppComposeHelpersKt;
-import core.Unit;
-import functions.Function1;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import text.CharFilter;
 
 public final class TextChangeListener
-extends LambdaBase
+extends Lambda
 implements Function1 {
     // 0 handles the password field, any other value the username field.
     public final int switching_field;
@@ -48,7 +48,7 @@ implements Function1 {
                     builder.append(character);
                 }
                 String filtered = builder.toString();
-                AppComposeHelpersKt.checkNotNullWithName(filtered, "filterTo(StringBuilder(), predicate).toString()");
+                AppComposeHelpersKt.checkValueNotNull(filtered, "filterTo(StringBuilder(), predicate).toString()");
                 UsernameChanged usernameChanged = new UsernameChanged(filtered);
                 this.viewModel.onEvent(usernameChanged);
                 return;

@@ -8,49 +8,49 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.compose.runtime.saveable.SaverScope;
 
-import app.chunk.CollectionUtils;
+import kotlin.collections.MapsKt;
 import app.chunk.EntryDeque;
 
 import app.common.ActivityList;
 
 import app.components.DefaultComponent;
 
-import app.constraints.ConstraintRef;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import app.converters.RequestParams;
 
-import app.coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.DispatcherHolder;
 
-import app.daead.DaeadConfig;
-import app.daead.DaeadWrapper;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
 
-import app.di.auth;
+import org.koin.core.scope.Scope;
 
-import app.errors.MissingContextException;
+import org.koin.android.error.MissingAndroidContextException;
 
 import app.features.flags.SettingsServiceHolder;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.handles.KeysetHandle;
+import com.google.crypto.tink.KeysetHandle;
 
-import app.keymanagers.AeadRegistration;
+import com.google.crypto.tink.aead.AeadConfig;
 import app.keymanagers.TypedKeyManager;
 
-import app.keysets.KeysetManagerBuilder;
-import app.keysets.KeysetManagerHandle;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager.Builder;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import app.maps.CameraStateHolder;
 import app.maps.MarkerStateHolder;
 
-import app.navigation2.BackStackEntry;
-import app.navigation2.BackStackEntryState;
-import app.navigation2.HostNavController;
-import app.navigation2.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryState;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 import app.navigation2.UsernameChoice;
 
-import app.params.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.parcel.DataMapper;
 
@@ -64,13 +64,13 @@ import app.repository.SessionRepository;
 import app.repository.ThemeRepository;
 import app.repository.UserRepositoryImpl;
 
-import app.runtime.ClassReferences;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import app.security.EncryptedPreferences;
-import app.security.KeyEncryptionScheme;
-import app.security.MasterKeySpecs;
-import app.security.ValueEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme;
+import androidx.security.crypto.MasterKeys;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme;
 
 import app.services.AccountsService;
 import app.services.AuthService;
@@ -82,15 +82,15 @@ import app.services.ProgramsService;
 import app.services.StationService;
 import app.services.UsersService;
 
-import app.shared.RetrofitClient;
+import retrofit2.Retrofit;
 
 import app.text.Strings;
 
-import app.tink.AeadCipher;
-import app.tink.DeterministicCipher;
-import app.tink.PrimitiveRegistry;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.Registry;
 
-import app.ui.lazylist.LazyListState2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.security.KeyStore;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ import javax.crypto.KeyGenerator;
  * Each instance handles one kind, fixed at construction, and invoke dispatches on it. Kinds 0–3
  * edit constraints, 4–7 are state savers, and the rest are dependency factories.
  */
-public final class ModuleFactory extends LambdaBase implements Function2 {
+public final class ModuleFactory extends Lambda implements Function2 {
     public static final ModuleFactory stateSetterZero = new ModuleFactory(0);
     public static final ModuleFactory stateSetterOne = new ModuleFactory(1);
     public static final ModuleFactory stateSetterTwo = new ModuleFactory(2);
@@ -139,7 +139,7 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
      * on the same edge and the baseline link, so that edge keeps a single target. Kind 3 and any
      * unknown kind take the default branch.
      */
-    public final ConstraintRef applyAnchor(ConstraintRef reference, Object other) {
+    public final ConstrainedLayoutReference applyAnchor(ConstrainedLayoutReference reference, Object other) {
         switch (kind) {
             case 0: {
                 RequestParams.checkParameterNotNull(reference, "$this$arrayOf");
@@ -187,39 +187,39 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
      * receiver and parameters, the others through scope.get, so each must be resolvable from the
      * same scope.
      */
-    public final Object createInstance(auth scope, InjectionParameters parameters) {
+    public final Object createInstance(Scope scope, ParametersHolder parameters) {
         switch (kind) {
             case 18: {
-                return new AccountsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (AccountsService) scope.get(null, ClassReferences.forClass(AccountsService.class), null), (DataMapper) scope.get(null, ClassReferences.forClass(DataMapper.class), null));
+                return new AccountsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (AccountsService) scope.get(null, Reflection.forClass(AccountsService.class), null), (DataMapper) scope.get(null, Reflection.forClass(DataMapper.class), null));
             }
             case 19: {
-                return new AccountRepository((StationService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", StationService.class, null, null), (SharedPreferences) scope.get(null, ClassReferences.forClass(SharedPreferences.class), null));
+                return new AccountRepository((StationService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", StationService.class, null, null), (SharedPreferences) scope.get(null, Reflection.forClass(SharedPreferences.class), null));
             }
             case 20: {
                 // SessionRepository also needs a ThemeRepository from the scope, which kind 24
                 // builds.
-                return new SessionRepository((AuthService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", AuthService.class, null, null), (SharedPreferences) scope.get(null, ClassReferences.forClass(SharedPreferences.class), null), (ThemeRepository) scope.get(null, ClassReferences.forClass(ThemeRepository.class), null));
+                return new SessionRepository((AuthService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", AuthService.class, null, null), (SharedPreferences) scope.get(null, Reflection.forClass(SharedPreferences.class), null), (ThemeRepository) scope.get(null, Reflection.forClass(ThemeRepository.class), null));
             }
             case 21: {
-                return new CardRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (CardsService) scope.get(null, ClassReferences.forClass(CardsService.class), null));
+                return new CardRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (CardsService) scope.get(null, Reflection.forClass(CardsService.class), null));
             }
             case 22: {
-                return new PersonsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (PersonsService) scope.get(null, ClassReferences.forClass(PersonsService.class), null));
+                return new PersonsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (PersonsService) scope.get(null, Reflection.forClass(PersonsService.class), null));
             }
             case 23: {
-                return new ProductsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (ProductsService) scope.get(null, ClassReferences.forClass(ProductsService.class), null));
+                return new ProductsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (ProductsService) scope.get(null, Reflection.forClass(ProductsService.class), null));
             }
             case 24: {
-                return new ThemeRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (ProgramsService) scope.get(null, ClassReferences.forClass(ProgramsService.class), null));
+                return new ThemeRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (ProgramsService) scope.get(null, Reflection.forClass(ProgramsService.class), null));
             }
             case 25: {
-                return new LocationsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (LocationsService) scope.get(null, ClassReferences.forClass(LocationsService.class), null));
+                return new LocationsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (LocationsService) scope.get(null, Reflection.forClass(LocationsService.class), null));
             }
             case 26: {
-                return new UserRepositoryImpl((UsersService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", UsersService.class, null, null), (SharedPreferences) scope.get(null, ClassReferences.forClass(SharedPreferences.class), null));
+                return new UserRepositoryImpl((UsersService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", UsersService.class, null, null), (SharedPreferences) scope.get(null, Reflection.forClass(SharedPreferences.class), null));
             }
             case 28: {
-                return new SettingsServiceHolder((DataMapper) androidx.compose.foundation.y_2.r(scope, "$this$single", parameters, "it", DataMapper.class, null, null), (DefaultDispatcher) scope.get(null, ClassReferences.forClass(DefaultDispatcher.class), null));
+                return new SettingsServiceHolder((DataMapper) androidx.compose.foundation.y_2.r(scope, "$this$single", parameters, "it", DataMapper.class, null, null), (CoroutineDispatcher) scope.get(null, Reflection.forClass(CoroutineDispatcher.class), null));
             }
             default: {
                 RequestParams.checkParameterNotNull(scope, "$this$single");
@@ -236,23 +236,23 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
         try {
             switch (kind) {
                 case 0:
-                    return applyAnchor((ConstraintRef) receiver, argument);
+                    return applyAnchor((ConstrainedLayoutReference) receiver, argument);
                 case 1:
-                    return applyAnchor((ConstraintRef) receiver, argument);
+                    return applyAnchor((ConstrainedLayoutReference) receiver, argument);
                 case 2:
-                    return applyAnchor((ConstraintRef) receiver, argument);
+                    return applyAnchor((ConstrainedLayoutReference) receiver, argument);
                 case 3:
-                    return applyAnchor((ConstraintRef) receiver, argument);
+                    return applyAnchor((ConstrainedLayoutReference) receiver, argument);
                 case 4: {
                     // Saves the controller state into a Bundle. Whichever section first has data
                     // creates the Bundle; if no section has data, the result is null.
                     SaverScope saverScope = (SaverScope) receiver;
-                    NavController navController = (HostNavController) argument;
+                    NavController navController = (NavHostController) argument;
                     RequestParams.checkParameterNotNull(saverScope, "$this$Saver");
                     RequestParams.checkParameterNotNull(navController, "it");
                     ArrayList<String> navigatorNames = new ArrayList<>();
                     Bundle navigatorState = new Bundle();
-                    for (Map.Entry entry : (Set<Map.Entry>) CollectionUtils.toMap(navController.navigatorProvider.navigators).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(navController.navigatorProvider.navigators).entrySet()) {
                         String key = (String) entry.getKey();
                         ((UsernameChoice) entry.getValue()).getClass();
                     }
@@ -271,12 +271,12 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
                         if (resourceBundle == null) {
                             resourceBundle = new Bundle();
                         }
-                        // One BackStackEntryState per entry, in back queue order.
+                        // One NavBackStackEntryState per entry, in back queue order.
                         Parcelable[] backStack = new Parcelable[backQueue.size()];
                         Iterator iterator = backQueue.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
-                            backStack[index] = new BackStackEntryState((BackStackEntry) iterator.next());
+                            backStack[index] = new NavBackStackEntryState((NavBackStackEntry) iterator.next());
                             index++;
                         }
                         resourceBundle.putParcelableArray("android-support-nav:controller:backStack", backStack);
@@ -325,7 +325,7 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
                                     ActivityList.throwIndexOverflow();
                                     throw null;
                                 }
-                                stateArray[index] = (BackStackEntryState) state;
+                                stateArray[index] = (NavBackStackEntryState) state;
                                 index = next;
                             }
                             resourceBundle.putParcelableArray(Strings.concat("android-support-nav:controller:backStackStates:", id), stateArray);
@@ -344,7 +344,7 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
                 }
                 case 5: {
                     SaverScope saverScope = (SaverScope) receiver;
-                    LazyListState2 lazyListState = (LazyListState2) argument;
+                    LazyListState lazyListState = (LazyListState) argument;
                     RequestParams.checkParameterNotNull(saverScope, "$this$listSaver");
                     RequestParams.checkParameterNotNull(lazyListState, "it");
                     // The list saver stores the values from savedValues as a list.
@@ -370,28 +370,28 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
                     // Retrofit builds an implementation of the service interface from the shared
                     // client. The check message names that expression. Kinds 9, 10 and 12–17
                     // follow the same pattern.
-                    Object service = ((RetrofitClient) androidx.compose.foundation.y_2.r((auth) receiver, "$this$single", (InjectionParameters) argument, "it", RetrofitClient.class, null, null)).create(ProgramsService.class);
+                    Object service = ((Retrofit) androidx.compose.foundation.y_2.r((Scope) receiver, "$this$single", (ParametersHolder) argument, "it", Retrofit.class, null, null)).create(ProgramsService.class);
                     RequestParams.checkNotNullWithName(service, "get<Retrofit>().create(P\u2026gramsService::class.java)");
                     return (ProgramsService) service;
                 }
                 case 9: {
-                    Object service = ((RetrofitClient) androidx.compose.foundation.y_2.r((auth) receiver, "$this$single", (InjectionParameters) argument, "it", RetrofitClient.class, null, null)).create(StationService.class);
+                    Object service = ((Retrofit) androidx.compose.foundation.y_2.r((Scope) receiver, "$this$single", (ParametersHolder) argument, "it", Retrofit.class, null, null)).create(StationService.class);
                     RequestParams.checkNotNullWithName(service, "get<Retrofit>().create(S\u2026ationService::class.java)");
                     return (StationService) service;
                 }
                 case 10: {
-                    Object service = ((RetrofitClient) androidx.compose.foundation.y_2.r((auth) receiver, "$this$single", (InjectionParameters) argument, "it", RetrofitClient.class, null, null)).create(UsersService.class);
+                    Object service = ((Retrofit) androidx.compose.foundation.y_2.r((Scope) receiver, "$this$single", (ParametersHolder) argument, "it", Retrofit.class, null, null)).create(UsersService.class);
                     RequestParams.checkNotNullWithName(service, "get<Retrofit>().create(UsersService::class.java)");
                     return (UsersService) service;
                 }
                 case 11: {
-                    auth scope = (auth) receiver;
-                    InjectionParameters parameters = (InjectionParameters) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder parameters = (ParametersHolder) argument;
                     RequestParams.checkParameterNotNull(scope, "$this$single");
                     RequestParams.checkParameterNotNull(parameters, "it");
                     // Builds the encrypted preferences. The master key spec is checked first,
                     // because the keystore alias used by every later step comes from it.
-                    KeyGenParameterSpec spec = MasterKeySpecs.AES256_GCM_SPEC;
+                    KeyGenParameterSpec spec = MasterKeys.AES256_GCM_SPEC;
                     // Only a 256-bit AES key in GCM mode with no padding is accepted.
                     if (spec.getKeySize() != 256) {
                         throw new IllegalArgumentException("invalid key size, want 256 bits got " + spec.getKeySize()
@@ -433,25 +433,25 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
                     RequestParams.checkNotNullWithName(masterKeyAlias, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
                     Context context;
                     // Any failure to get a Context from the scope surfaces as
-                    // MissingContextException instead of the scope's own error.
+                    // MissingAndroidContextException instead of the scope's own error.
                     try {
-                        context = (Context) scope.get(null, ClassReferences.forClass(Context.class), null);
+                        context = (Context) scope.get(null, Reflection.forClass(Context.class), null);
                     } catch (Exception e) {
-                        throw new MissingContextException();
+                        throw new MissingAndroidContextException();
                     }
                     // Names use AES256_SIV, which is deterministic, so the same preference name
                     // always encrypts to the same stored key and can be found again. Values use
                     // AES256_GCM.
-                    KeyEncryptionScheme keyScheme = KeyEncryptionScheme.AES256_SIV;
-                    ValueEncryptionScheme valueScheme = ValueEncryptionScheme.AES256_GCM;
+                    PrefKeyEncryptionScheme keyScheme = PrefKeyEncryptionScheme.AES256_SIV;
+                    PrefValueEncryptionScheme valueScheme = PrefValueEncryptionScheme.AES256_GCM;
                     // reading the field forces the config class to initialize
-                    int daeadLoaded = DaeadConfig.loaded;
+                    int daeadLoaded = DeterministicAeadConfig.loaded;
                     // Key managers and wrappers are registered before any keyset is read or any
                     // primitive is requested from it.
-                    PrimitiveRegistry.registerKeyManager(new TypedKeyManager(9), true);
-                    PrimitiveRegistry.registerPrimitiveWrapper(new DaeadWrapper());
-                    AeadRegistration.register();
-                    KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder();
+                    Registry.registerKeyManager(new TypedKeyManager(9), true);
+                    Registry.registerPrimitiveWrapper(new DeterministicAeadWrapper());
+                    AeadConfig.register();
+                    Builder keyBuilder = new Builder();
                     keyBuilder.keyTemplate = keyScheme.templateName;
                     // Each keyset lives in its own preference file under a fixed name. Renaming
                     // either means a new keyset is read or generated, and earlier entries no
@@ -462,7 +462,7 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
                         throw new IllegalArgumentException("key URI must start with android-keystore://");
                     }
                     keyBuilder.masterKeyUri = keyUri;
-                    KeysetManagerHandle keyManager;
+                    AndroidKeysetManager keyManager;
                     // The master key is read only when a URI is set, and always before the keyset
                     // is read or generated.
                     synchronized (keyBuilder) {
@@ -470,13 +470,13 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
                             keyBuilder.masterKey = keyBuilder.readMasterKey();
                         }
                         keyBuilder.keysetManager = keyBuilder.readOrGenerateKeyset();
-                        keyManager = new KeysetManagerHandle(keyBuilder);
+                        keyManager = new AndroidKeysetManager(keyBuilder);
                     }
                     KeysetHandle keyKeyset;
                     synchronized (keyManager) {
                         keyKeyset = keyManager.manager.getKeysetHandle();
                     }
-                    KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder();
+                    Builder valueBuilder = new Builder();
                     valueBuilder.keyTemplate = valueScheme.templateName;
                     valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
                     String valueUri = "android-keystore://".concat(masterKeyAlias);
@@ -484,13 +484,13 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
                         throw new IllegalArgumentException("key URI must start with android-keystore://");
                     }
                     valueBuilder.masterKeyUri = valueUri;
-                    KeysetManagerHandle valueManager;
+                    AndroidKeysetManager valueManager;
                     synchronized (valueBuilder) {
                         if (valueBuilder.masterKeyUri != null) {
                             valueBuilder.masterKey = valueBuilder.readMasterKey();
                         }
                         valueBuilder.keysetManager = valueBuilder.readOrGenerateKeyset();
-                        valueManager = new KeysetManagerHandle(valueBuilder);
+                        valueManager = new AndroidKeysetManager(valueBuilder);
                     }
                     KeysetHandle valueKeyset;
                     synchronized (valueManager) {
@@ -498,72 +498,72 @@ public final class ModuleFactory extends LambdaBase implements Function2 {
                     }
                     // Names get the deterministic primitive and values the authenticated one.
                     // Swapping them would stop lookups by name from matching stored entries.
-                    DeterministicCipher keyCipher = (DeterministicCipher) keyKeyset.getPrimitive(DeterministicCipher.class);
-                    AeadCipher valueCipher = (AeadCipher) valueKeyset.getPrimitive(AeadCipher.class);
+                    DeterministicAead keyCipher = (DeterministicAead) keyKeyset.getPrimitive(DeterministicAead.class);
+                    Aead valueCipher = (Aead) valueKeyset.getPrimitive(Aead.class);
                     // Mode 0 is Context.MODE_PRIVATE. Encrypted entries live in "encSharedPrefs",
                     // separate from the two keyset files.
-                    return new EncryptedPreferences(context.getSharedPreferences("encSharedPrefs", 0), valueCipher, keyCipher);
+                    return new EncryptedSharedPreferences(context.getSharedPreferences("encSharedPrefs", 0), valueCipher, keyCipher);
                 }
                 case 12: {
-                    Object service = ((RetrofitClient) androidx.compose.foundation.y_2.r((auth) receiver, "$this$single", (InjectionParameters) argument, "it", RetrofitClient.class, null, null)).create(AccountsService.class);
+                    Object service = ((Retrofit) androidx.compose.foundation.y_2.r((Scope) receiver, "$this$single", (ParametersHolder) argument, "it", Retrofit.class, null, null)).create(AccountsService.class);
                     RequestParams.checkNotNullWithName(service, "get<Retrofit>().create(A\u2026ountsService::class.java)");
                     return (AccountsService) service;
                 }
                 case 13: {
-                    Object service = ((RetrofitClient) androidx.compose.foundation.y_2.r((auth) receiver, "$this$single", (InjectionParameters) argument, "it", RetrofitClient.class, null, null)).create(AuthService.class);
+                    Object service = ((Retrofit) androidx.compose.foundation.y_2.r((Scope) receiver, "$this$single", (ParametersHolder) argument, "it", Retrofit.class, null, null)).create(AuthService.class);
                     RequestParams.checkNotNullWithName(service, "get<Retrofit>().create(AuthService::class.java)");
                     return (AuthService) service;
                 }
                 case 14: {
-                    Object service = ((RetrofitClient) androidx.compose.foundation.y_2.r((auth) receiver, "$this$single", (InjectionParameters) argument, "it", RetrofitClient.class, null, null)).create(CardsService.class);
+                    Object service = ((Retrofit) androidx.compose.foundation.y_2.r((Scope) receiver, "$this$single", (ParametersHolder) argument, "it", Retrofit.class, null, null)).create(CardsService.class);
                     RequestParams.checkNotNullWithName(service, "get<Retrofit>().create(CardsService::class.java)");
                     return (CardsService) service;
                 }
                 case 15: {
-                    Object service = ((RetrofitClient) androidx.compose.foundation.y_2.r((auth) receiver, "$this$single", (InjectionParameters) argument, "it", RetrofitClient.class, null, null)).create(LocationsService.class);
+                    Object service = ((Retrofit) androidx.compose.foundation.y_2.r((Scope) receiver, "$this$single", (ParametersHolder) argument, "it", Retrofit.class, null, null)).create(LocationsService.class);
                     RequestParams.checkNotNullWithName(service, "get<Retrofit>().create(L\u2026tionsService::class.java)");
                     return (LocationsService) service;
                 }
                 case 16: {
-                    Object service = ((RetrofitClient) androidx.compose.foundation.y_2.r((auth) receiver, "$this$single", (InjectionParameters) argument, "it", RetrofitClient.class, null, null)).create(PersonsService.class);
+                    Object service = ((Retrofit) androidx.compose.foundation.y_2.r((Scope) receiver, "$this$single", (ParametersHolder) argument, "it", Retrofit.class, null, null)).create(PersonsService.class);
                     RequestParams.checkNotNullWithName(service, "get<Retrofit>().create(PersonsService::class.java)");
                     return (PersonsService) service;
                 }
                 case 17: {
-                    Object service = ((RetrofitClient) androidx.compose.foundation.y_2.r((auth) receiver, "$this$single", (InjectionParameters) argument, "it", RetrofitClient.class, null, null)).create(ProductsService.class);
+                    Object service = ((Retrofit) androidx.compose.foundation.y_2.r((Scope) receiver, "$this$single", (ParametersHolder) argument, "it", Retrofit.class, null, null)).create(ProductsService.class);
                     RequestParams.checkNotNullWithName(service, "get<Retrofit>().create(P\u2026ductsService::class.java)");
                     return (ProductsService) service;
                 }
                 case 18:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
                 case 19:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
                 case 20:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
                 case 21:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
                 case 22:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
                 case 23:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
                 case 24:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
                 case 25:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
                 case 26:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
                 case 27: {
-                    auth scope = (auth) receiver;
-                    InjectionParameters parameters = (InjectionParameters) argument;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder parameters = (ParametersHolder) argument;
                     RequestParams.checkParameterNotNull(scope, "$this$single");
                     RequestParams.checkParameterNotNull(parameters, "it");
                     // Returns the instance held in DispatcherHolder.dispatcher, not a new object.
                     return DispatcherHolder.dispatcher;
                 }
                 case 28:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
                 default:
-                    return createInstance((auth) receiver, (InjectionParameters) argument);
+                    return createInstance((Scope) receiver, (ParametersHolder) argument);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

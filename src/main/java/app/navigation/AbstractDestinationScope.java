@@ -3,23 +3,23 @@ package app.navigation;
 import androidx.compose.ui.viewinterop.f_2;
 
 import app.common.TypeUtils;
-import app.container.Navigator;
-import app.lang.Lazy;
-import app.navigation2.NavBackStackEntry;
-import app.navigation2.NavController;
-import app.spec.DestinationBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlin.Lazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 import app.ui.support.AppComposeHelpersKt;
 
 /**
  * Holds one destination's navigation state. All three constructor arguments are required.
  */
 public abstract class AbstractDestinationScope implements DestinationScope {
-    public final DestinationBuilder destination;
+    public final DestinationSpec destination;
     public final NavBackStackEntry navBackStackEntry;
     public final Lazy lazyRegistry;
     public final NavController navController;
 
-    public AbstractDestinationScope(DestinationBuilder destination, NavBackStackEntry navBackStackEntry, NavController navController) {
+    public AbstractDestinationScope(DestinationSpec destination, NavBackStackEntry navBackStackEntry, NavController navController) {
         // These checks run before any field is set, so a null argument fails before the scope
         // exists.
         AppComposeHelpersKt.checkParameterNotNull(destination, "destination");
@@ -41,12 +41,12 @@ public abstract class AbstractDestinationScope implements DestinationScope {
     }
 
     /**
-     * Returns a new Navigator on every call over the same controller and back stack entry. Callers
+     * Returns a new DestinationsNavigator on every call over the same controller and back stack entry. Callers
      * never share an instance.
      */
     @Override
-    public final Navigator createRegistry() {
-        return new Navigator(
+    public final DestinationsNavigator createRegistry() {
+        return new DestinationsNavigator(
                 this.navController,
                 this.navBackStackEntry
         );
@@ -63,7 +63,7 @@ public abstract class AbstractDestinationScope implements DestinationScope {
     }
 
     @Override
-    public final DestinationBuilder getDestination() {
+    public final DestinationSpec getDestination() {
         return this.destination;
     }
 }

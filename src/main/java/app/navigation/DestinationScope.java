@@ -1,21 +1,21 @@
 package app.navigation;
 
-import app.container.Navigator;
-import app.navigation2.NavBackStackEntry;
-import app.navigation2.NavController;
-import app.spec.DestinationBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 
 /**
  * The context given to every destination's Content call: navigation state plus a factory for
- * Navigator instances.
+ * DestinationsNavigator instances.
  */
 public interface DestinationScope {
 
-    public DestinationBuilder getDestination();
+    public DestinationSpec getDestination();
 
     public NavBackStackEntry getNavBackStackEntry();
 
-    public Navigator createRegistry();
+    public DestinationsNavigator createRegistry();
 
     public Object getLazyValue();
     public NavController getNavController();

@@ -1,14 +1,14 @@
 package app.navigation;
 
-import app.navigation2.NavBackStackEntry;
-import app.navigation2.NavController;
-import app.spec.DestinationBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 
 /**
  * Concrete scope. All fields and null checks come from AbstractDestinationScope.
  */
 public final class DestinationScopeImpl extends AbstractDestinationScope {
-    public DestinationScopeImpl(DestinationBuilder destination, NavBackStackEntry navBackStackEntry,
+    public DestinationScopeImpl(DestinationSpec destination, NavBackStackEntry navBackStackEntry,
             NavController navController) {
         super(destination, navBackStackEntry, navController);
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.destinations.NavDestination;
+import androidx.navigation.NavDestination;
 
 import com.valtavio.mytotalbenefits.R;
 

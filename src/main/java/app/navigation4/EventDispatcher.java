@@ -1,8 +1,8 @@
 package app.navigation4;
 
-import ad.Unit;
-import ld.Function0;
-import md.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback. The action chooses the event: 0 sends REPORT, 1 sends DISMISS_ERROR, and any

@@ -19,7 +19,7 @@ import com.valtavio.mytotalbenefits.R
 import designsystem.currentColors
 import designsystem.currentDimensions
 import designsystem.currentTypography
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import app.ui.compose.Disclaimer
@@ -49,7 +49,7 @@ fun AddressContainer(address: String) {
 
 @Composable
 fun LostStolenCardScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     viewModel: LostStolenCardViewModel,
     themeViewModel: ThemeViewModel,
 ) {

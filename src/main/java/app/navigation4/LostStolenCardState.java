@@ -7,7 +7,7 @@ import hashing.HashHelper;
 import app.parcel.ParcelCreator;
 import app.ui.compose.StringText;
 import app.ui.compose.TextContent;
-import app.ui.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Changes are made by building a new instance, usually through copy.

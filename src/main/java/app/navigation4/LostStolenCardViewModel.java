@@ -6,7 +6,7 @@ import card.GetCardDetailsUseCase;
 import card.ReportLostStolenUseCase;
 import common.BaseEvent;
 import user.GetUserDetailsUseCase;
-import app.ui.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LostStolenCardViewModel extends ViewModel implements wh.b_2 {
     public final GetUserDetailsUseCase getUserDetailsUseCase;

@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import ad.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.TextKt;
@@ -19,10 +19,10 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import ld.Function0;
-import ld.Function2;
-import ld.Function3;
-import md.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import outline.ComposeOutlines;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;

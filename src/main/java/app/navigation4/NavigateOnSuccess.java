@@ -1,11 +1,11 @@
 package app.navigation4;
 
-import ad.Unit;
+import kotlin.Unit;
 import destinations.ReportSuccessDestination;
-import ed.Continuation;
-import gd.SuspendLambda;
-import ld.Function2;
-import app.ui.support.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.a9_2;
 import app.common.m2_2;
 

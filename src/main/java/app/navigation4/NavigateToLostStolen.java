@@ -1,9 +1,9 @@
 package app.navigation4;
 
-import ad.Unit;
+import kotlin.Unit;
 import app.destinations.LostStolenCardScreenDestination;
-import ld.Function1;
-import md.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.common.a9_2;
 
 public final class NavigateToLostStolen extends Lambda implements Function1 {

@@ -1,8 +1,8 @@
 package app.navigation4;
 
-import ad.Unit;
-import ld.Function1;
-import md.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared, stateless option used by NavigateToLostStolen together with

@@ -2,7 +2,7 @@ package app.navigation4;
 
 import common.BaseEvent;
 import app.wallet.AuthError;
-import app.ui.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure event carrying an AuthError. Two instances are equal exactly when their errors are

@@ -1,12 +1,12 @@
 package app.navigation4;
 
-import ad.Unit;
-import bg.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import collectors.ForwardingCollector;
-import ed.Continuation;
-import gd.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.w0_2;
-import ld.Function2;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeViewModel;
 import app.common.m2_2;
 import app.common.n2_2;

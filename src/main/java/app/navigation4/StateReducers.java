@@ -14,7 +14,7 @@ import app.flow.collect.ProfileState;
 import app.flow.collect.ProfileViewModel;
 import app.belnolin.ReducerContext;
 import app.login2.LoginViewModel;
-import app.navigation2.NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
 import app.presentation.singletons.AppSingletons;
 import app.purses.ui.PursesViewModel;
 import app.storesearch.HealthcareLocationsViewModel;
@@ -24,26 +24,26 @@ import app.sync.SyncViewModel;
 import app.theme.ThemeViewModel;
 import app.transactions.TransactionHistoryViewModel;
 import app.ui.AuthViewModel;
-import ad.Unit;
-import gb.NavType;
+import kotlin.Unit;
+import androidx.navigation.NavType;
 import h.Builder;
-import ld.Function1;
-import md.Lambda;
-import md.Reflection;
-import mh.BeanDefinition;
-import oh.FactoryInstanceFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
 import password.PasswordViewModel;
 import password.ResetPasswordViewModel;
 import password.RouteTarget;
-import qh.Module;
+import org.koin.core.module.Module;
 import scanner.ui.ScannerViewModel;
-import sh.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import shop.ShopViewModel;
-import th.ScopeRegistry;
-import td.KClass;
-import app.ui.support.NullChecks;
-import yb.BoolNavArgReader;
-import yb.NavArgReader;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 
 // One lambda class shared by several call sites; step selects which body runs.
 public final class StateReducers extends Lambda implements Function1 {
@@ -102,13 +102,13 @@ public final class StateReducers extends Lambda implements Function1 {
     public final ProfileState reduceLoadError(ReducerContext reduce) {
         switch (this.step) {
             case 28:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 // The final int is a field mask in argument order, with bit 0 for the first
                 // argument. A set bit keeps the current value and a clear bit takes the argument
                 // given. 63 is 0b0111111, so only the seventh field changes, here to null.
                 return ProfileState.copy((ProfileState) reduce.state, null, null, null, null, null, false, null, 63);
             default:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 // 31 is 0b0011111, so the sixth field becomes false and the seventh takes the
                 // message.
                 return ProfileState.copy((ProfileState) reduce.state, null, null, null, null, null, false, "Failed to load data", 31);
@@ -121,31 +121,31 @@ public final class StateReducers extends Lambda implements Function1 {
     public final LostStolenCardState reducePageState(ReducerContext reduce) {
         switch (this.step) {
             case 0:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 63 changes only the seventh field: true here, false in step 1.
                 return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, true, 63);
             case 1:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 63);
             case 2:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 126 is 0b1111110, so only the first field changes. Steps 2, 4 and 6 set it
                 // to false. Steps 3 and 5 and the default set it to true.
                 return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 126);
             case 3:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, true, null, null, null, null, false, false, 126);
             case 4:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 126);
             case 5:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, true, null, null, null, null, false, false, 126);
             case 6:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 126);
             default:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, true, null, null, null, null, false, false, 126);
         }
     }
@@ -156,24 +156,24 @@ public final class StateReducers extends Lambda implements Function1 {
     public final CardPinState reduceListState(ReducerContext reduce) {
         switch (this.step) {
             case 8:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 106 is 0b1101010. The first field becomes false, the third and fifth become
                 // null, and the rest keep their values.
                 return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, false, null, 106);
             case 9:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 126 changes only the first field: false here, true in step 10.
                 return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, false, null, 126);
             case 10:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 return CardPinState.copy$default((CardPinState) reduce.state, true, null, null, null, null, false, null, 126);
             case 11:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 95 is 0b1011111, so only the sixth field changes: false here, true in the
                 // default branch.
                 return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, false, null, 95);
             default:
-                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
                 return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, true, null, 95);
         }
     }
@@ -269,18 +269,18 @@ public final class StateReducers extends Lambda implements Function1 {
      */
     public final void configureArguments(NavArgumentBuilder receiver) {
         NavType arg_TYPE = ArgTypes.ARG_TYPE;
-        NavArgReader string_ARG = NavArgReader.STRING_ARG;
+        DestinationsStringNavType string_ARG = DestinationsStringNavType.STRING_ARG;
         switch (this.step) {
             case 15:
                 // The string names the receiver in the exception thrown when it is null.
-                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(arg_TYPE);
                 return;
             case 16:
                 {
                     // Nullable string whose default is null. Marking the default as present makes
                     // null an actual default value rather than no default at all.
-                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                    Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                     receiver.setType(string_ARG);
                     Builder builder = receiver.builder;
                     builder.isNullable = true;
@@ -292,12 +292,12 @@ public final class StateReducers extends Lambda implements Function1 {
                     return;
                 }
             case 17:
-                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(string_ARG);
                 return;
             case 18:
                 {
-                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                    Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                     receiver.setType(string_ARG);
                     // Optional string defaulting to the empty string. As in step 16, the value
                     // goes to both the receiver and the builder.
@@ -308,14 +308,14 @@ public final class StateReducers extends Lambda implements Function1 {
                     return;
                 }
             case 19:
-                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(arg_TYPE);
                 return;
             case 20:
                 {
-                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                    Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                     // Boolean argument defaulting to false, again written to both places.
-                    receiver.setType(BoolNavArgReader.BOOL_ARG);
+                    receiver.setType(DestinationsBooleanNavType.BOOL_ARG);
                     receiver.defaultValue = Boolean.FALSE;
                     Builder builder = receiver.builder;
                     builder.defaultValue = Boolean.FALSE;
@@ -323,26 +323,26 @@ public final class StateReducers extends Lambda implements Function1 {
                     return;
                 }
             case 21:
-                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(string_ARG);
                 return;
             case 22:
-                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(string_ARG);
                 return;
             case 23:
-                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(string_ARG);
                 // Nullable, but unlike step 16 no default is marked as present.
                 receiver.builder.isNullable = true;
                 return;
             case 24:
-                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(DefaultArgs.DEFAULT_ARG);
                 return;
             case 25:
                 {
-                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                    Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                     receiver.setType(string_ARG);
                     // Same empty-string default as step 18.
                     receiver.defaultValue = "";
@@ -353,7 +353,7 @@ public final class StateReducers extends Lambda implements Function1 {
                 }
             default:
                 // Reached by step 26: a plain string with no default.
-                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(string_ARG);
                 return;
         }
@@ -366,7 +366,7 @@ public final class StateReducers extends Lambda implements Function1 {
      */
     public final void invoke(Module receiver) {
         // The string names the module receiver in the exception thrown when it is null.
-        NullChecks.checkParameterNotNull(receiver, "$this$module");
+        Intrinsics.checkParameterNotNull(receiver, "$this$module");
         StringQualifier named = ScopeRegistry.rootScopeQualifier;
         KClass clazz = Reflection.getOrCreateKotlinClass(ActivateCardScreenViewModel.class);
         receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz, new AppSingletons(4), 2)));

@@ -2,16 +2,16 @@ package app.password;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import bg.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutines.CoroutinesKt;
 
 import kotlin.coroutines.Continuation;
 
 public final class PasswordValidator {
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public PasswordValidator(v_2 defaultDispatcher) {
+    public PasswordValidator(CoroutineDispatcher defaultDispatcher) {
         AppComposeHelpersKt.checkParameterNotNull(defaultDispatcher, "defaultDispatcher");
         this.dispatcher = defaultDispatcher;
     }

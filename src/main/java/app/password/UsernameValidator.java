@@ -26,7 +26,7 @@ public final class UsernameValidator {
     public final ActionResult validate(String str) {
         AppComposeHelpersKt.checkParameterNotNull(str, "usernameText");
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        AppComposeHelpersKt.checkNotNullWithName(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        AppComposeHelpersKt.checkValueNotNull(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         ArrayList arrayList = new ArrayList();
         if (lowerCase.length() == 0) {
             arrayList.add(EmptySyncResult.INSTANCE);

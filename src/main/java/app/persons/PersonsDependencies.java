@@ -1,6 +1,6 @@
 package app.persons;
 
-import concurrent.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.parcel.AppShapes;
 
@@ -12,9 +12,9 @@ import app.ui.support.AppComposeHelpersKt;
 public final class PersonsDependencies {
 
     public final AppShapes personsRepo;
-    public final DefaultDispatcher defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
-    public PersonsDependencies(AppShapes personsRepo, DefaultDispatcher defaultDispatcher) {
+    public PersonsDependencies(AppShapes personsRepo, CoroutineDispatcher defaultDispatcher) {
         // Both checks run before any field is set, so a null argument fails construction.
         AppComposeHelpersKt.checkParameterNotNull(personsRepo, "personsRepo");
         AppComposeHelpersKt.checkParameterNotNull(defaultDispatcher, "defaultDispatcher");

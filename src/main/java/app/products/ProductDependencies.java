@@ -1,6 +1,6 @@
 package app.products;
 
-import coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -8,12 +8,12 @@ import app.parcel.ProductRepository;
 
 public final class ProductDependencies {
     public final ProductRepository productsRepo;
-    public final DefaultDispatcher defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
     /**
      * Both arguments go through checkParameterNotNull with their names before either field is set.
      */
-    public ProductDependencies(ProductRepository productsRepo, DefaultDispatcher defaultDispatcher) {
+    public ProductDependencies(ProductRepository productsRepo, CoroutineDispatcher defaultDispatcher) {
         AppComposeHelpersKt.checkParameterNotNull(productsRepo, "productsRepo");
         AppComposeHelpersKt.checkParameterNotNull(defaultDispatcher, "defaultDispatcher");
         this.productsRepo = productsRepo;

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.chunk.EmptyCollections;
+import kotlin.collections.EmptySet;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -8,12 +8,12 @@ import java.util.Set;
 public final class StateHolder {
     public static final StateHolder DEFAULT = new StateHolder();
     /**
-     * Every instance shares the EmptyCollections singleton as this set.
+     * Every instance shares the EmptySet singleton as this set.
      */
     public final Set entries;
 
     public StateHolder() {
-        EmptyCollections emptySet = EmptyCollections.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
         entries = emptySet;
         new LinkedHashMap<>();
     }

@@ -1,9 +1,9 @@
 package app.storesearch;
 
-import ad.Unit;
+import kotlin.Unit;
 import android.location.Address;
-import ld.Function1;
-import md.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // -------------------------------------------------------------------------
 // AddressIgnoringAction

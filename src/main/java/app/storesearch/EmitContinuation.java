@@ -1,8 +1,8 @@
 package app.storesearch;
 
-import app.navigation3.EmittingCollector;
-import ed.Continuation;
-import gd.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // -------------------------------------------------------------------------
 // EmitContinuation
@@ -10,11 +10,11 @@ import gd.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl
 {
 
-	public final EmittingCollector collector;
+	public final FlowCollector collector;
 	public Object result;
 	public int label;
 
-	public EmitContinuation(final EmittingCollector collector, final Continuation completion)
+	public EmitContinuation(final FlowCollector collector, final Continuation completion)
 	{
 		super(completion);
 		this.collector = collector;

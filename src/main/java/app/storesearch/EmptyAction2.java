@@ -1,8 +1,8 @@
 package app.storesearch;
 
-import ad.Unit;
-import ld.Function0;
-import md.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // -------------------------------------------------------------------------
 // EmptyAction2

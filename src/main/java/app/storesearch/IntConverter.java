@@ -1,7 +1,7 @@
 package app.storesearch;
 
-import ld.Function1;
-import md.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // -------------------------------------------------------------------------
 // IntConverter

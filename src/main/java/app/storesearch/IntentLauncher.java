@@ -1,14 +1,14 @@
 package app.storesearch;
 
-import ad.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import app.wallet.HealthcareLocation;
-import ld.Function0;
-import md.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // -------------------------------------------------------------------------
 // IntentLauncher

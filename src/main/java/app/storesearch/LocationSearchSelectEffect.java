@@ -1,18 +1,18 @@
 package app.storesearch;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.belnolin.CoroutineScope;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.common.CoreUtilsKt;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.wallet.HealthcareLocation;
 
 /**
  * Coroutine step run when a healthcare location is picked from the search results. It only
  * dispatches events and never suspends.
  */
-public final class LocationSearchSelectEffect extends SuspendLambda implements SuspendFunction2 {
+public final class LocationSearchSelectEffect extends SuspendLambda implements Function2 {
     public final SearchQueryHealthcareLocationClicked selection;
 
     public final HealthcareLocationsViewModel sink;

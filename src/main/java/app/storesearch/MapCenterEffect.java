@@ -3,17 +3,17 @@ package app.storesearch;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.common.CoreUtilsKt;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.belnolin.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine step run when a map location suggestion is clicked. It dispatches events without
  * suspending.
  */
-public final class MapCenterEffect extends SuspendLambda implements SuspendFunction2 {
+public final class MapCenterEffect extends SuspendLambda implements Function2 {
     public final SearchQueryMapLocationClicked location;
 
     public final HealthcareLocationsViewModel sink;

@@ -1,11 +1,11 @@
 package app.storesearch;
 
-import ad.Unit;
+import kotlin.Unit;
 import android.location.Address;
 import app.wallet.HealthcareLocation;
 import java.util.List;
-import ld.Function1;
-import md.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // -------------------------------------------------------------------------
 // MapEventHandler

@@ -1,8 +1,8 @@
 package app.storesearch;
 
 import com.google.android.gms.maps.GoogleMapOptions;
-import ld.Function0;
-import md.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // -------------------------------------------------------------------------
 // MapOptionsFactory

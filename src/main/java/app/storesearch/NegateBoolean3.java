@@ -1,12 +1,12 @@
 package app.storesearch;
 
-import app.functions.Function1;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function that returns the negation of its Boolean argument.
  */
-public final class NegateBoolean3 extends LambdaBase implements Function1 {
+public final class NegateBoolean3 extends Lambda implements Function1 {
     public static final NegateBoolean3 INSTANCE = new NegateBoolean3();
 
     public NegateBoolean3() {

@@ -1,15 +1,15 @@
 package app.storesearch
 
 import app.belnolin.b_2
-import ed.d_2
-import fd.a_2
-import gd.h_2
-import ld.n_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 import app.common.m2_2
 
-class StateCollector(val v: SelectEvent, c: d_2<Any?>?) :
-    h_2(2, c),
-    n_2 {
+class StateCollector(val v: SelectEvent, c: Continuation<Any?>?) :
+    SuspendLambda(2, c),
+    Function2 {
 
     /**
      * A label of 0 means not started and 1 means resumed after j. value holds the receiver passed
@@ -19,14 +19,14 @@ class StateCollector(val v: SelectEvent, c: d_2<Any?>?) :
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as b_2, p2 as d_2<*>) as StateCollector).invokeSuspend(ad.o_2.a)
+        (create(p1 as b_2, p2 as Continuation<*>) as StateCollector).invokeSuspend(ad.o_2.a)
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(p: Any?, c: d_2<*>): d_2<*> =
-        StateCollector(v, c as d_2<Any?>).also { it.value = p }
+    override fun create(p: Any?, c: Continuation<*>): Continuation<*> =
+        StateCollector(v, c as Continuation<Any?>).also { it.value = p }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val s = a_2.COROUTINE_SUSPENDED
+        val s = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m2_2.C(result)

@@ -1,9 +1,9 @@
 package app.storesearch;
 
-import ad.Unit;
-import ld.Function0;
-import ld.Function1;
-import md.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // -------------------------------------------------------------------------
 // StepperAction

@@ -1,6 +1,6 @@
 package app.storesearch
 
-import app.belnolin.EmitScope
+import kotlinx.coroutines.channels.ProducerScope
 import app.flowops.FlowOperators
 import app.handlers.FlowLambdas
 import kotlin.coroutines.Continuation
@@ -27,7 +27,7 @@ class StoreSearchStateCollector(val viewModel: HealthcareLocationsViewModel, com
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as EmitScope, p2 as Continuation<*>) as StoreSearchStateCollector)
+        return (this.create(p1 as ProducerScope, p2 as Continuation<*>) as StoreSearchStateCollector)
             .invokeSuspend(Result.success(Unit))
     }
 
@@ -36,7 +36,7 @@ class StoreSearchStateCollector(val viewModel: HealthcareLocationsViewModel, com
         when (this.label) {
             0 -> {
                 result.getOrThrow()
-                val emitScope = this.scope as EmitScope
+                val emitScope = this.scope as ProducerScope
                 val p = this.viewModel
                 // The pipeline is built fresh on each start, from the view model's current UI
                 // state flow through mapping and filtering.

@@ -1,7 +1,7 @@
 package app.storesearch
 
-import app.channels.ChannelAwait
-import app.belnolin.EmitScope
+import kotlinx.coroutines.channels.ProduceKt
+import kotlinx.coroutines.channels.ProducerScope
 import app.handlers.FlowLambdas
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -27,7 +27,7 @@ class StoreSearchSuspendLambda(completion: Continuation<Any?>?) :
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as EmitScope, p2 as Continuation<*>) as StoreSearchSuspendLambda)
+        return (this.create(p1 as ProducerScope, p2 as Continuation<*>) as StoreSearchSuspendLambda)
             .invokeSuspend(Result.success(Unit))
     }
 
@@ -36,12 +36,12 @@ class StoreSearchSuspendLambda(completion: Continuation<Any?>?) :
         when (this.label) {
             0 -> {
                 result.getOrThrow()
-                val emitScope = this.scope as EmitScope
+                val emitScope = this.scope as ProducerScope
                 val onClose = FlowLambdas.awaitCloseBlock
                 // label is set to 1 before the call. If awaitClose suspends, the resume lands in
                 // branch 1 and only rethrows a failure.
                 this.label = 1
-                if (ChannelAwait.awaitClose(emitScope, onClose, this) === suspended) {
+                if (ProduceKt.awaitClose(emitScope, onClose, this) === suspended) {
                     return suspended
                 }
             }

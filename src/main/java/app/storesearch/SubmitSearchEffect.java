@@ -1,12 +1,12 @@
 package app.storesearch;
 
-import ad.Unit;
+import kotlin.Unit;
 import app.wallet.LocationType;
-import bg.CoroutineScope;
-import ed.Continuation;
-import gd.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
-import ld.Function2;
+import kotlin.jvm.functions.Function2;
 
 // -------------------------------------------------------------------------
 // SubmitSearchEffect

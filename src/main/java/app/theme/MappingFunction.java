@@ -1,35 +1,35 @@
 package app.theme;
 
-import app.chunk.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import app.context.ContextElement;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
-import app.coroutines.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.declarations.FunctionDeclaration;
-import app.declarations.ParameterDeclaration;
-import app.declarations.PropertyDeclaration;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
-import app.declarations.impl.ParameterDeclarationImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
 
 import app.belnolin.ReducerContext;
 
-import app.functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.layout.scope.LayoutScope;
 
 import app.naming.ClassNames;
 
-import app.navigation.NavigationOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import app.reflection.ChoiceSink;
 import app.reflection.TypeRendering;
 
-import app.rendering.DeclarationRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 import app.sequences.ElementSource;
 
@@ -49,7 +49,7 @@ import java.util.Map;
  * One class stands for many single-argument functions. kind selects the branch in invoke, and the
  * constants below name each kind.
  */
-public final class MappingFunction extends LambdaBase implements SingleArgFunction {
+public final class MappingFunction extends Lambda implements Function1 {
     public static final MappingFunction FAQ_URL = new MappingFunction(0);
     public static final MappingFunction TITLE = new MappingFunction(1);
     public static final MappingFunction SUBTITLE = new MappingFunction(2);
@@ -95,20 +95,20 @@ public final class MappingFunction extends LambdaBase implements SingleArgFuncti
 
     /**
      * PARAMETER_TYPE (21) and VALUE_PARAMETER_TYPE (22) render identically. The cast means any
-     * ParameterDeclaration other than ParameterDeclarationImpl throws ClassCastException.
+     * ValueParameterDescriptor other than ValueParameterDescriptorImpl throws ClassCastException.
      */
-    public final CharSequence renderParameterType(ParameterDeclaration parameter) {
+    public final CharSequence renderParameterType(ValueParameterDescriptor parameter) {
         switch (this.kind) {
             case 21: {
-                DeclarationRenderer renderer = TypeRendering.renderer;
-                TypeInfo type = ((ParameterDeclarationImpl) parameter).getType();
-                AppComposeHelpersKt.checkNotNullExpressionValue(type, "it.type");
+                DescriptorRenderer renderer = TypeRendering.renderer;
+                TypeInfo type = ((ValueParameterDescriptorImpl) parameter).getType();
+                AppComposeHelpersKt.checkValueNotNull(type, "it.type");
                 return TypeRendering.renderType(type);
             }
             default: {
-                DeclarationRenderer renderer = TypeRendering.renderer;
-                TypeInfo type = ((ParameterDeclarationImpl) parameter).getType();
-                AppComposeHelpersKt.checkNotNullExpressionValue(type, "it.type");
+                DescriptorRenderer renderer = TypeRendering.renderer;
+                TypeInfo type = ((ValueParameterDescriptorImpl) parameter).getType();
+                AppComposeHelpersKt.checkValueNotNull(type, "it.type");
                 return TypeRendering.renderType(type);
             }
         }
@@ -120,10 +120,10 @@ public final class MappingFunction extends LambdaBase implements SingleArgFuncti
     public final String className(Class cls) {
         switch (this.kind) {
             case 18:
-                AppComposeHelpersKt.checkNotNullExpressionValue(cls, "it");
+                AppComposeHelpersKt.checkValueNotNull(cls, "it");
                 return ClassNames.formatName(cls);
             default:
-                AppComposeHelpersKt.checkNotNullExpressionValue(cls, "it");
+                AppComposeHelpersKt.checkValueNotNull(cls, "it");
                 return ClassNames.formatName(cls);
         }
     }
@@ -181,8 +181,8 @@ public final class MappingFunction extends LambdaBase implements SingleArgFuncti
     @Override
     public final Object invoke(Object obj) {
         // Stays null. It is only returned by the default branch when the element is not a
-        // DefaultDispatcher.
-        DefaultDispatcher dispatcher = null;
+        // CoroutineDispatcher.
+        CoroutineDispatcher dispatcher = null;
         switch (this.kind) {
             case 0:
                 return brandTextValue((BrandText) obj);
@@ -227,9 +227,9 @@ public final class MappingFunction extends LambdaBase implements SingleArgFuncti
             case 13:
                 return reduce((ReducerContext) obj);
             case 14:
-                // Rejects null, then returns UnitValue.INSTANCE without touching the builder.
-                AppComposeHelpersKt.checkParameterNotNull((NavigationOptionsBuilder) obj, "$this$null");
-                return UnitValue.INSTANCE;
+                // Rejects null, then returns Unit.INSTANCE without touching the builder.
+                AppComposeHelpersKt.checkParameterNotNull((NavOptionsBuilder) obj, "$this$null");
+                return Unit.INSTANCE;
             case 15:
                 return null;
             case 16:
@@ -238,27 +238,27 @@ public final class MappingFunction extends LambdaBase implements SingleArgFuncti
                 return Float.valueOf(Float.MAX_VALUE);
             case 17: {
                 Class returnType = ((Method) obj).getReturnType();
-                AppComposeHelpersKt.checkNotNullExpressionValue(returnType, "it.returnType");
+                AppComposeHelpersKt.checkValueNotNull(returnType, "it.returnType");
                 return ClassNames.formatName(returnType);
             }
             case 18:
                 return className((Class) obj);
             case 19: {
-                FunctionDeclaration functionDeclaration = (FunctionDeclaration) obj;
+                FunctionDescriptor functionDeclaration = (FunctionDescriptor) obj;
                 AppComposeHelpersKt.checkParameterNotNull(functionDeclaration, "descriptor");
                 // Produces "<rendered declaration> | <text>", joined by a space, a bar and a
                 // space.
-                return DeclarationRenderer.standard.render(functionDeclaration) + " | " + ChoiceSink.ofFunction(functionDeclaration).toText();
+                return DescriptorRenderer.standard.render(functionDeclaration) + " | " + ChoiceSink.ofFunction(functionDeclaration).toText();
             }
             case 20: {
-                PropertyDeclaration propertyDeclaration = (PropertyDeclaration) obj;
+                PropertyDescriptor propertyDeclaration = (PropertyDescriptor) obj;
                 AppComposeHelpersKt.checkParameterNotNull(propertyDeclaration, "descriptor");
-                return DeclarationRenderer.standard.render(propertyDeclaration) + " | " + ChoiceSink.ofProperty(propertyDeclaration).toText();
+                return DescriptorRenderer.standard.render(propertyDeclaration) + " | " + ChoiceSink.ofProperty(propertyDeclaration).toText();
             }
             case 21:
-                return renderParameterType((ParameterDeclaration) obj);
+                return renderParameterType((ValueParameterDescriptor) obj);
             case 22:
-                return renderParameterType((ParameterDeclaration) obj);
+                return renderParameterType((ValueParameterDescriptor) obj);
             case 23:
                 return className((Class) obj);
             case 24: {
@@ -273,31 +273,31 @@ public final class MappingFunction extends LambdaBase implements SingleArgFuncti
                 // nested arrays inside it are not expanded.
                 if (value instanceof boolean[]) {
                     text = Arrays.toString((boolean[]) value);
-                    AppComposeHelpersKt.checkNotNullExpressionValue(text, "toString(this)");
+                    AppComposeHelpersKt.checkValueNotNull(text, "toString(this)");
                 } else if (value instanceof char[]) {
                     text = Arrays.toString((char[]) value);
-                    AppComposeHelpersKt.checkNotNullExpressionValue(text, "toString(this)");
+                    AppComposeHelpersKt.checkValueNotNull(text, "toString(this)");
                 } else if (value instanceof byte[]) {
                     text = Arrays.toString((byte[]) value);
-                    AppComposeHelpersKt.checkNotNullExpressionValue(text, "toString(this)");
+                    AppComposeHelpersKt.checkValueNotNull(text, "toString(this)");
                 } else if (value instanceof short[]) {
                     text = Arrays.toString((short[]) value);
-                    AppComposeHelpersKt.checkNotNullExpressionValue(text, "toString(this)");
+                    AppComposeHelpersKt.checkValueNotNull(text, "toString(this)");
                 } else if (value instanceof int[]) {
                     text = Arrays.toString((int[]) value);
-                    AppComposeHelpersKt.checkNotNullExpressionValue(text, "toString(this)");
+                    AppComposeHelpersKt.checkValueNotNull(text, "toString(this)");
                 } else if (value instanceof float[]) {
                     text = Arrays.toString((float[]) value);
-                    AppComposeHelpersKt.checkNotNullExpressionValue(text, "toString(this)");
+                    AppComposeHelpersKt.checkValueNotNull(text, "toString(this)");
                 } else if (value instanceof long[]) {
                     text = Arrays.toString((long[]) value);
-                    AppComposeHelpersKt.checkNotNullExpressionValue(text, "toString(this)");
+                    AppComposeHelpersKt.checkValueNotNull(text, "toString(this)");
                 } else if (value instanceof double[]) {
                     text = Arrays.toString((double[]) value);
-                    AppComposeHelpersKt.checkNotNullExpressionValue(text, "toString(this)");
+                    AppComposeHelpersKt.checkValueNotNull(text, "toString(this)");
                 } else if (value instanceof Object[]) {
                     text = Arrays.toString((Object[]) value);
-                    AppComposeHelpersKt.checkNotNullExpressionValue(text, "toString(this)");
+                    AppComposeHelpersKt.checkValueNotNull(text, "toString(this)");
                 } else {
                     // A null value throws NullPointerException here.
                     text = value.toString();
@@ -323,9 +323,9 @@ public final class MappingFunction extends LambdaBase implements SingleArgFuncti
                 return str;
             }
             default: {
-                // Returns the element only if it is a DefaultDispatcher, otherwise null.
+                // Returns the element only if it is a CoroutineDispatcher, otherwise null.
                 ContextElement element = (ContextElement) obj;
-                return element instanceof DefaultDispatcher ? (DefaultDispatcher) element : dispatcher;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : dispatcher;
             }
         }
         return obj;

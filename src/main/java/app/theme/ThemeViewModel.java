@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 
-import app.async.CoroutinesKt;
+import kotlinx.coroutines.BuildersKt;
 
-import app.chunk.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.common.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.components.LazyListComposables;
 
@@ -16,7 +16,7 @@ import app.features.flags.FeatureServiceHolder;
 import app.features.flags.RemoteServiceHolder;
 import app.features.flags.SettingsServiceHolder;
 
-import app.support.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -28,10 +28,10 @@ import kotlinx.coroutines.flow.w0_2;
  * and a false flag.
  */
 public final class ThemeViewModel extends ViewModel {
-    public final m1_2 themeState      = StateFlowFactory.create(LoadingState.INSTANCE);
-    public final m1_2 itemsState      = StateFlowFactory.create(EmptyList.INSTANCE);
-    public final m1_2 brandTextState  = StateFlowFactory.create(null);
-    public final m1_2 flagState       = StateFlowFactory.create(Boolean.FALSE);
+    public final m1_2 themeState      = StateFlowKt.create(LoadingState.INSTANCE);
+    public final m1_2 itemsState      = StateFlowKt.create(EmptyList.INSTANCE);
+    public final m1_2 brandTextState  = StateFlowKt.create(null);
+    public final m1_2 flagState       = StateFlowKt.create(Boolean.FALSE);
     public final SettingsServiceHolder getThemeUseCase;
     public final RemoteServiceHolder getBrandTextUseCase;
     public final FeatureServiceHolder hasProductScanFeatureUseCase;
@@ -52,12 +52,12 @@ public final class ThemeViewModel extends ViewModel {
         AppComposeHelpersKt.checkParameterNotNull(programCode, "programCode");
         // Each call launches a new coroutine in this view model's scope. Earlier launches are
         // neither cancelled nor deduplicated here.
-        CoroutinesKt.launch$default(LazyListComposables.scopeOf(this), null, 0, new ThemeNameFetcher(this, programCode, null), 3);
+        BuildersKt.launch$default(LazyListComposables.scopeOf(this), null, 0, new ThemeNameFetcher(this, programCode, null), 3);
     }
 
     public final w0_2 getUiState() {
         // Maps brand text through MappingFunction.TITLE, so a null brand text or a null title
         // yields "" rather than null.
-        return FlowExtensions.stateIn(this.brandTextState, LazyListComposables.scopeOf(this), MappingFunction.TITLE);
+        return FlowKt.stateIn(this.brandTextState, LazyListComposables.scopeOf(this), MappingFunction.TITLE);
     }
 }

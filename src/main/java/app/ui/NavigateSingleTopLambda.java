@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.common.NavOptionsExtensions;
 import app.destinations.PursesScreenDestination;
-import app.navigation2.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import app.ui.support.AppComposeHelpersKt;
 
 import kotlin.jvm.functions.Function1;

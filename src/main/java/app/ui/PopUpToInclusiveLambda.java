@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import app.navigation2.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.ui.support.AppComposeHelpersKt;
 
 import kotlin.jvm.functions.Function1;

@@ -2,8 +2,8 @@ package app.update
 
 import androidx.compose.material3.y4_2
 import androidx.compose.ui.platform.p0_2
-import dg.OverflowStrategy
-import ed.EmptyContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.coroutines.EmptyCoroutineContext
 import appupdate.AppUpdateInfoFetch
 import kotlinx.coroutines.flow.c_2
 import kotlinx.coroutines.flow.s_2
@@ -21,7 +21,7 @@ class CollectStateCoroutine(
             TypeMapper.buffer(
                 c_2(
                     AppUpdateInfoFetch(holder.context, null),
-                    EmptyContext, -2, OverflowStrategy.SUSPEND
+                    EmptyCoroutineContext, -2, BufferOverflow.SUSPEND
                 ),
                 -1
             ),

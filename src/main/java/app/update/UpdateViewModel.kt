@@ -2,14 +2,14 @@ package app.update
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import e7.UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager
 import appupdate.InitialUpdateResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class UpdateViewModel(
         scope: CoroutineScope,
-        val context: UpdateManager
+        val context: AppUpdateManager
 ) {
     /**
      * Holds InitialUpdateResult until the first collected update value replaces it.

@@ -2,10 +2,10 @@ package app.util;
 
 import java.util.function.Function;
 
-import ld.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionWrapper implements Function {
-    public final k_2 mapper;
+    public final Function1 mapper;
 
     public FunctionWrapper(com.valtavio.mytotalbenefits.data.api.models.ThemeLookup mapper)
     {
@@ -18,7 +18,7 @@ public final class FunctionWrapper implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        k_2 tmp0 = this.mapper;
+        Function1 tmp0 = this.mapper;
         y5.p_2.r(tmp0, "$tmp0");
         return tmp0.invoke(obj);
     }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import app.layout.ComposeLayoutHelper;
 import app.ui.support.AppComposeHelpersKt;
 import app.ui.support.EnumUtils;
-import text.StringUtils;
-import parcel.ParcelCreator;
+import kotlin.text.StringsKt;
+import app.parcel.ParcelCreator;
 import composition.CompositionHelper;
 import hashing.IntHashing;
 
@@ -75,7 +75,7 @@ public final class Address2 implements Parcelable {
     public final String toString() {
         // A null or blank line2 is dropped so no empty middle line appears. Example: "1 Main St",
         // "Springfield", "IL", "62701" gives "1 Main St\nSpringfield, IL 62701".
-        boolean hasLine2 = this.line2 != null && !StringUtils.isBlank(this.line2);
+        boolean hasLine2 = this.line2 != null && !StringsKt.isBlank(this.line2);
         String zipCode = this.zipCode;
         String state = this.state;
         String city = this.city;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Map;
 
 import app.ui.support.AppComposeHelpersKt;
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 import composition.CompositionHelper;
 
 /**

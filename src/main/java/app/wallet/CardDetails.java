@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.layout.ComposeLayoutHelper;
 import app.ui.support.AppComposeHelpersKt;
 import app.ui.support.EnumUtils;
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 import composition.CompositionHelper;
 import hashing.IntHashing;
 

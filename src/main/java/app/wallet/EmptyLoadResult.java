@@ -1,10 +1,10 @@
 package app.wallet;
 
-import static util.Checks.checkParameterNotNull;
+import static app.layout.ComposeLayoutHelper.checkParameterNotNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Field-less parcelable result. The single INSTANCE is shared rather than new objects being

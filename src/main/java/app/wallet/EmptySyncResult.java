@@ -1,10 +1,10 @@
 package app.wallet;
 
-import static util.Checks.checkParameterNotNull;
+import static app.layout.ComposeLayoutHelper.checkParameterNotNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Stateless parcelable result; callers reuse INSTANCE since no state exists to differ.

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import static util.Checks.nullSafeEquals;
+import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 /**
  * Failure outcome holding any cause, possibly null. Two outcomes with null causes are equal and

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.layout.ComposeLayoutHelper;
 import app.ui.support.AppComposeHelpersKt;
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 import composition.CompositionHelper;
 
 /**

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import static util.Checks.nullSafeEquals;
+import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 /**
  * Data error whose message may be null, unlike the unknown-error types. Equals and hashCode both

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import static util.Checks.nullSafeEquals;
+import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import app.ui.support.AppComposeHelpersKt;
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * LocationType with a required list of category types. The list is written with writeStringList,

@@ -3,7 +3,7 @@ package app.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.chunk.EmptyList;
+import kotlin.collections.EmptyList;
 import app.hashing.CompositionHelper;
 import app.layout.ComposeLayoutHelper;
 import app.parcel.ParcelCreator;

@@ -1,11 +1,11 @@
 package app.wallet;
 
-import static util.Checks.checkParameterNotNull;
-import static util.Checks.nullSafeEquals;
+import static app.layout.ComposeLayoutHelper.checkParameterNotNull;
+import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Activation status plus start date, both required non-null, which lets hashCode skip null checks.

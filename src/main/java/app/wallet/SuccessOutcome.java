@@ -1,6 +1,6 @@
 package app.wallet;
 
-import static util.Checks.nullSafeEquals;
+import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 /**
  * Success outcome holding any data, possibly null. Null data compares equal to null data and

@@ -1,11 +1,11 @@
 package app.wallet;
 
-import static util.Checks.checkParameterNotNull;
-import static util.Checks.nullSafeEquals;
+import static app.layout.ComposeLayoutHelper.checkParameterNotNull;
+import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * One account transaction. All string fields, including the id, are required non-null, which lets

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.support.AppComposeHelpersKt;
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Stateless parcelable with one shared INSTANCE.

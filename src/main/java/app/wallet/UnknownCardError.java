@@ -1,7 +1,7 @@
 package app.wallet;
 
-import static util.Checks.checkParameterNotNull;
-import static util.Checks.nullSafeEquals;
+import static app.layout.ComposeLayoutHelper.checkParameterNotNull;
+import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 /**
  * Card error for an unrecognized failure. The message is required non-null and is the sole basis

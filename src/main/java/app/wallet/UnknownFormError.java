@@ -1,7 +1,7 @@
 package app.wallet;
 
-import static util.Checks.checkParameterNotNull;
-import static util.Checks.nullSafeEquals;
+import static app.layout.ComposeLayoutHelper.checkParameterNotNull;
+import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 /**
  * Form error for an unrecognized failure, keyed entirely on its required non-null message for

@@ -1,7 +1,7 @@
 package app.wallet;
 
-import static util.Checks.checkParameterNotNull;
-import static util.Checks.nullSafeEquals;
+import static app.layout.ComposeLayoutHelper.checkParameterNotNull;
+import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 /**
  * Recovery error for an unrecognized failure, holding a required non-null message used for equals

@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.sp
 
 import app.instant.WebView
 import app.platform.AppTheme
-import app.web.WebViewClient
-import app.web.WebViewNavigator
-import app.web.WebViewState
+import com.google.accompanist.web.AccompanistWebViewClient
+import com.google.accompanist.web.WebViewNavigator
+import com.google.accompanist.web.WebViewState
 
 import kotlin.jvm.internal.Lambda
 
@@ -28,7 +28,7 @@ class WebViewContentLambda(
     val state: WebViewState,
     val enabled: Boolean,
     val navigator: WebViewNavigator,
-    val client: WebViewClient,
+    val client: AccompanistWebViewClient,
     val changed: Int,
     val errorMessage: String?
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {

@@ -2,16 +2,16 @@ package registration.ui;
 
 import app.account.Prompt;
 import app.account.PromptEvent;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.NavigationHelpers;
-import app.common.ResultUtils;
+import kotlin.ResultKt;
 import app.destinations.LoginScreenDestination;
-import app.navigator.Navigator;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import app.theme.MappingFunction;
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles prompt side effects. Login and communication preferences navigate, and every other event
@@ -19,9 +19,9 @@ import functions.Function2;
  */
 public final class CommunicationPreferencesHandler extends SuspendLambda implements Function2 {
     public Object L$0;
-    public final Navigator $navigator;
+    public final DestinationsNavigator $navigator;
 
-    public CommunicationPreferencesHandler(Navigator navigator, Continuation continuation) {
+    public CommunicationPreferencesHandler(DestinationsNavigator navigator, Continuation continuation) {
         super(2, continuation);
         this.$navigator = navigator;
     }
@@ -44,23 +44,23 @@ public final class CommunicationPreferencesHandler extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PromptEvent promptEvent = (PromptEvent) this.L$0;
-        boolean navigateToLogin = Checks.areEqual(promptEvent, Prompt.NAVIGATE_TO_LOGIN);
+        boolean navigateToLogin = Intrinsics.areEqual(promptEvent, Prompt.NAVIGATE_TO_LOGIN);
         Unit unit = Unit.INSTANCE;
         MappingFunction mappingFunction = null;
-        Navigator navigator = this.$navigator;
+        DestinationsNavigator navigator = this.$navigator;
         if (navigateToLogin) {
             // Navigation to login also pops the registration graph, as set up by
             // NavigateToLabelScreen.
             NavigationHelpers.navigate(navigator, LoginScreenDestination.INSTANCE.buildRoute(null), NavigateToLabelScreen.INSTANCE, 2);
-        } else if (Checks.areEqual(promptEvent, Prompt.NAVIGATE_TO_COMMUNICATION_PREFERENCES)) {
+        } else if (Intrinsics.areEqual(promptEvent, Prompt.NAVIGATE_TO_COMMUNICATION_PREFERENCES)) {
             // default-argument mask of the inlined navigate call
             if ((6 & 4) != 0) {
                 mappingFunction = MappingFunction.DEFAULT_OPTIONS;
             }
             navigator.getClass();
-            Checks.checkParameter(mappingFunction, "builder");
+            Intrinsics.checkParameter(mappingFunction, "builder");
             navigator.navController.navigate("communication_preferences_screen", mappingFunction);
         }
         return unit;

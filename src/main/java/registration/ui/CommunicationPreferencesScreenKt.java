@@ -14,10 +14,10 @@ import com.valtavio.mytotalbenefits.R;
 import app.account.RegistrationState;
 import app.account.RegistrationViewModel;
 import app.ui.support.AppComposeHelpersKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import routing.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 public abstract class CommunicationPreferencesScreenKt {
 
@@ -25,7 +25,7 @@ public abstract class CommunicationPreferencesScreenKt {
 	 * Entry composable for the communication preferences step. It follows the same wiring pattern
 	 * as the create-account screen, with email and phone inputs.
 	 */
-	public static final void CommunicationPreferencesScreen(Navigator navigator, RegistrationViewModel viewModel, Composer composer, int i) {
+	public static final void CommunicationPreferencesScreen(DestinationsNavigator navigator, RegistrationViewModel viewModel, Composer composer, int i) {
 		AppComposeHelpersKt.checkParameterNotNull(navigator, "navigator");
 		AppComposeHelpersKt.checkParameterNotNull(viewModel, "viewModel");
 		Composer startRestartGroup = composer.startRestartGroup(-238210810);

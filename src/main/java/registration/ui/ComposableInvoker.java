@@ -4,32 +4,32 @@ import androidx.compose.runtime.Composer;
 
 import app.account.RegistrationState;
 
-import ad.o_2;
+import kotlin.Unit;
 
-import ld.a_2;
-import ld.k_2;
-import ld.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * variant 0 renders CommunicationPreferencesContent and variant 1 renders MemberSearchContent. The
  * constructor that runs picks the variant.
  */
-public final class ComposableInvoker extends l_2 implements n_2 {
+public final class ComposableInvoker extends Lambda implements Function2 {
    public final int variant;
    public final RegistrationState navigator;
    public final int changed;
-   public final k_2 onBack;
-   public final a_2 onClose;
-   public final k_2 onNext;
-   public final a_2 onDismiss;
+   public final Function1 onBack;
+   public final Function0 onClose;
+   public final Function1 onNext;
+   public final Function0 onDismiss;
 
    /**
     * Both constructors take the same types. Only the order (onClose before onBack here, after
     * onNext in the other) picks the screen, so reordering arguments switches screens.
     */
-   public ComposableInvoker(RegistrationState navigator, a_2 onClose, k_2 onBack, k_2 onNext, a_2 onDismiss, int changed) {
+   public ComposableInvoker(RegistrationState navigator, Function0 onClose, Function1 onBack, Function1 onNext, Function0 onDismiss, int changed) {
       super(2);
       this.variant = 0;
       this.navigator = navigator;
@@ -40,7 +40,7 @@ public final class ComposableInvoker extends l_2 implements n_2 {
       this.changed = changed;
    }
 
-   public ComposableInvoker(RegistrationState navigator, k_2 onBack, k_2 onNext, a_2 onClose, a_2 onDismiss, int changed) {
+   public ComposableInvoker(RegistrationState navigator, Function1 onBack, Function1 onNext, Function0 onClose, Function0 onDismiss, int changed) {
       super(2);
       this.variant = 1;
       this.navigator = navigator;
@@ -64,17 +64,17 @@ public final class ComposableInvoker extends l_2 implements n_2 {
          this.renderContent((Composer)composer, ((Number)changed).intValue());
       }
 
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void renderContent(Composer composer, int changed) {
       switch(this.variant) {
       case 0: {
          RegistrationState state = this.navigator;
-         a_2 onClose = this.onClose;
-         k_2 onBack = this.onBack;
-         k_2 onNext = this.onNext;
-         a_2 onDismiss = this.onDismiss;
+         Function0 onClose = this.onClose;
+         Function1 onBack = this.onBack;
+         Function1 onNext = this.onNext;
+         Function0 onDismiss = this.onDismiss;
          // Passes the constructed changed value with bit 1 set; the changed argument of this call
          // is ignored. Both variants pass callbacks in the same order.
          CommunicationPreferencesScreenKt.CommunicationPreferencesContent(this.changed | 1, composer, state, onClose, onDismiss, onBack, onNext);
@@ -82,10 +82,10 @@ public final class ComposableInvoker extends l_2 implements n_2 {
       }
       default: {
          RegistrationState state = this.navigator;
-         k_2 onBack = this.onBack;
-         k_2 onNext = this.onNext;
-         a_2 onClose = this.onClose;
-         a_2 onDismiss = this.onDismiss;
+         Function1 onBack = this.onBack;
+         Function1 onNext = this.onNext;
+         Function0 onClose = this.onClose;
+         Function0 onDismiss = this.onDismiss;
          MemberSearchScreenKt.MemberSearchContent(this.changed | 1, composer, state, onClose, onDismiss, onBack, onNext);
       }
       }

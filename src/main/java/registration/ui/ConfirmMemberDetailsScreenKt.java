@@ -11,11 +11,11 @@ import com.valtavio.mytotalbenefits.R;
 
 import app.account.RegistrationState;
 import app.account.RegistrationViewModel;
-import app.checks.Checks;
-import app.navigator.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import app.support.CoroutineFlowUtils;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose entry points for confirming member details: stateless content plus a screen function
@@ -28,9 +28,9 @@ public abstract class ConfirmMemberDetailsScreenKt {
      */
     public static final void ConfirmMemberDetailsContent(RegistrationState state, Function0 loginButtonClickAction,
             Function0 confirmDetailsButtonClickAction, Composer composer, int changedFlags) {
-        Checks.checkParameter(state, "state");
-        Checks.checkParameter(loginButtonClickAction, "loginButtonClickAction");
-        Checks.checkParameter(confirmDetailsButtonClickAction, "confirmDetailsButtonClickAction");
+        Intrinsics.checkParameter(state, "state");
+        Intrinsics.checkParameter(loginButtonClickAction, "loginButtonClickAction");
+        Intrinsics.checkParameter(confirmDetailsButtonClickAction, "confirmDetailsButtonClickAction");
         Composer restartComposer = composer.startRestartGroup(1740109530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1740109530, changedFlags, -1,
@@ -58,10 +58,10 @@ public abstract class ConfirmMemberDetailsScreenKt {
         }
     }
 
-    public static final void ConfirmMemberDetailsScreen(Navigator navigator, RegistrationViewModel viewModel,
+    public static final void ConfirmMemberDetailsScreen(DestinationsNavigator navigator, RegistrationViewModel viewModel,
             Composer composer, int changedFlags) {
-        Checks.checkParameter(navigator, "navigator");
-        Checks.checkParameter(viewModel, "viewModel");
+        Intrinsics.checkParameter(navigator, "navigator");
+        Intrinsics.checkParameter(viewModel, "viewModel");
         Composer restartComposer = composer.startRestartGroup(1694573114);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1694573114, changedFlags, -1,

@@ -14,10 +14,10 @@ import com.valtavio.mytotalbenefits.R;
 import app.account.RegistrationState;
 import app.account.RegistrationViewModel;
 import app.ui.support.AppComposeHelpersKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import routing.Navigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 public abstract class CreateAccountScreenKt {
 
@@ -25,7 +25,7 @@ public abstract class CreateAccountScreenKt {
 	 * Entry composable for the create-account step. It wires the view model's state and intents
 	 * into CreateAccountContent and routes its side effects through the navigator.
 	 */
-	public static final void CreateAccountScreen(Navigator navigator, RegistrationViewModel viewModel, Composer composer, int i) {
+	public static final void CreateAccountScreen(DestinationsNavigator navigator, RegistrationViewModel viewModel, Composer composer, int i) {
 		AppComposeHelpersKt.checkParameterNotNull(navigator, "navigator");
 		AppComposeHelpersKt.checkParameterNotNull(viewModel, "viewModel");
 		Composer startRestartGroup = composer.startRestartGroup(523939952);

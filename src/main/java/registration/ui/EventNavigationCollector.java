@@ -6,12 +6,12 @@ import app.common.CoreUtilsKt;
 import app.common.NavigationHelpers;
 import app.destinations.LoginScreenDestination;
 import app.ui.support.AppComposeHelpersKt;
-import coroutines.Continuation;
-import functions.Function2;
-import routing.Navigator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import shared.SharedLambdas;
-import stdlib.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles one-off prompts from the view model. navigateToLogin and navigateToConfirmMemberDetails
@@ -19,9 +19,9 @@ import suspending.SuspendLambda;
  */
 public final class EventNavigationCollector extends SuspendLambda implements Function2 {
 	public Object event;
-	public final Navigator navigator;
+	public final DestinationsNavigator navigator;
 
-	public EventNavigationCollector(Navigator navigator, Continuation continuation) {
+	public EventNavigationCollector(DestinationsNavigator navigator, Continuation continuation) {
 		super(2, continuation);
 		this.navigator = navigator;
 	}

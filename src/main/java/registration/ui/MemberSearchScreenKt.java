@@ -11,12 +11,12 @@ import com.valtavio.mytotalbenefits.R;
 
 import app.account.RegistrationState;
 import app.account.RegistrationViewModel;
-import app.checks.Checks;
-import app.navigator.Navigator;
+import kotlin.jvm.internal.Intrinsics;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import app.support.CoroutineFlowUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose entry points for the member-search step: a stateless content function and a screen
@@ -30,11 +30,11 @@ public abstract class MemberSearchScreenKt {
     public static final void MemberSearchContent(int changedFlags, Composer composer, RegistrationState state,
             Function0 memberSearchButtonClickAction, Function0 loginButtonClickAction, Function1 dobChangeAction,
             Function1 memberIdChangeAction) {
-        Checks.checkParameter(state, "state");
-        Checks.checkParameter(dobChangeAction, "dobChangeAction");
-        Checks.checkParameter(memberIdChangeAction, "memberIdChangeAction");
-        Checks.checkParameter(memberSearchButtonClickAction, "memberSearchButtonClickAction");
-        Checks.checkParameter(loginButtonClickAction, "loginButtonClickAction");
+        Intrinsics.checkParameter(state, "state");
+        Intrinsics.checkParameter(dobChangeAction, "dobChangeAction");
+        Intrinsics.checkParameter(memberIdChangeAction, "memberIdChangeAction");
+        Intrinsics.checkParameter(memberSearchButtonClickAction, "memberSearchButtonClickAction");
+        Intrinsics.checkParameter(loginButtonClickAction, "loginButtonClickAction");
         // Must be balanced by the endRestartGroup call below on every path, and the trace start by
         // its matching end.
         Composer restartComposer = composer.startRestartGroup(-1568359040);
@@ -65,10 +65,10 @@ public abstract class MemberSearchScreenKt {
         }
     }
 
-    public static final void MemberSearchScreen(Navigator navigator, RegistrationViewModel viewModel, Composer composer,
+    public static final void MemberSearchScreen(DestinationsNavigator navigator, RegistrationViewModel viewModel, Composer composer,
             int changedFlags) {
-        Checks.checkParameter(navigator, "navigator");
-        Checks.checkParameter(viewModel, "viewModel");
+        Intrinsics.checkParameter(navigator, "navigator");
+        Intrinsics.checkParameter(viewModel, "viewModel");
         Composer restartComposer = composer.startRestartGroup(469170246);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(469170246, changedFlags, -1,

@@ -1,12 +1,12 @@
 package registration.ui;
 
-import ad.o_2;
+import kotlin.Unit;
 
 import app.destinations.CommunicationPreferencesDestination;
 
-import ld.k_2;
+import kotlin.jvm.functions.Function1;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.h0_2;
 
@@ -14,7 +14,7 @@ import app.ui.support.p_2;
 
 import app.common.a9_2;
 
-public final class NavigateAndPopUpTo extends l_2 implements k_2 {
+public final class NavigateAndPopUpTo extends Lambda implements Function1 {
    public static final NavigateAndPopUpTo INSTANCE = new NavigateAndPopUpTo();
 
    public NavigateAndPopUpTo() {
@@ -29,6 +29,6 @@ public final class NavigateAndPopUpTo extends l_2 implements k_2 {
       h0_2 options = (h0_2)value;
       p_2.r(options, "$this$navigate");
       a9_2.c(options, CommunicationPreferencesDestination.instance, PopUpToInclusiveAction.INSTANCE);
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package registration.ui;
 
-import app.navigation2.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import app.common.NavigationHelpers;
 import app.ui.support.AppComposeHelpersKt;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavGraphs;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Options for navigating to login. It holds no state, so one INSTANCE is shared.

@@ -1,18 +1,18 @@
 package registration.ui;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.NavigationHelpers;
-import app.navigation2.NavOptionsBuilder;
-import core.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavGraphs;
 
 /**
  * Options for leaving registration. Navigation is single-top, and the registration graph is popped
  * inclusively through PopUpToInclusive, so going back cannot return into it.
  */
-public final class NavigateToLabelScreen extends LambdaBase implements Function1 {
+public final class NavigateToLabelScreen extends Lambda implements Function1 {
     public static final NavigateToLabelScreen INSTANCE = new NavigateToLabelScreen();
 
     public NavigateToLabelScreen() {
@@ -22,7 +22,7 @@ public final class NavigateToLabelScreen extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object value) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) value;
-        Checks.checkParameter(navOptionsBuilder, "$this$navigate");
+        Intrinsics.checkParameter(navOptionsBuilder, "$this$navigate");
         navOptionsBuilder.launchSingleTop = true;
         NavigationHelpers.navigateWithOptions(navOptionsBuilder, NavGraphs.registration, PopUpToInclusive.INSTANCE);
         return Unit.INSTANCE;

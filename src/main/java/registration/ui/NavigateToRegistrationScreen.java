@@ -1,10 +1,10 @@
 package registration.ui;
 
-import ad.o_2;
+import kotlin.Unit;
 
-import ld.k_2;
+import kotlin.jvm.functions.Function1;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavGraphs;
 
@@ -14,7 +14,7 @@ import app.ui.support.p_2;
 
 import app.common.a9_2;
 
-public final class NavigateToRegistrationScreen extends l_2 implements k_2 {
+public final class NavigateToRegistrationScreen extends Lambda implements Function1 {
    public static final NavigateToRegistrationScreen INSTANCE = new NavigateToRegistrationScreen();
 
    public NavigateToRegistrationScreen() {
@@ -30,6 +30,6 @@ public final class NavigateToRegistrationScreen extends l_2 implements k_2 {
       p_2.r(options, "$this$navigate");
       options.b = true;
       a9_2.c(options, NavGraphs.registration, PopUpToInclusiveLambda.INSTANCE);
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package registration.ui;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.NavigationHelpers;
-import app.navigation2.NavOptionsBuilder;
-import core.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavGraphs;
 
 /**
  * Pops the whole auth graph, its root included. Unlike the registration variants, launchSingleTop
  * is left at the builder's default.
  */
-public final class NavigateToScreenAlt extends LambdaBase implements Function1 {
+public final class NavigateToScreenAlt extends Lambda implements Function1 {
     public static final NavigateToScreenAlt INSTANCE = new NavigateToScreenAlt();
 
     public NavigateToScreenAlt() {
@@ -22,7 +22,7 @@ public final class NavigateToScreenAlt extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) value;
-        Checks.checkParameter(navOptionsBuilder, "$this$navigate");
+        Intrinsics.checkParameter(navOptionsBuilder, "$this$navigate");
         NavigationHelpers.navigateWithOptions(navOptionsBuilder, NavGraphs.auth, PopUpToInclusiveAlt.INSTANCE);
         return Unit.INSTANCE;
     }

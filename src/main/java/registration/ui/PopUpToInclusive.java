@@ -1,15 +1,15 @@
 package registration.ui;
 
-import app.checks.Checks;
-import app.navigation2.PopUpToBuilder;
-import core.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * popUpTo options that also remove the target destination itself from the back stack.
  */
-public final class PopUpToInclusive extends LambdaBase implements Function1 {
+public final class PopUpToInclusive extends Lambda implements Function1 {
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
     public PopUpToInclusive() {
@@ -19,7 +19,7 @@ public final class PopUpToInclusive extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) value;
-        Checks.checkParameter(popUpToBuilder, "$this$popUpTo");
+        Intrinsics.checkParameter(popUpToBuilder, "$this$popUpTo");
         popUpToBuilder.inclusive = true;
         return Unit.INSTANCE;
     }

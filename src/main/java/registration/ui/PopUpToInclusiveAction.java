@@ -1,16 +1,16 @@
 package registration.ui;
 
-import ad.o_2;
+import kotlin.Unit;
 
-import ld.k_2;
+import kotlin.jvm.functions.Function1;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.t0_2;
 
 import app.ui.support.p_2;
 
-public final class PopUpToInclusiveAction extends l_2 implements k_2 {
+public final class PopUpToInclusiveAction extends Lambda implements Function1 {
    /**
     * Shared stateless instance. value must be a t0_2.
     */
@@ -25,6 +25,6 @@ public final class PopUpToInclusiveAction extends l_2 implements k_2 {
       p_2.r(popUpTo, "$this$popUpTo");
       // Always sets a to true; nothing else on the receiver changes.
       popUpTo.a = true;
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 }

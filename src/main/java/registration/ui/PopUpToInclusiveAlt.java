@@ -1,16 +1,16 @@
 package registration.ui;
 
-import app.checks.Checks;
-import app.navigation2.PopUpToBuilder;
-import core.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * popUpTo options that also pop the target destination. NavigateToScreenAlt uses them with the
  * auth graph.
  */
-public final class PopUpToInclusiveAlt extends LambdaBase implements Function1 {
+public final class PopUpToInclusiveAlt extends Lambda implements Function1 {
     public static final PopUpToInclusiveAlt INSTANCE = new PopUpToInclusiveAlt();
 
     public PopUpToInclusiveAlt() {
@@ -20,7 +20,7 @@ public final class PopUpToInclusiveAlt extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object value) {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) value;
-        Checks.checkParameter(popUpToBuilder, "$this$popUpTo");
+        Intrinsics.checkParameter(popUpToBuilder, "$this$popUpTo");
         popUpToBuilder.inclusive = true;
         return Unit.INSTANCE;
     }

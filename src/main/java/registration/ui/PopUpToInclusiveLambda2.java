@@ -1,10 +1,10 @@
 package registration.ui;
 
-import app.navigation2.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.ui.support.AppComposeHelpersKt;
-import functions.Function1;
-import lambdas.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one shared INSTANCE is used.

@@ -3,17 +3,17 @@ package registration.ui;
 import androidx.compose.runtime.Composer;
 
 import app.account.RegistrationState;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slot body that renders CreateAccountContent with the state and the nine callbacks captured at
  * construction.
  */
-public final class RegistrationFlowContentLambda extends LambdaBase implements Function2 {
+public final class RegistrationFlowContentLambda extends Lambda implements Function2 {
     public final RegistrationState $state;
     public final Function0 $onLoginClick;
     public final Function1 $onDobChange;

@@ -3,15 +3,15 @@ package registration.ui;
 import account.AttestationActionFactory;
 import app.account.Prompt;
 
-import ad.o_2;
+import kotlin.Unit;
 
 import app.destinations.LoginScreenDestination;
 
-import ed.d_2;
+import kotlin.coroutines.Continuation;
 
-import gd.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ld.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.support.p_2;
 
@@ -20,32 +20,32 @@ import app.common.m2_2;
 
 /**
  * Handles only OPEN_LOGIN and OPEN_CREATE_ACCOUNT; any other event is ignored. Always returns
- * o_2.a.
+ * Unit.INSTANCE.
  */
-public final class RegistrationNavigationHandler extends h_2 implements n_2 {
+public final class RegistrationNavigationHandler extends SuspendLambda implements Function2 {
    public Object routeState;
    public final zb.c_2 controller;
 
-   public RegistrationNavigationHandler(zb.c_2 controller, d_2 continuation) {
+   public RegistrationNavigationHandler(zb.c_2 controller, Continuation continuation) {
       super(2, continuation);
       this.controller = controller;
    }
 
-   public final d_2 create(Object value, d_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       RegistrationNavigationHandler handler = new RegistrationNavigationHandler(this.controller, continuation);
       handler.routeState = value;
       return handler;
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((RegistrationNavigationHandler)this.create((AttestationActionFactory)value, (d_2)continuation)).invokeSuspend(o_2.a);
+      return ((RegistrationNavigationHandler)this.create((AttestationActionFactory)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
       m2_2.C(result);
       AttestationActionFactory event = (AttestationActionFactory)this.routeState;
       boolean isLogin = p_2.l(event, Prompt.OPEN_LOGIN);
-      o_2 unit = o_2.a;
+      Unit unit = Unit.INSTANCE;
       nb.u_2 builder = null;
       zb.c_2 navigator = this.controller;
       if (isLogin) {

@@ -6,18 +6,18 @@ import account.AttestationActionFactory;
 import app.account.Prompt;
 import app.account.RegistrationState;
 
-import ad.o_2;
+import kotlin.Unit;
 
 import app.destinations.LoginScreenDestination;
 import app.destinations.PursesScreenDestination;
 import app.destinations.RegistrationCardHolderAgreementScreenDestination;
 
-import ed.d_2;
+import kotlin.coroutines.Continuation;
 
-import gd.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ld.k_2;
-import ld.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.support.p_2;
 
@@ -27,14 +27,14 @@ import app.common.m2_2;
 /**
  * Maps an event to one navigation: purses, login, communication preferences, card holder
  * agreement, privacy policy or terms of service. Any other event does nothing. Always returns
- * o_2.a.
+ * Unit.INSTANCE.
  */
-public final class RouteNavigationHandler extends h_2 implements n_2 {
+public final class RouteNavigationHandler extends SuspendLambda implements Function2 {
    public Object routeState;
    public final zb.c_2 controller;
    public final State stateHolder;
 
-   public RouteNavigationHandler(zb.c_2 controller, State stateHolder, d_2 continuation) {
+   public RouteNavigationHandler(zb.c_2 controller, State stateHolder, Continuation continuation) {
       super(2, continuation);
       this.controller = controller;
       this.stateHolder = stateHolder;
@@ -43,14 +43,14 @@ public final class RouteNavigationHandler extends h_2 implements n_2 {
    /**
     * A fresh handler per event keeps routeState per call.
     */
-   public final d_2 create(Object value, d_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       RouteNavigationHandler handler = new RouteNavigationHandler(this.controller, this.stateHolder, continuation);
       handler.routeState = value;
       return handler;
    }
 
    public final Object invoke(Object value, Object continuation) {
-      return ((RouteNavigationHandler)this.create((AttestationActionFactory)value, (d_2)continuation)).invokeSuspend(o_2.a);
+      return ((RouteNavigationHandler)this.create((AttestationActionFactory)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -58,23 +58,23 @@ public final class RouteNavigationHandler extends h_2 implements n_2 {
       AttestationActionFactory event = (AttestationActionFactory)this.routeState;
       // Events are compared against Prompt constants in this order, and the first match wins.
       boolean isPurses = p_2.l(event, Prompt.OPEN_PURSES);
-      o_2 unit = o_2.a;
+      Unit unit = Unit.INSTANCE;
       zb.c_2 navigator = this.controller;
       if (isPurses) {
          a9_2.a(navigator, PursesScreenDestination.defaultArgs(), NavigateToScreenAlt.INSTANCE, 2);
       } else {
          boolean isLogin = p_2.l(event, Prompt.OPEN_LOGIN);
-         k_2 builder = null;
+         Function1 builder = null;
          if (isLogin) {
             a9_2.a(navigator, LoginScreenDestination.instance.buildRoute(null), NavigateToScreenCopy.INSTANCE, 2);
          } else {
             boolean isCommunicationPreferences = p_2.l(event, Prompt.OPEN_COMMUNICATION_PREFERENCES);
-            k_2 defaultBuilder = nb.u_2.h0;
+            Function1 defaultBuilder = nb.u_2.h0;
             if (isCommunicationPreferences) {
                NavigateAndPopUpTo popUpBuilder = NavigateAndPopUpTo.INSTANCE;
                // (2 & 4) is 0, so popUpBuilder is always chosen and defaultBuilder is never used
                // here.
-               k_2 navigateBuilder = (2 & 4) == 0 ? popUpBuilder : defaultBuilder;
+               Function1 navigateBuilder = (2 & 4) == 0 ? popUpBuilder : defaultBuilder;
                navigator.a.l("communication_preferences_screen", navigateBuilder);
             } else if (p_2.l(event, Prompt.OPEN_CARD_HOLDER_AGREEMENT)) {
                RegistrationCardHolderAgreementScreenDestination agreementDestination = RegistrationCardHolderAgreementScreenDestination.INSTANCE;

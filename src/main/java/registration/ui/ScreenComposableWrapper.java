@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 
 import app.account.RegistrationViewModel;
 
-import ad.o_2;
+import kotlin.Unit;
 
-import ld.n_2;
+import kotlin.jvm.functions.Function2;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * variant 0 renders CommunicationPreferencesScreen, 1 ConfirmMemberDetailsScreen and 2
  * CreateAccountScreen. Any other value renders MemberSearchScreen.
  */
-public final class ScreenComposableWrapper extends l_2 implements n_2 {
+public final class ScreenComposableWrapper extends Lambda implements Function2 {
    public final int variant;
    public final zb.c_2 controller;
    public final RegistrationViewModel navigator;
@@ -46,7 +46,7 @@ public final class ScreenComposableWrapper extends l_2 implements n_2 {
          this.renderContent((Composer)composer, ((Number)changed).intValue());
       }
 
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void renderContent(Composer composer, int changed) {

@@ -5,15 +5,15 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.account.RegistrationViewModel;
 import app.account.Signal;
 
-import ad.o_2;
+import kotlin.Unit;
 
-import ld.k_2;
+import kotlin.jvm.functions.Function1;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.support.p_2;
 
-public final class SendTertiaryActionOnClick extends l_2 implements k_2 {
+public final class SendTertiaryActionOnClick extends Lambda implements Function1 {
    public final RegistrationViewModel dispatcher;
 
    public SendTertiaryActionOnClick(RegistrationViewModel dispatcher) {
@@ -29,6 +29,6 @@ public final class SendTertiaryActionOnClick extends l_2 implements k_2 {
       p_2.r((AnnotatedString.Range)value, "it");
       Signal signal = Signal.signal15;
       this.dispatcher.handleIntent(signal);
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 }

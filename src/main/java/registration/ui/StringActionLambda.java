@@ -10,9 +10,9 @@ import app.account.RegistrationViewModel;
 import app.account.TosAcceptChanged;
 import app.account.UsernameRegistrationChanged;
 import app.ui.support.AppComposeHelpersKt;
-import functions.Function1;
-import lambdas.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import text.CharFilter;
 
 /**
@@ -77,7 +77,7 @@ public final class StringActionLambda extends Lambda implements Function1 {
 					// An empty input, or one made only of filtered characters, yields an empty id
 					// that is still sent.
 					String sb2 = sb.toString();
-					AppComposeHelpersKt.checkNotNullWithName(sb2, "filterTo(StringBuilder(), predicate).toString()");
+					AppComposeHelpersKt.checkValueNotNull(sb2, "filterTo(StringBuilder(), predicate).toString()");
 					registrationViewModel.handleIntent(new MemberIdChanged(sb2));
 					break;
 			}

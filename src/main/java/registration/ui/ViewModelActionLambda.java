@@ -2,9 +2,9 @@ package registration.ui;
 
 import app.account.RegistrationViewModel;
 import app.account.Signal;
-import functions.Function0;
-import lambdas.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A no-argument button callback. actionIndex picks which Signal is sent to the view model.

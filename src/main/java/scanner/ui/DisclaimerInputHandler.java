@@ -1,7 +1,7 @@
 package scanner.ui;
 
-import app.internal.LambdaBase;
-import app.text.StringUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.ui.support.AppComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 forwards text as a scanner disclaimer; any other kind forwards it as an approved-scan
  * disclaimer.
  */
-public final class DisclaimerInputHandler extends LambdaBase implements Function1 {
+public final class DisclaimerInputHandler extends Lambda implements Function1 {
 
     public final void handleInput(String input) {
         switch (kind) {
@@ -19,14 +19,14 @@ public final class DisclaimerInputHandler extends LambdaBase implements Function
                 AppComposeHelpersKt.checkParameterNotNull(input, "it");
                 // Blank text is dropped, so the current disclaimer stays in place. A null input
                 // fails the check above.
-                if (!StringUtils.isBlank(input)) {
+                if (!StringsKt.isBlank(input)) {
                     sink.handleAction(new ScannerDisclaimerChanged(input));
                 }
                 return;
             default:
                 // Forward non-blank approved scan disclaimer text
                 AppComposeHelpersKt.checkParameterNotNull(input, "it");
-                if (!StringUtils.isBlank(input)) {
+                if (!StringsKt.isBlank(input)) {
                     sink.handleAction(new ApprovedScanDisclaimerChanged(input));
                 }
         }

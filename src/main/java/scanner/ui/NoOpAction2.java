@@ -1,10 +1,10 @@
 package scanner.ui;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NoOpAction2 extends LambdaBase implements Function0 {
+public final class NoOpAction2 extends Lambda implements Function0 {
 
    public static final NoOpAction2 INSTANCE = new NoOpAction2();
 

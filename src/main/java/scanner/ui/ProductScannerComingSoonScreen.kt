@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.valtavio.mytotalbenefits.R
 import com.valtavio.mytotalbenefits.presentation.theme.AppTheme
 
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.ui.compose.ScreenHeader
 
 /**
@@ -23,7 +23,7 @@ import app.ui.compose.ScreenHeader
  */
 @Composable
 fun ProductScannerComingSoonScreen(
-    navigator: Navigator
+    navigator: DestinationsNavigator
 ) {
     // The dismiss callback does nothing, so back presses and outside taps leave the dialog open.
     // Only the confirm button navigates up.
@@ -34,7 +34,7 @@ fun ProductScannerComingSoonScreen(
 }
 
 /**
- * Takes plain callbacks rather than a Navigator, so the content can be rendered with stub actions.
+ * Takes plain callbacks rather than a DestinationsNavigator, so the content can be rendered with stub actions.
  */
 @Composable
 fun ProductScannerComingSoonScreenContent(

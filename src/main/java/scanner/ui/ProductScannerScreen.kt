@@ -29,7 +29,7 @@ import common.requestCameraPermissionDialog
 import compose.icons.FeatherIcons
 import compose.icons.feathericons.CheckCircle
 import compose.icons.feathericons.MinusCircle
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import support.collectContainerState
 import theme.AppColors
 import theme.AppTypography
@@ -40,7 +40,7 @@ import theme.ThemeViewModel
 fun ProductScannerScreen(
     viewModel: ProductScannerViewModel,
     themeViewModel: ThemeViewModel,
-    navigator: Navigator
+    navigator: DestinationsNavigator
 ) {
     val containerState by viewModel.collectContainerState()
 

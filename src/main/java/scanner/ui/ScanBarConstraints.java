@@ -1,8 +1,8 @@
 package scanner.ui;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.font.AppFonts;
-import app.module.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 import app.module.FontProperty;
 import app.support.ConstraintHelpers;
 import app.ui.support.AppComposeHelpersKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Stateless constraint block, so one shared instance is enough. It is identical to
  * ScanOverlayConstraints.
  */
-public final class ScanBarConstraints extends LambdaBase implements Function1 {
+public final class ScanBarConstraints extends Lambda implements Function1 {
 
    public static final ScanBarConstraints INSTANCE = new ScanBarConstraints();
 

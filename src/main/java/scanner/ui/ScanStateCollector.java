@@ -2,7 +2,7 @@ package scanner.ui;
 
 import app.common.CoreUtilsKt;
 import app.common.ShopScreens;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.theme.MappingFunction;
 import app.theme.ThemeViewModel;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ScanStateCollector extends SuspendLambda implements Function2
       CoreUtilsKt.throwOnFailure(result);
       CoroutineScope collectorScope = (CoroutineScope)this.scope;
       ThemeViewModel viewModel = this.model;
-      CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(viewModel);
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
       MappingFunction programCodeMapping = MappingFunction.PROGRAM_CODE;
       // If the mapped program code is empty, the view model is asked to update it with an empty
       // code.
@@ -59,8 +59,8 @@ public final class ScanStateCollector extends SuspendLambda implements Function2
       // The PROGRAM_CODE mapping feeds kind 0 (scanner disclaimer). The BRAND_TEXT mapping below
       // feeds kind 1 (approved-scan disclaimer). Each handler is attached in the collector's
       // scope.
-      ShopScreens.mapToState(ShopScreens.mapToState(viewModel.programCodeState, ViewModelScopes.getViewModelScope(viewModel), programCodeMapping), collectorScope, new DisclaimerInputHandler(this.sink, 0));
-      ShopScreens.mapToState(ShopScreens.mapToState(viewModel.programCodeState, ViewModelScopes.getViewModelScope(viewModel), brandTextMapping), collectorScope, new DisclaimerInputHandler(this.sink, 1));
+      ShopScreens.mapToState(ShopScreens.mapToState(viewModel.programCodeState, ViewModelKt.getViewModelScope(viewModel), programCodeMapping), collectorScope, new DisclaimerInputHandler(this.sink, 0));
+      ShopScreens.mapToState(ShopScreens.mapToState(viewModel.programCodeState, ViewModelKt.getViewModelScope(viewModel), brandTextMapping), collectorScope, new DisclaimerInputHandler(this.sink, 1));
       return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import app.ui.support.AppComposeHelpersKt;
 
 import androidx.lifecycle.ViewModel;
 
-import bg.x1_2;
+import kotlinx.coroutines.Job;
 
 import com.valtavio.mytotalbenefits.R;
 
@@ -28,7 +28,7 @@ import app.flow.o_2;
 public final class ScannerViewModel extends ViewModel implements b_2 {
     public final ProductDependencies checkProductEligibilityUseCase;
     public final o_2 state;
-    public x1_2 scanJob;
+    public Job scanJob;
 
     public ScannerViewModel(ProductDependencies checkProductEligibilityUseCase) {
         super();

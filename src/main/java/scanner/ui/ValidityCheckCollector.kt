@@ -1,7 +1,7 @@
 package scanner.ui
 
 import app.account2.ReducerLambda
-import app.common.StringUtils
+import kotlin.text.StringsKt
 import app.coroutines.collectFlow
 import app.belnolin.CoroutineScope
 
@@ -16,7 +16,7 @@ class ValidityCheckCollector(
         // The state is read after the reduction so the updated barcode is checked.
         val state = scope.state as ProductScannerState
         val barcode = state.barcode
-        val isNullOrEmpty = StringUtils.isNullOrEmpty(barcode)
+        val isNullOrEmpty = StringsKt.isNullOrEmpty(barcode)
         // Idle is sent only for a non-empty barcode; null or empty leaves the signal unchanged.
         if (!isNullOrEmpty) {
             viewModel.handleAction(ScanSignal.Idle)

@@ -1,6 +1,6 @@
 package ui.nav;
 
-import ad.o_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -15,15 +15,15 @@ import com.valtavio.mytotalbenefits.MainActivity;
 import navigation.NavGraph;
 import navigation.NavGraphs;
 
-import ld.n_2;
+import kotlin.jvm.functions.Function2;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.d0_2;
 
 import app.ui.support.AppComposeHelpersKt;
 
-public final class AppScaffoldContent extends l_2 implements n_2 {
+public final class AppScaffoldContent extends Lambda implements Function2 {
     public final PaddingValues paddingValues;
     public final NavGraph navHost;
     public final cc.h_2 onNavigate;
@@ -48,7 +48,7 @@ public final class AppScaffoldContent extends l_2 implements n_2 {
         // keeps the composer's group structure balanced.
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o_2.a;
+            return Unit.INSTANCE;
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1354780979, i, -1, "com.valtavio.mytotalbenefits.AppScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppScreen.kt:99)");
@@ -65,7 +65,7 @@ public final class AppScaffoldContent extends l_2 implements n_2 {
                 ComposerKt.traceEventEnd();
             }
 
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

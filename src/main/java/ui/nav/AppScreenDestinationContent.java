@@ -1,6 +1,6 @@
 package ui.nav;
 
-import ad.o_2;
+import kotlin.Unit;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.material3.DrawerState;
@@ -11,9 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.destinations.ScreenDestination;
 
-import ld.p_2;
+import kotlin.jvm.functions.Function4;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.theme.ThemeViewModel;
 
@@ -24,7 +24,7 @@ import app.common.CoreUtilsKt;
 
 import app.ui.support.AppComposeHelpersKt;
 
-public final class AppScreenDestinationContent extends l_2 implements p_2 {
+public final class AppScreenDestinationContent extends Lambda implements Function4 {
     public final d0_2 navController;
     public final ThemeViewModel appViewModel;
     public final bg.z_2 coroutineScope;
@@ -61,6 +61,6 @@ public final class AppScreenDestinationContent extends l_2 implements p_2 {
             ComposerKt.traceEventEnd();
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ui.nav;
 
-import ad.o_2;
+import kotlin.Unit;
 
-import ld.k_2;
+import kotlin.jvm.functions.Function1;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.h0_2;
 
@@ -12,7 +12,7 @@ import app.ui.support.AppComposeHelpersKt;
 
 import navigation.NavGraphs;
 
-public final class NavigateOptionsBlock extends l_2 implements k_2 {
+public final class NavigateOptionsBlock extends Lambda implements Function1 {
     /**
      * Stateless, so a single shared instance is reused for every navigation.
      */
@@ -30,6 +30,6 @@ public final class NavigateOptionsBlock extends l_2 implements k_2 {
         // earlier back stack is cleared.
         builder.a(NavGraphs.root.route, PopUpToBlock.popUpToBuilder);
         builder.b = true;
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

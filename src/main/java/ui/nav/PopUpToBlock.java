@@ -1,16 +1,16 @@
 package ui.nav;
 
-import ad.o_2;
+import kotlin.Unit;
 
-import ld.k_2;
+import kotlin.jvm.functions.Function1;
 
-import md.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.t0_2;
 
 import app.ui.support.AppComposeHelpersKt;
 
-public final class PopUpToBlock extends l_2 implements k_2 {
+public final class PopUpToBlock extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves every navigate call.
      */
@@ -27,6 +27,6 @@ public final class PopUpToBlock extends l_2 implements k_2 {
         AppComposeHelpersKt.checkParameterNotNull(builder, "$this$popUpTo");
         // Pop the target destination itself as well
         builder.a = true;
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

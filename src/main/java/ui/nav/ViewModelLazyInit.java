@@ -4,7 +4,7 @@ import app.support.u7_2;
 import app.support.x9_2;
 
 import androidx.activity.m_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f1_2;
 
 import app.sync.SyncViewModel;
@@ -15,12 +15,12 @@ import app.ui.AuthViewModel;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import ld.a_2;
+import kotlin.jvm.functions.Function0;
 
-import md.l_2;
-import md.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelLazyInit extends l_2 implements a_2 {
+public final class ViewModelLazyInit extends Lambda implements Function0 {
     public final int viewModelKind;
     public final m_2 owner;
 
@@ -39,14 +39,14 @@ public final class ViewModelLazyInit extends l_2 implements a_2 {
      * Each branch takes the owner's store, its creation extras and its scope, then asks for the
      * model class from that store.
      */
-    public final b1_2 createViewModel() {
+    public final ViewModel createViewModel() {
         m_2 owner = this.owner;
         switch (viewModelKind) {
             case 0: {
                 f1_2 store = owner.e();
                 r2.b_2 extras = owner.d();
                 uh.b_2 scope = u7_2.c(owner);
-                td.b_2 viewModelClass = x_2.a(ThemeViewModel.class);
+                td.b_2 viewModelClass = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
                 // The store is checked before use so a missing store fails with a named message.
                 AppComposeHelpersKt.checkValueNotNull(store, "viewModelStore");
                 return x9_2.f(viewModelClass, store, (r2.e_2) extras, scope);
@@ -55,7 +55,7 @@ public final class ViewModelLazyInit extends l_2 implements a_2 {
                 f1_2 store = owner.e();
                 r2.b_2 extras = owner.d();
                 uh.b_2 scope = u7_2.c(owner);
-                td.b_2 viewModelClass = x_2.a(AuthViewModel.class);
+                td.b_2 viewModelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
                 AppComposeHelpersKt.checkValueNotNull(store, "viewModelStore");
                 return x9_2.f(viewModelClass, store, (r2.e_2) extras, scope);
             }
@@ -64,7 +64,7 @@ public final class ViewModelLazyInit extends l_2 implements a_2 {
                 f1_2 store = owner.e();
                 r2.b_2 extras = owner.d();
                 uh.b_2 scope = u7_2.c(owner);
-                td.b_2 viewModelClass = x_2.a(SyncViewModel.class);
+                td.b_2 viewModelClass = Reflection.getOrCreateKotlinClass(SyncViewModel.class);
                 AppComposeHelpersKt.checkValueNotNull(store, "viewModelStore");
                 return x9_2.f(viewModelClass, store, (r2.e_2) extras, scope);
             }

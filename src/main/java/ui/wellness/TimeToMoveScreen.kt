@@ -7,15 +7,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.theme.LocalTypography
 
 /**
  * Public entry point; the layout lives in a parameterless body, so it can be rendered without
- * constructing a Navigator.
+ * constructing a DestinationsNavigator.
  */
 @Composable
-fun TimeToMoveScreen(navigator: Navigator) {
+fun TimeToMoveScreen(navigator: DestinationsNavigator) {
     TimeToMoveScreenContent()
 }
 

@@ -1,9 +1,9 @@
 package androidx.compose.animation;
 
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class i0_2 extends LambdaBase implements Function1 {
+public final class i0_2 extends Lambda implements Function1 {
     public static final i0_2 S = new i0_2();
 
     public i0_2() {

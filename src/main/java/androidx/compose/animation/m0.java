@@ -1,9 +1,9 @@
 package androidx.compose.animation;
 
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class m0 extends LambdaBase implements Function1 {
+public final class m0 extends Lambda implements Function1 {
     public static final m0 S = new m0();
 
     public m0() {

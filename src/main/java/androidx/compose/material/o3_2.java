@@ -1,13 +1,13 @@
 package androidx.compose.material;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument callback that does nothing and returns Unit.
  */
-public final class o3_2 extends LambdaBase implements Function0 {
+public final class o3_2 extends Lambda implements Function0 {
     public static final o3_2 INSTANCE = new o3_2();
 
     public o3_2() {

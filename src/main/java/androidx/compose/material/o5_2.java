@@ -1,15 +1,15 @@
 package androidx.compose.material;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import core.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.support.AppComposeHelpersKt;
 
 /**
  * Shared semantics block that sets no properties. It only rejects a null receiver.
  */
-public final class o5_2 extends LambdaBase implements Function1 {
+public final class o5_2 extends Lambda implements Function1 {
     public static final o5_2 INSTANCE = new o5_2();
 
     public o5_2() {

@@ -4,17 +4,17 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import core.Unit;
-import functions.ContentBuilder;
-import functions.Function0;
-import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restartable body for a dropdown menu item. Id 0 calls the Android DropdownMenuItem, and any
  * other id calls DropdownMenuItemContent, passing every captured argument.
  */
-public final class o_2 extends LambdaBase implements Function2 {
+public final class o_2 extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final Function0 $onClick;
@@ -22,7 +22,7 @@ public final class o_2 extends LambdaBase implements Function2 {
     public final boolean $enabled;
     public final PaddingValues $contentPadding;
     public final MutableInteractionSource $interactionSource;
-    public final ContentBuilder content;
+    public final Function3 content;
     public final int $changed;
     public final int $default;
 
@@ -30,7 +30,7 @@ public final class o_2 extends LambdaBase implements Function2 {
      * classId is the last parameter here. changed and defaults are the flags from the original
      * call.
      */
-    public o_2(Function0 function0, Modifier modifier, boolean enabled, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, ContentBuilder contentBuilder, int changed, int defaults, int classId) {
+    public o_2(Function0 function0, Modifier modifier, boolean enabled, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, Function3 contentBuilder, int changed, int defaults, int classId) {
         super(2);
         this.classId = classId;
         this.$onClick = function0;

@@ -43,10 +43,10 @@ import androidx.lifecycle.NavigationLambdas
 import com.google.accompanist.permissions.MutableMultiplePermissionsState
 import com.google.accompanist.permissions.MutablePermissionState
 import com.valtavio.mytotalbenefits.R
-import constraints.ConstrainedScope
-import constraints.LayoutMeasurer
-import constraints.LayoutReference
-import constraints.VerticalAnchor
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor
 import destinations.DestinationHierarchy
 import frames.Frame
 import gestures.SwipeTarget
@@ -56,16 +56,16 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import lists.ListLambdas
 import mvi.ReduceScope
-import navhost.DialogNavigatorHandle
+import androidx.navigation.compose.DialogNavigator
 import navhost.DisposeResult
 import navhost.EntryLifecycleObserver
-import navigation.AnimationOptions
-import navigation.BackStackEntry
-import navigation.Destination
-import navigation.DestinationGraph
-import navigation.NavOptionsScope
-import navigation.NavigationController
-import navigation.PopUpToOptions
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.PopUpToBuilder
 import navigators.EntryNavigator
 import overview.DetailsLoaded
 import overview.OverviewState
@@ -82,7 +82,7 @@ import signup.PhoneNumberExistsAction
 import signup.SignUpResult
 import signup.SignUpState
 import signup.SignUpViewModel
-import support.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import support.DisposeCallback
 import support.InspectorSupport
 import textutil.TextChecks
@@ -283,13 +283,13 @@ class DispatchLambda(
         13 -> {
             val inspectorInfo = p1 as InspectorInfo
             InspectorSupport.nameAndProperties(inspectorInfo, "\$this\$null", "constrainAs")
-                .set("ref", primary as LayoutReference)
+                .set("ref", primary as ConstrainedLayoutReference)
             inspectorInfo.properties.set("constrainBlock", secondary as Function1<*, *>)
             Unit
         }
         14 -> {
-            val navOptions = p1 as NavOptionsScope
-            val tVar = AnimationOptions()
+            val navOptions = p1 as NavOptionsBuilder
+            val tVar = AnimBuilder()
             NavigationLambdas.applyAnimation.invoke(tVar)
             val navOptionsBuilder = navOptions.builder
             navOptionsBuilder.enterAnim = tVar.enter
@@ -298,16 +298,16 @@ class DispatchLambda(
             // animation options.
             navOptionsBuilder.popEnterAnim = -1
             navOptionsBuilder.popExitAnim = -1
-            val navDestination = primary as Destination
-            val navController = secondary as NavigationController
+            val navDestination = primary as NavDestination
+            val navController = secondary as NavHostController
             // Pop up to the start destination only when no destination in the
             // target graph's hierarchy is the parent of the current destination.
             var popUpToStart = false
-            if (navDestination is DestinationGraph) {
+            if (navDestination is NavGraph) {
                 popUpToStart = true
                 val iterator = DestinationHierarchy.hierarchy(navDestination).iterator()
                 while (iterator.hasNext()) {
-                    val destination = iterator.next() as Destination
+                    val destination = iterator.next() as NavDestination
                     // When no node in the graph's hierarchy equals the current destination's
                     // parent, the navigation pops up to the start destination.
                     if (destination == navController.currentDestination()?.parent) {
@@ -323,10 +323,10 @@ class DispatchLambda(
                 val startDestination = generateSequence(
                     navGraph.findNode(navGraph.startDestinationId, true),
                     NavigationLambdas.nextStartDestination,
-                ).last() as Destination
+                ).last() as NavDestination
                 navOptions.popUpToId = startDestination.id
                 navOptions.inclusive = false
-                val tVar2 = PopUpToOptions()
+                val tVar2 = PopUpToBuilder()
                 NavigationLambdas.applyPopUpTo.invoke(tVar2)
                 // The inclusive value set just above is replaced by the value from the pop-up
                 // options.
@@ -336,7 +336,7 @@ class DispatchLambda(
             Unit
         }
         17 -> {
-            val backStackEntry = p1 as BackStackEntry
+            val backStackEntry = p1 as NavBackStackEntry
             val list = secondary as State<Set<*>>
             val navigator = primary as EntryNavigator
             // Entries still in the observed set only have their transition marked complete. Any
@@ -524,7 +524,7 @@ class DispatchLambda(
             else -> {
                 // Any caseId not matched above is treated as a constraint block. The top is tied
                 // to the parent's top, and start and end are tied to the two captured anchors.
-                val constrainScope = p1 as ConstrainedScope
+                val constrainScope = p1 as ConstrainScope
                 AnchorLinks.linkHorizontal(constrainScope.top, constrainScope.parent.top, 0.0f, 6)
                 AnchorLinks.linkVertical(constrainScope.start, primary as VerticalAnchor)
                 AnchorLinks.linkVertical(constrainScope.end, secondary as VerticalAnchor)
@@ -543,20 +543,20 @@ class DispatchLambda(
                 scope.onDispose { }
             }
             15 -> {
-                val dialogNavigator = primary as DialogNavigatorHandle
-                val backStackEntry = secondary as BackStackEntry
+                val dialogNavigator = primary as DialogNavigator
+                val backStackEntry = secondary as NavBackStackEntry
                 DisposeResult(0, dialogNavigator, backStackEntry)
             }
             16 -> {
                 val entries = secondary as List<*>
-                val backStackEntry = primary as BackStackEntry
+                val backStackEntry = primary as NavBackStackEntry
                 val observer = EntryLifecycleObserver(0, entries, backStackEntry)
                 backStackEntry.lifecycleRegistry.addObserver(observer)
                 DisposeResult(backStackEntry, observer)
             }
             18 -> {
                 val permissionsState = primary as MutableMultiplePermissionsState
-                permissionsState.launcher = secondary as ActivityLauncher
+                permissionsState.launcher = secondary as ActivityResultLauncher
                 DisposeCallback(permissionsState, 3)
             }
             else -> {
@@ -585,7 +585,7 @@ class DispatchLambda(
                 )
             }
             else -> {
-                val measureScope = primary as LayoutMeasurer
+                val measureScope = primary as Measurer
                 @Suppress("UNCHECKED_CAST")
                 val measurables = secondary as List<Measurable>
                 val map = measureScope.frameCache

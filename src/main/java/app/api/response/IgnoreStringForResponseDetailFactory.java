@@ -3,11 +3,11 @@ package app.api.response;
 import com.valtavio.mytotalbenefits.data.api.util.IgnoreStringForResponseDetail;
 
 import app.ui.support.AppComposeHelpersKt;
-import json.JsonAdapter;
-import json.JsonAdapterFactory;
-import json.JsonAdapterRegistry;
-import json.JsonQualifier;
-import jsonutil.JsonTypes;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonAdapter.Factory;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -21,13 +21,13 @@ import java.util.Set;
  * Handles only types marked IgnoreJsonObjectError. It delegates to the next factory in the
  * registry and wraps the result in NullSafeJsonAdapter.
  */
-public final class IgnoreStringForResponseDetailFactory implements JsonAdapterFactory {
+public final class IgnoreStringForResponseDetailFactory implements Factory {
     public static final IgnoreStringForResponseDetailFactory instance = new IgnoreStringForResponseDetailFactory();
 
     @Override
     public JsonAdapter create(final Type type,
                               final Set annotations,
-                              final JsonAdapterRegistry moshi) {
+                              final Moshi moshi) {
         AppComposeHelpersKt.checkParameterNotNull(type, "type");
         AppComposeHelpersKt.checkParameterNotNull(annotations, "annotations");
         AppComposeHelpersKt.checkParameterNotNull(moshi, "moshi");
@@ -70,8 +70,8 @@ public final class IgnoreStringForResponseDetailFactory implements JsonAdapterFa
 
             }
         }
-        AppComposeHelpersKt.requireNotNull(delegateAnnotations);
-        final Type nextType = JsonTypes.removeSubtypeWildcard(JsonTypes.canonicalize(type));
+        AppComposeHelpersKt.throwNpeIfNull(delegateAnnotations);
+        final Type nextType = Util.removeSubtypeWildcard(Util.canonicalize(type));
 
         final List factories = moshi.factories;
 
@@ -85,13 +85,13 @@ public final class IgnoreStringForResponseDetailFactory implements JsonAdapterFa
         }
 
         for (int i = (skipPast + 1), size = factories.size(); i < size; ++i) {
-            final JsonAdapterFactory objectFactory = (JsonAdapterFactory) factories.get(i);
+            final Factory objectFactory = (Factory) factories.get(i);
             final JsonAdapter adapter = objectFactory.create(nextType, delegateAnnotations, moshi);
             // The first non-null adapter wins, so registry order decides the delegate.
             if (adapter != null) return new NullSafeJsonAdapter(adapter);
         }
 
         // Reached only when no later factory can handle the type.
-        throw new IllegalArgumentException("No next JsonAdapter for " + JsonTypes.typeAnnotatedWithAnnotations(nextType, delegateAnnotations));
+        throw new IllegalArgumentException("No next JsonAdapter for " + Util.typeAnnotatedWithAnnotations(nextType, delegateAnnotations));
     }
 }

@@ -1,9 +1,9 @@
 package app.api.response;
 
 import app.ui.support.AppComposeHelpersKt;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Wraps a delegate so that reading tolerates unexpected tokens: the value is skipped and null is

@@ -1,7 +1,7 @@
 package app.api.response;
 
 import static app.layout.ComposeLayoutHelper.nullSafeEquals;
-import static app.ui.support.AppComposeHelpersKt.buildMessage;
+import static app.layout.ComposeLayoutHelper.buildMessage;
 
 /**
  * Equal only to another ParameterIncorrectTypeError with an equal responseMessage. Other ApiError

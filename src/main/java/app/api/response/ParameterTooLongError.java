@@ -1,7 +1,7 @@
 package app.api.response;
 
 import static app.layout.ComposeLayoutHelper.nullSafeEquals;
-import static app.ui.support.AppComposeHelpersKt.buildMessage;
+import static app.layout.ComposeLayoutHelper.buildMessage;
 
 /**
  * Equality compares only the class and responseMessage. Nothing held by the superclass takes part.

@@ -1,7 +1,7 @@
 package app.api.response;
 
 import static app.layout.ComposeLayoutHelper.nullSafeEquals;
-import static app.ui.support.AppComposeHelpersKt.buildMessage;
+import static app.layout.ComposeLayoutHelper.buildMessage;
 
 /**
  * Two ParameterTooShortError objects with equal messages are interchangeable as map keys. Other

@@ -1,7 +1,7 @@
 package app.api.response;
 
 import static app.layout.ComposeLayoutHelper.nullSafeEquals;
-import static app.ui.support.AppComposeHelpersKt.buildMessage;
+import static app.layout.ComposeLayoutHelper.buildMessage;
 
 /**
  * Value semantics by responseMessage only. A PasswordIncorrectError with the same message is still

@@ -1,7 +1,7 @@
 package app.api.response;
 
 import static app.layout.ComposeLayoutHelper.nullSafeEquals;
-import static app.ui.support.AppComposeHelpersKt.buildMessage;
+import static app.layout.ComposeLayoutHelper.buildMessage;
 
 /**
  * Equality depends on the exact class and responseMessage. The same text under another error type

@@ -1,6 +1,6 @@
 package app.benefits.validation
 
-import app.util.StringUtils
+import kotlin.text.StringsKt
 import app.wallet.ActionResult
 import app.wallet.EmptyOption
 import app.wallet.ErrorOutcome
@@ -20,8 +20,8 @@ class ValidateAndSaveCoroutine(
         if (pin != confirmPin) emptyOptions.add(EmptyOption.PIN_MISMATCH)
         if (pin.length != 4) emptyOptions.add(EmptyOption.PIN_LENGTH)
         if (confirmPin.length != 4) emptyOptions.add(EmptyOption.CONFIRM_PIN_LENGTH)
-        if (StringUtils.isBlank(pin)) emptyOptions.add(EmptyOption.PIN_BLANK)
-        if (StringUtils.isBlank(confirmPin)) emptyOptions.add(EmptyOption.CONFIRM_PIN_BLANK)
+        if (StringsKt.isBlank(pin)) emptyOptions.add(EmptyOption.PIN_BLANK)
+        if (StringsKt.isBlank(confirmPin)) emptyOptions.add(EmptyOption.CONFIRM_PIN_BLANK)
         // setAtmPin is reached only when every check passed.
         return if (emptyOptions.isNotEmpty()) ErrorOutcome(ValidationErrorList(emptyOptions)) else holder.cardRepository.setAtmPin(pin)
     }

@@ -1,6 +1,6 @@
 package app.benefits.validation
 
-import app.util.StringUtils
+import kotlin.text.StringsKt
 import app.wallet.ActionResult
 import app.wallet.ErrorOutcome
 import app.wallet.ScreenOption
@@ -24,11 +24,11 @@ class ValidateAndSubmitCoroutine(
         if (pin.length != 4) invalidOptions.add(ScreenOption.PIN_LENGTH)
         if (confirmPin.length != 4) invalidOptions.add(ScreenOption.CONFIRM_PIN_LENGTH)
         // Four spaces pass the length check but are flagged here as blank.
-        if (StringUtils.isBlank(pin)) invalidOptions.add(ScreenOption.PIN_BLANK)
-        if (StringUtils.isBlank(confirmPin)) invalidOptions.add(ScreenOption.CONFIRM_PIN_BLANK)
+        if (StringsKt.isBlank(pin)) invalidOptions.add(ScreenOption.PIN_BLANK)
+        if (StringsKt.isBlank(confirmPin)) invalidOptions.add(ScreenOption.CONFIRM_PIN_BLANK)
 
         if (email != confirmEmail) invalidOptions.add(ScreenOption.EMAIL_MISMATCH)
-        if (StringUtils.isBlank(email)) invalidOptions.add(ScreenOption.EMAIL_BLANK)
+        if (StringsKt.isBlank(email)) invalidOptions.add(ScreenOption.EMAIL_BLANK)
 
         // The repository is only called when no check failed.
         return if (invalidOptions.isNotEmpty()) ErrorOutcome(ValidationError(invalidOptions)) else repository.cardRepository.getCardDetails(

@@ -26,7 +26,7 @@ import app.ui.compose.NumberInputField
 import app.ui.compose.ScreenHeader
 import design.AppTheme
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.theme.ThemeViewModel
 import theme.getDimension
 import uikit.asString
@@ -35,7 +35,7 @@ import uikit.collectSideEffect
 
 @Composable
 fun CardPinScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     viewModel: CardPinViewModel,
     themeViewModel: ThemeViewModel,
 ) {

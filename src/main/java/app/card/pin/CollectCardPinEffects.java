@@ -1,18 +1,18 @@
 package app.card.pin;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.common.CoreUtilsKt;
 import app.common.FlowUtilsKt;
 import app.theme.ThemeViewModel;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that feeds ThemeViewModel's UI state into the PIN view model as disclaimer text,

@@ -1,21 +1,21 @@
 package app.card.pin;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.common.NavigatorKt;
 import app.destinations.CardPinScreenDestination;
-import app.navigation2.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import app.ui.support.AppComposeHelpersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation options for leaving the PIN screen. CardPinScreenDestination is paired with the
  * inclusive pop-up block, so it is also removed from the back stack.
  */
-public final class NavigateToCardPin extends LambdaBase implements Function1 {
+public final class NavigateToCardPin extends Lambda implements Function1 {
     public static final NavigateToCardPin INSTANCE = new NavigateToCardPin();
 
     public NavigateToCardPin() {

@@ -1,16 +1,16 @@
 package app.card.pin;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One click handler class for three buttons. handlerType 1 sends ResetPinIntent, which launches a
  * different effect than the submit button intent.
  */
-public final class PinButtonClickHandler extends LambdaBase implements Function0 {
+public final class PinButtonClickHandler extends Lambda implements Function0 {
     // Selects the intent: 0 cancel, 1 reset, otherwise submit.
     public final int handlerType;
     public final CardPinViewModel viewModel;

@@ -1,10 +1,10 @@
 package app.card.pin;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -12,7 +12,7 @@ import app.ui.support.AppComposeHelpersKt;
  * One class backs three text callbacks, and handlerType picks the wrapped intent. For example,
  * handlerType 0 sends every text to the disclaimer.
  */
-public final class PinTextChangedHandler extends LambdaBase implements Function1 {
+public final class PinTextChangedHandler extends Lambda implements Function1 {
     // Selects the intent: 0 disclaimer, 1 new PIN, otherwise PIN confirmation.
     public final int handlerType;
     public final CardPinViewModel viewModel;

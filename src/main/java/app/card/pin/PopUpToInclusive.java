@@ -1,19 +1,19 @@
 package app.card.pin;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.navigation2.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.ui.support.AppComposeHelpersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * popUpTo options block with inclusive set, so the target destination itself is also removed from
  * the back stack.
  */
-public final class PopUpToInclusive extends LambdaBase implements Function1 {
+public final class PopUpToInclusive extends Lambda implements Function1 {
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
     public PopUpToInclusive() {

@@ -20,17 +20,17 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.layout.ComposeLayoutHelper;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.valtavio.mytotalbenefits.R;
 
@@ -38,7 +38,7 @@ import com.valtavio.mytotalbenefits.R;
  * Composable body that lays out a top-aligned column holding the set-PIN label in the theme's
  * bodyMedium style. It is shared through INSTANCE as CardPinComposables.labelLambda.
  */
-public final class SetPinLabelContent extends LambdaBase implements Function2 {
+public final class SetPinLabelContent extends Lambda implements Function2 {
     public static final SetPinLabelContent INSTANCE = new SetPinLabelContent();
 
     public SetPinLabelContent() {

@@ -1,19 +1,19 @@
 package app.card.pin;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.common.CoreUtilsKt;
 import app.common.NavigatorKt;
 import app.destinations.PursesScreenDestination;
 import app.ui.support.AppComposeHelpersKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import routing.Navigator;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 /**
  * Handles one emitted PIN effect. Only SetPinSuccess navigates, to the purses screen with default
@@ -21,9 +21,9 @@ import routing.Navigator;
  */
 public final class SuccessNavigationEffect extends SuspendLambda implements Function2 {
     public Object event;
-    public final Navigator navigator;
+    public final DestinationsNavigator navigator;
 
-    public SuccessNavigationEffect(Navigator navigator, Continuation continuation) {
+    public SuccessNavigationEffect(DestinationsNavigator navigator, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
     }

@@ -2,24 +2,24 @@ package app.flow.collect;
 
 import androidx.compose.runtime.State;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.common.CoreUtilsKt;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot check that sends usernameSaveRequested to the ViewModel only while the state's userId
  * is empty.
  */
 public final class EmptyUsernameCollector extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2 {
 
     public final ProfileViewModel viewModel;
     public final State profileState;

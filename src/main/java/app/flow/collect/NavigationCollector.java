@@ -8,32 +8,32 @@ import app.theme.MappingFunction;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import routing.RouteBuilder;
 
-import navargs.NavArgReader;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 
-import navigation.Navigator;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 /**
  * Handles one NavigationAction by navigating to its screen. Actions other than the two targets are
  * ignored.
  */
-public final class NavigationCollector extends SuspendLambda implements SuspendFunction2 {
+public final class NavigationCollector extends SuspendLambda implements Function2 {
 
     public Object action;
-    public final Navigator navigator;
+    public final DestinationsNavigator navigator;
     public final State profileState;
 
     public NavigationCollector(
-            Navigator navigator, State state, Continuation continuation) {
+            DestinationsNavigator navigator, State state, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
         this.profileState = state;
@@ -65,7 +65,7 @@ public final class NavigationCollector extends SuspendLambda implements SuspendF
         boolean zNullSafeEquals =
                 AppComposeHelpersKt.nullSafeEquals(
                         navigationAction, NavigationTarget.updatePassword);
-        Navigator navigator = this.navigator;
+        DestinationsNavigator navigator = this.navigator;
         MappingFunction mappingFunction = MappingFunction.DEFAULT;
         if (zNullSafeEquals) {
             // Throws NullPointerException if the navigator is null, before navigating.
@@ -83,7 +83,7 @@ public final class NavigationCollector extends SuspendLambda implements SuspendF
             String route =
                     RouteBuilder.build(
                             "update_username_screen/",
-                            NavArgReader.encodeArgument("currentUsername", str));
+                            DestinationsStringNavType.encodeArgument("currentUsername", str));
             navigator.getClass();
             AppComposeHelpersKt.checkParameterNotNull(mappingFunction, "builder");
             AppComposeHelpersKt.checkParameterNotNull(route, "route");

@@ -1,16 +1,16 @@
 package app.flow.collect;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback chosen by index: 0 sends changePasswordClicked, and any other value sends
  * deleteClicked.
  */
-public final class ProfileEventLambda extends LambdaBase
+public final class ProfileEventLambda extends Lambda
         implements Function0 {
 
     public final int index;

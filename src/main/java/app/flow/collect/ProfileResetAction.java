@@ -1,15 +1,15 @@
 package app.flow.collect;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback that takes no arguments and only returns Unit.
  */
-public final class ProfileResetAction extends LambdaBase implements Function0 {
+public final class ProfileResetAction extends Lambda implements Function0 {
     public static final ProfileResetAction INSTANCE = new ProfileResetAction();
 
     public ProfileResetAction() {

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.valtavio.mytotalbenefits.R
 import mvi.collectAsState
 import mvi.collectSideEffect
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import theme.AppTheme
 import ui.baselineHeight
 import app.wallet.Address2
@@ -29,7 +29,7 @@ import wallet.AddressType
 
 @Composable
 fun ProfileScreen(
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     viewModel: ProfileViewModel,
     message: String = "",
 ) {

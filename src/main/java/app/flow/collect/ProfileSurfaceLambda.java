@@ -6,20 +6,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.theme.DimensionKt;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import theming.AppTheme;
 
 /**
  * Composable body that draws a padded, themed Surface around the profile content lambda.
  */
-public final class ProfileSurfaceLambda extends LambdaBase implements SuspendFunction2 {
+public final class ProfileSurfaceLambda extends Lambda implements Function2 {
     public static final ProfileSurfaceLambda INSTANCE = new ProfileSurfaceLambda();
 
     public ProfileSurfaceLambda() {

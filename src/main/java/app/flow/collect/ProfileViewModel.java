@@ -2,7 +2,7 @@ package app.flow.collect;
 
 import usecases.GetUserDetailsUseCase;
 
-import app.chunk.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.flow.DelegatingStore;
 
@@ -14,7 +14,7 @@ import app.ui.support.AppComposeHelpersKt;
 
 import androidx.lifecycle.ViewModel;
 
-import scopes.CoroutinesKt;
+import kotlinx.coroutines.BuildersKt;
 
 import stores.StoreOwner;
 
@@ -51,41 +51,41 @@ public final class ProfileViewModel extends ViewModel implements StoreOwner {
      */
     public final void onEvent(ProfileEvent profileEvent) {
         // Runs for every event, including ones that no branch below matches.
-        CoroutinesKt.launch(this, new AttestationState(null));
+        BuildersKt.launch(this, new AttestationState(null));
         if (AppComposeHelpersKt.nullSafeEquals(
                 profileEvent, SimpleProfileEvent.usernameSaveRequested)) {
-            CoroutinesKt.launch(this, new PageState(this, null));
+            BuildersKt.launch(this, new PageState(this, null));
             return;
         }
         // UserDataChanged and UsernameChanged carry data, so they are matched by type, not by
         // equality.
         if (profileEvent instanceof UserDataChanged) {
-            CoroutinesKt.launch(
+            BuildersKt.launch(
                     this, new ResultCollector((UserDataChanged) profileEvent, null));
             return;
         }
         if (AppComposeHelpersKt.nullSafeEquals(
                 profileEvent, SimpleProfileEvent.logoutClicked)) {
-            CoroutinesKt.launch(this, new ScannerState(null));
+            BuildersKt.launch(this, new ScannerState(null));
             return;
         }
         if (AppComposeHelpersKt.nullSafeEquals(profileEvent, SimpleProfileEvent.editClicked)) {
-            CoroutinesKt.launch(this, new ThemeViewModel(null));
+            BuildersKt.launch(this, new ThemeViewModel(null));
             return;
         }
         if (AppComposeHelpersKt.nullSafeEquals(
                 profileEvent, SimpleProfileEvent.saveClicked)) {
-            CoroutinesKt.launch(this, new AgreementContent(null));
+            BuildersKt.launch(this, new AgreementContent(null));
             return;
         }
         if (AppComposeHelpersKt.nullSafeEquals(
                 profileEvent, SimpleProfileEvent.changePasswordClicked)) {
-            CoroutinesKt.launch(this, new ResetEvent(null));
+            BuildersKt.launch(this, new ResetEvent(null));
         } else if (AppComposeHelpersKt.nullSafeEquals(
                 profileEvent, SimpleProfileEvent.deleteClicked)) {
-            CoroutinesKt.launch(this, new TransactionComposables(null));
+            BuildersKt.launch(this, new TransactionComposables(null));
         } else if (profileEvent instanceof UsernameChanged) {
-            CoroutinesKt.launch(
+            BuildersKt.launch(
                     this, new ErrorCollector((UsernameChanged) profileEvent, null));
         }
     }

@@ -1,22 +1,22 @@
 package app.flow.collect;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.common.CoreUtilsKt;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends a UsernameChanged event for the captured username unless it is empty.
  */
 public final class UsernameChangeCollector extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2 {
 
     public final String username;
     public final ProfileViewModel viewModel;

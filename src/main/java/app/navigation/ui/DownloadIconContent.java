@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function4;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.support.DownloadIcon;
 import app.ui.compose.RoundedCircularProgressIndicatorKt;
 import com.valtavio.mytotalbenefits.R;
@@ -18,7 +18,7 @@ import com.valtavio.mytotalbenefits.R;
  * AnimatedContent body for the download action. True shows a progress indicator and false shows
  * the download icon, both tinted with tint.
  */
-public final class DownloadIconContent extends LambdaBase implements Function4 {
+public final class DownloadIconContent extends Lambda implements Function4 {
     public final long tint;
 
     public DownloadIconContent(long j) {

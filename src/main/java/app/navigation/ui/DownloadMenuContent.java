@@ -10,11 +10,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.downloads.DownloadItemClick;
-import app.functions.ContentBuilder;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 import java.util.Set;
 
@@ -22,7 +22,7 @@ import java.util.Set;
  * Dropdown body with one menu item per entry of the menuItems map, in that map's iteration order.
  * An empty map renders no items.
  */
-public final class DownloadMenuContent extends LambdaBase implements ContentBuilder {
+public final class DownloadMenuContent extends Lambda implements Function3 {
     public final State menuItems;
     public final Context context;
     public final DownloadManager downloadManager;

@@ -5,10 +5,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function2;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 import java.util.Locale;
@@ -17,7 +17,7 @@ import java.util.Locale;
  * One class fills both composable slots of a drawer item. The kind field chooses the slot, and the
  * label and icon come from the same DimensionSet.
  */
-public final class DrawerItemContent extends LambdaBase implements Function2 {
+public final class DrawerItemContent extends Lambda implements Function2 {
     public final int kind;
     public final DimensionSet item;
 

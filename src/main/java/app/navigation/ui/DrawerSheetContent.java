@@ -12,14 +12,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.destinations.ScreenDestination;
 import app.destinations.WorkInProgressScreenDestination;
-import app.functions.ContentBuilder;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.theme.AppDimensions;
 import app.theme.AppThemeKt;
 import app.theme.DimensionKt;
@@ -31,7 +31,7 @@ import java.util.List;
  * Drawer sheet body: a top spacer, then one NavigationDrawerItem for each DimensionSet value that
  * is not in hiddenItems.
  */
-public final class DrawerSheetContent extends LambdaBase implements ContentBuilder {
+public final class DrawerSheetContent extends Lambda implements Function3 {
     public final List hiddenItems;
     public final ScreenDestination currentRoute;
     public final Function1 onItemClick;

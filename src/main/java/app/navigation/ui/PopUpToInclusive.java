@@ -1,16 +1,16 @@
 package app.navigation.ui;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.LambdaBase;
-import app.navigation2.PopUpToBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Stateless popUpTo configuration block. It only sets inclusive and leaves every other builder
  * field as it was.
  */
-public final class PopUpToInclusive extends LambdaBase implements Function1 {
+public final class PopUpToInclusive extends Lambda implements Function1 {
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
     public PopUpToInclusive() {

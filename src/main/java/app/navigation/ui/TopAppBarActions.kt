@@ -20,7 +20,7 @@ import androidx.compose.ui.viewinterop.d_2
 import app.common.unwrapList
 import app.destinations.PursesScreenDestination
 import app.destinations.ScreenDestination
-import app.navigation2.NavController
+import androidx.navigation.NavController
 import app.repository.TopBarIconLambda
 import app.subscription.parseActivationStatus
 import app.theme.LocalAppColors

@@ -4,11 +4,11 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.core.Unit;
-import app.functions.ContentBuilder;
-import app.functions.Function0;
-import app.lambdas.LambdaBase;
-import app.navigation2.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 import app.navigation2.NavigateUpAction;
 import app.repository.TopBarIconLambda;
 
@@ -16,7 +16,7 @@ import app.repository.TopBarIconLambda;
  * Crossfade content for the top bar's leading icon. True shows a button that calls onNavigateBack,
  * and false shows one that navigates up through navController.
  */
-public final class TopAppBarNavIcon extends LambdaBase implements ContentBuilder {
+public final class TopAppBarNavIcon extends Lambda implements Function3 {
     public final Function0 onNavigateBack;
     public final int iconFlags;
     public final long iconColor;

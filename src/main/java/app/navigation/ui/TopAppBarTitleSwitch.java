@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.common.CoreUtilsKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.destinations.ScreenDestination;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lambdas.LambdaBase;
-import app.navigation2.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 
 /**
  * Leading-slot content for the top bar. It crossfades between the back button and the up button,
  * depending on whether uiState is a known destination.
  */
-public final class TopAppBarTitleSwitch extends LambdaBase implements Function2 {
+public final class TopAppBarTitleSwitch extends Lambda implements Function2 {
     public final ScreenDestination uiState;
     public final Function0 onNavigateBack;
     public final int iconFlags;

@@ -6,7 +6,7 @@ import app.common.NavigationHelpersKt;
 import app.destinations.PurseDetailScreenDestination;
 import app.destinations.UnauthenticatedDialogDestination;
 
-import app.navigation.Navigator;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import app.support.ArgTypes;
 
@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigationCollector extends SuspendLambda implements Function2 {
     public Object L$0;
-    public final Navigator $navigator;
+    public final DestinationsNavigator $navigator;
 
-    public NavigationCollector(Navigator $navigator2, Continuation $completion) {
+    public NavigationCollector(DestinationsNavigator $navigator2, Continuation $completion) {
         super(2, $completion);
         this.$navigator = $navigator2;
     }
@@ -53,7 +53,7 @@ public final class NavigationCollector extends SuspendLambda implements Function
         CoreUtilsKt.throwOnFailure($result);
         AttestationActionFactory event = (AttestationActionFactory) this.L$0;
         if (event instanceof PurseDetail) {
-            Navigator navigator = this.$navigator;
+            DestinationsNavigator navigator = this.$navigator;
             PurseDetailScreenDestination purseDetailScreenDestination = PurseDetailScreenDestination.INSTANCE;
             Purse purse = ((PurseDetail) event).purse;
             Intrinsics.checkNotNullParameter(purse, "purse");
@@ -67,7 +67,7 @@ public final class NavigationCollector extends SuspendLambda implements Function
             Intrinsics.checkNotNullParameter(route, "route");
             navigator.controller.navigate(route, builder);
         } else if (Intrinsics.areEqual(event, BackNavigation.INSTANCE)) {
-            Navigator navigator$inlined = this.$navigator;
+            DestinationsNavigator navigator$inlined = this.$navigator;
             UnauthenticatedDialogDestination unauthenticatedDialogDestination = UnauthenticatedDialogDestination.INSTANCE;
             NavigationHelpersKt.navigate$default(navigator$inlined, unauthenticatedDialogDestination, null, 6);
         }

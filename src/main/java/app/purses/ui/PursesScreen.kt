@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import app.wallet.ActivationStatus
 import app.wallet.Purse
 import app.wallet.SubscriptionStatus
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import theme.AppTheme
 import app.theme.ThemeViewModel
 import theme.dimension
@@ -53,7 +53,7 @@ fun PursesScreen(
     pursesViewModel: PursesViewModel,
     themeViewModel: ThemeViewModel,
     cardManagementViewModel: CardManagementViewModel,
-    navigator: Navigator,
+    navigator: DestinationsNavigator,
     refreshShopVoucher: Boolean = false
 ) {
     val uiState by pursesViewModel.collectUiState()

@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
 
 import app.converters.RequestParams
-import app.platform.BouncyCastleSupport
+import okhttp3.internal.platform.BouncyCastlePlatform.Companion
 
 class BouncyCastleSocketAdapter : SocketAdapter {
     override fun isSupported(socket: SSLSocket): Boolean {
@@ -20,7 +20,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     }
 
     override fun isAvailable(): Boolean {
-        return BouncyCastleSupport.support.isSupported()
+        return Companion.support.isSupported()
     }
 
     override fun configureProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {

@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 
 import app.converters.RequestParams
-import app.platform.ConscryptSupport
+import okhttp3.internal.platform.ConscryptPlatform.Companion
 
 class ConscryptSocketAdapter : SocketAdapter {
     override fun isSupported(socket: SSLSocket): Boolean {
@@ -18,7 +18,7 @@ class ConscryptSocketAdapter : SocketAdapter {
     }
 
     override fun isAvailable(): Boolean {
-        return ConscryptSupport.available
+        return Companion.available
     }
 
     override fun configureProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {

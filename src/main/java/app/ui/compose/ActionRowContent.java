@@ -1,27 +1,27 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import functions.Function0;
-import functions.SuspendFunction2;
-import lambdas.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda for HeaderComposables.AnimatedHeaderDialog. It stores the original arguments so
  * the dialog can be recomposed with them.
  */
-public final class ActionRowContent extends LambdaBase implements SuspendFunction2 {
+public final class ActionRowContent extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $subtitle;
     public final int $icon;
     public final Function0 $onClick;
     public final String $title;
-    public final SuspendFunction2 $leadingContent;
-    public final SuspendFunction2 $trailingContent;
-    public final SuspendFunction2 $bottomContent;
+    public final Function2 $leadingContent;
+    public final Function2 $trailingContent;
+    public final Function2 $bottomContent;
 
-    public ActionRowContent(Function0 onClick, String title, String subtitle, int icon, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, SuspendFunction2 bottomContent, int changed, int defaults) {
+    public ActionRowContent(Function0 onClick, String title, String subtitle, int icon, Function2 leadingContent, Function2 trailingContent, Function2 bottomContent, int changed, int defaults) {
         super(2);
         this.$onClick = onClick;
         this.$title = title;

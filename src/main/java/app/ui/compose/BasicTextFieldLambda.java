@@ -7,16 +7,16 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for UsernameTextField; it re-invokes the call with the arguments captured when the
  * scope was registered.
  */
-public final class BasicTextFieldLambda extends LambdaBase implements Function2 {
+public final class BasicTextFieldLambda extends Lambda implements Function2 {
     public final String value;
     public final Function1 onValueChange;
     public final Modifier modifier;

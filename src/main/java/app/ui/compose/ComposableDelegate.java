@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.support.AppComposeHelpersKt;
 import app.ui.support.AppHelpers;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block shared by two dialogs. Variant 0 selects the camera dialog, and any other value
  * selects the location dialog.
  */
-public final class ComposableDelegate extends LambdaBase implements Function2 {
+public final class ComposableDelegate extends Lambda implements Function2 {
     public final int variant;
     public final Function0 firstAction;
     public final Function0 secondAction;

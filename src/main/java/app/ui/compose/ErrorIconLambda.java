@@ -9,14 +9,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.theme.AppColorScheme;
 import app.theme.AppThemeKt;
-import core.Unit;
-import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that draws the filled info icon in the theme's error color.
  */
-public final class ErrorIconLambda extends LambdaBase implements Function2 {
+public final class ErrorIconLambda extends Lambda implements Function2 {
     public static final ErrorIconLambda INSTANCE = new ErrorIconLambda();
 
     public ErrorIconLambda() {

@@ -7,15 +7,15 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.input.ImeAction;
 import app.ui.support.AppComposeHelpersKt;
 import focus.FocusDirectionUtils;
-import functions.Function0;
-import functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key handler for a text field. Tab and Enter move focus or finish input instead of reaching the
  * text; all other keys pass through.
  */
-public final class FieldKeyHandler extends LambdaBase implements Function1 {
+public final class FieldKeyHandler extends Lambda implements Function1 {
     public final KeyboardOptions $keyboardOptions;
     public final NativeKeyboardActions $callbacks;
     public final FocusManager $focusManager;

@@ -10,10 +10,10 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import animation.TypeMapper;
 import animdata.AnimationComposition;
 import animspec.RawResSpec;
-import app.instant.CompositionLoader;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import app.ui.support.AppComposeHelpersKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HeaderComposables {
     /**
@@ -149,7 +149,7 @@ public abstract class HeaderComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-636747963, dirty, -1, "com.valtavio.mytotalbenefits.presentation.common.composables.HeaderImage (AnimatedHeaderDialog.kt:118)");
             }
-            TypeMapper.render((AnimationComposition) CompositionLoader.rememberComposition(new RawResSpec(animationRes), startRestartGroup).getValue(), modifier2, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, 0, false, null, null, false, startRestartGroup, (dirty & 112) | 1572872, 0, 65468);
+            TypeMapper.render((AnimationComposition) RememberLottieCompositionKt.rememberComposition(new RawResSpec(animationRes), startRestartGroup).getValue(), modifier2, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, 0, false, null, null, false, startRestartGroup, (dirty & 112) | 1572872, 0, 65468);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

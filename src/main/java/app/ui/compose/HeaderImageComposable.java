@@ -3,14 +3,14 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
-import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for HeaderImage; it re-runs the call with the captured arguments.
  */
-public final class HeaderImageComposable extends LambdaBase implements Function2 {
+public final class HeaderImageComposable extends Lambda implements Function2 {
     public final int animationRes;
     public final Modifier modifier;
     public final int changed;

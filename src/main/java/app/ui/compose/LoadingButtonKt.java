@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import app.ui.support.AppComposeHelpersKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LoadingButtonKt {
     /**

@@ -3,16 +3,16 @@ package app.ui.compose;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.Function1;
-import functions.SuspendFunction2;
-import lambdas.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda for PhoneNumberTextField. It holds the original arguments so the field can be
  * recomposed with them.
  */
-public final class PhoneNumberFieldContent extends LambdaBase implements SuspendFunction2 {
+public final class PhoneNumberFieldContent extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final String $label;

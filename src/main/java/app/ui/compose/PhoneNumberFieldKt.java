@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.KeyboardType;
 
 import app.ui.support.AppComposeHelpersKt;
 import com.valtavio.mytotalbenefits.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import transformations.VisualTransformationNone;
 
 public abstract class PhoneNumberFieldKt {

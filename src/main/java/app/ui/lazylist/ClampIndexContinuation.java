@@ -1,11 +1,11 @@
 package app.ui.lazylist;
 
-import app.base.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.common.CoreUtilsKt;
-import app.continuations.SuspendLambda;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that clamps the stored first index into the list's current range.

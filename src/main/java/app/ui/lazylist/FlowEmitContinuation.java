@@ -1,8 +1,8 @@
 package app.ui.lazylist;
 
-import app.continuations.ContinuationImpl;
-import app.coroutines.Continuation;
-import app.navigation3.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume point for a suspended emit; result and label carry state between resumptions.

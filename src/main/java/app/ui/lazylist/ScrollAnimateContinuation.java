@@ -1,7 +1,7 @@
 package app.ui.lazylist;
 
-import app.continuations.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps velocity, stage and index of animateScroll across a suspension.

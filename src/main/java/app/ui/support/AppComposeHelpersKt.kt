@@ -1,3 +1,5 @@
+@file:JvmName("AppComposeHelpersKt")
+
 package app.ui.support
 
 import android.content.Context
@@ -24,8 +26,8 @@ import app.ui.AuthViewModel
 import bytes.ByteSequence
 import camera.rememberCameraPermissionState
 import cards.CardManagementViewModel
-import checks.ArgumentChecks
-import colors.ColorLoader
+import kotlin.jvm.internal.Intrinsics
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.shouldShowRationale
@@ -42,33 +44,33 @@ import composables.CameraRationaleConfirmButton
 import composables.CameraRationaleDismissButton
 import composables.CameraRationaleText
 import composables.CameraRationaleTitle
-import descriptors.ClassNode
-import descriptors.ClassifierNode
-import descriptors.DeclarationNode
-import descriptors.ModuleNode
-import descriptors.PackageFragmentNode
-import descriptorsimpl.PackageViewNode
-import destinations.DestinationBuilder
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
+import com.ramcosta.composedestinations.spec.Direction
 import app.destinations.LoginScreenDestination
-import destinationspec.DestinationEntry
-import destinationspec.NavGraphBuilder
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.NavGraphSpec
 import destinationspec.NavHostEngine
-import destinationspec.NavHostManager
-import drawables.DrawableLoader
+import com.ramcosta.composedestinations.spec.NavHostEngine
+import androidx.appcompat.content.res.AppCompatResources
 import java.lang.reflect.Method
 import java.util.Arrays
 import java.util.Collections
-import lookup.LookupSource
-import manualcalls.ManualCalls
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCalls
 import manualcalls.buildManualCalls
-import names.QualifiedName
-import navanimations.DefaultNavAnimations
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations
 import navengine.DefaultDependencies
 import navengine.DefaultManualCalls
 import navigation.NavGraph
 import navigation.NavGraphs
-import navigation.NavGraphScope
-import navigation.NavigationController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import navregistry.NavControllerRegistry
 import navregistry.RegisteredNavGraphs
 import shared.SharedInstance
@@ -76,7 +78,7 @@ import signatures.TypeDescriptor
 import app.theme.AppTheme
 import theme.ParameterTypeLambdas
 import app.theme.ThemeViewModel
-import tinting.TintedAttributes
+import androidx.appcompat.widget.TintTypedArray
 
 // JVM name of this file's class; its frames are dropped from reported stack traces.
 private const val HELPERS_CLASS_NAME = "app.ui.support.AppComposeHelpersKt"
@@ -109,15 +111,15 @@ fun singletonMapOf(pair: Pair<*, *>): Map<*, *> {
     return Collections.singletonMap(pair.first, pair.second)
 }
 
-fun ModuleNode.findClassByFqName(fqName: QualifiedName): ClassNode? {
-    val location = LookupSource.FROM_BUILTINS
+fun ModuleDescriptor.findClassByFqName(fqName: FqName): ClassDescriptor? {
+    val location = NoLookupLocation.FROM_BUILTINS
     // The root name has no short name or parent. Returning here also ends the recursion below.
     if (fqName.isRoot()) {
         return null
     }
-    val memberScope = (packageView(fqName.parent()) as PackageViewNode).memberScope
+    val memberScope = (packageView(fqName.parent()) as PackageViewDescriptor).memberScope
     val classifier = memberScope.findClassifier(fqName.shortName(), location)
-    val packageClass = classifier as? ClassNode
+    val packageClass = classifier as? ClassDescriptor
     if (packageClass != null) {
         return packageClass
     }
@@ -129,7 +131,7 @@ fun ModuleNode.findClassByFqName(fqName: QualifiedName): ClassNode? {
     } else {
         null
     }
-    return innerClassifier as? ClassNode
+    return innerClassifier as? ClassDescriptor
 }
 
 fun ByteSequence.resolveSizeParameter(position: Int): Int {
@@ -261,7 +263,7 @@ fun tableGet(index: Int, table: Any?): Int {
 }
 
 fun readGoogleAppId(context: Context, packageName: String?): String? {
-    ArgumentChecks.checkNotNull(context)
+    Intrinsics.checkNotNull(context)
     val resources = context.resources
     val identifier = resources.getIdentifier(
         "google_app_id", "string",
@@ -328,7 +330,7 @@ fun AppScreen(
     val defaultEngine = rememberDefaultNavEngine()
     // Remembered so that recomposition does not rebuild the engine and its animations.
     val navHostEngine = remember {
-        AnimatedNavEngine(Alignment.Center, DefaultNavAnimations(), emptyMap(), defaultEngine)
+        AnimatedNavEngine(Alignment.Center, RootNavGraphDefaultAnimations(), emptyMap(), defaultEngine)
     }
     val navController = navHostEngine.rememberNavController()
     // An empty token means logged out, and the app then starts in the auth graph.
@@ -341,11 +343,11 @@ fun AppScreen(
 
 @Composable
 fun NavGraphHost(
-    navGraph: NavGraphBuilder,
+    navGraph: NavGraphSpec,
     modifier: Modifier = Modifier,
     startRoute: NavHostEngine = (navGraph as NavGraph).startRoute,
-    engine: NavHostManager = rememberDefaultNavEngine(),
-    navController: NavigationController = engine.rememberNavController(),
+    engine: NavHostEngine = rememberDefaultNavEngine(),
+    navController: NavHostController = engine.rememberNavController(),
     dependenciesContainerBuilder: Function3<*, *, *, *> = DefaultDependencies.builder,
     manualComposableCallsBuilder: Function1<*, *> = DefaultManualCalls.builder
 ) {
@@ -359,7 +361,7 @@ fun NavGraphHost(
 }
 
 @Composable
-fun TrackNavController(navGraph: NavGraphBuilder, navController: NavigationController) {
+fun TrackNavController(navGraph: NavGraphSpec, navController: NavHostController) {
     val controllers = NavControllerRegistry.controllers
     // Only the first graph seen for a controller is registered. The entry is removed when this
     // controller leaves composition or is replaced.
@@ -419,7 +421,7 @@ fun RequestCameraPermissionDialog(onNegativeButtonClick: () -> Unit) {
 }
 
 @Composable
-fun ShowLoginWhenLoggedOut(navController: NavigationController, authViewModel: AuthViewModel) {
+fun ShowLoginWhenLoggedOut(navController: NavHostController, authViewModel: AuthViewModel) {
     val currentDestination = currentDestinationAsState(navController)
     if (authViewModel.authToken.collectAsState().value.length == 0) {
         val destination = currentDestination.value
@@ -427,26 +429,26 @@ fun ShowLoginWhenLoggedOut(navController: NavigationController, authViewModel: A
         // already needs no redirect.
         if (destination != null && destination != NavGraphs.auth) {
             val direction = LoginScreenDestination.direction(null)
-            navController.navigate((direction as DestinationBuilder).route, NavigateOptionsBlock.navigateOptionsBuilder)
+            navController.navigate((direction as Direction).route, NavigateOptionsBlock.navigateOptionsBuilder)
         }
     }
 }
 
 @Suppress("UNCHECKED_CAST")
-fun NavGraphScope.addNavGraphDestinations(
-    engine: NavHostManager,
-    navGraph: NavGraphBuilder,
-    navController: NavigationController,
+fun NavGraphBuilder.addNavGraphDestinations(
+    engine: NavHostEngine,
+    navGraph: NavGraphSpec,
+    navController: NavHostController,
     dependenciesContainerBuilder: Function3<*, *, *, *>,
-    manualCalls: ManualCalls
+    manualCalls: ManualComposableCalls
 ) {
     val graph = navGraph as NavGraph
-    for (destination in graph.destinationsByRoute.values as Collection<DestinationEntry>) {
+    for (destination in graph.destinationsByRoute.values as Collection<DestinationSpec>) {
         engine.composable(this, destination, navController, dependenciesContainerBuilder, manualCalls)
     }
     // Nested graphs are added recursively, so destinations at any depth are registered with the
     // same controller and builders.
-    for (nestedGraph in graph.nestedNavGraphs as List<NavGraphBuilder>) {
+    for (nestedGraph in graph.nestedNavGraphs as List<NavGraphSpec>) {
         engine.navigation(this, nestedGraph) {
             addNavGraphDestinations(engine, nestedGraph, navController, dependenciesContainerBuilder, manualCalls)
         }
@@ -460,7 +462,7 @@ fun methodSignature(method: Method): String {
     return name + parameters + TypeDescriptor.descriptorOf(returnType)
 }
 
-fun objectsEqual(first: Any?, second: Any?): Boolean {
+fun nullSafeEquals(first: Any?, second: Any?): Boolean {
     // Null-safe equality, where two nulls are equal.
     return if (first == null) second == null else first.equals(second)
 }
@@ -557,12 +559,12 @@ fun nullParameterMessage(paramName: String?): String {
 }
 
 fun getColorStateListCompat(context: Context, attributes: TypedArray, index: Int): ColorStateList? {
-    // A resource id is preferred through ColorLoader. Otherwise the TypedArray value is used
+    // A resource id is preferred through AppCompatResources. Otherwise the TypedArray value is used
     // directly, such as an inline color.
     if (attributes.hasValue(index)) {
         val resourceId = attributes.getResourceId(index, 0)
         if (resourceId != 0) {
-            val list = ColorLoader.getColorStateList(context, resourceId)
+            val list = AppCompatResources.getColorStateList(context, resourceId)
             if (list != null) {
                 return list
             }
@@ -571,11 +573,11 @@ fun getColorStateListCompat(context: Context, attributes: TypedArray, index: Int
     return attributes.getColorStateList(index)
 }
 
-fun getTintColorStateList(context: Context, attributes: TintedAttributes, index: Int): ColorStateList? {
+fun getTintColorStateList(context: Context, attributes: TintTypedArray, index: Int): ColorStateList? {
     if (attributes.hasValue(index)) {
         val resourceId = attributes.getResourceId(index, 0)
         if (resourceId != 0) {
-            val list = ColorLoader.getColorStateList(context, resourceId)
+            val list = AppCompatResources.getColorStateList(context, resourceId)
             if (list != null) {
                 return list
             }
@@ -588,7 +590,7 @@ fun getDrawableCompat(context: Context, attributes: TypedArray, index: Int): Dra
     if (attributes.hasValue(index)) {
         val resourceId = attributes.getResourceId(index, 0)
         if (resourceId != 0) {
-            val drawable = DrawableLoader.getDrawable(context, resourceId)
+            val drawable = AppCompatResources.getDrawable(context, resourceId)
             if (drawable != null) {
                 return drawable
             }
@@ -597,16 +599,16 @@ fun getDrawableCompat(context: Context, attributes: TypedArray, index: Int): Dra
     return attributes.getDrawable(index)
 }
 
-fun DeclarationNode.topLevelClassifier(): ClassifierNode? {
+fun DeclarationDescriptor.topLevelClassifier(): ClassifierDescriptor? {
     val container = containingDeclaration()
-    var classifier: ClassifierNode? = null
+    var classifier: ClassifierDescriptor? = null
     // Walks outward until the container sits directly in a package fragment, and returns that
     // container if it is a classifier. A package fragment itself, or a declaration with no
     // container, gives null.
-    if (container != null && this !is PackageFragmentNode) {
-        if (container.containingDeclaration() !is PackageFragmentNode) {
+    if (container != null && this !is PackageFragmentDescriptor) {
+        if (container.containingDeclaration() !is PackageFragmentDescriptor) {
             classifier = container.topLevelClassifier()
-        } else if (container is ClassifierNode) {
+        } else if (container is ClassifierDescriptor) {
             classifier = container
         }
     }

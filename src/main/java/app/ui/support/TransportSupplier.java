@@ -3,10 +3,10 @@ package app.ui.support;
 import app.converters.ConstantHolder;
 import app.converters.JsonEventConverter;
 import app.converters.PointJsonAdapter;
-import app.encoding.EncodingName;
+import com.google.android.datatransport.Encoding;
 import app.analytics.ValueSupplier;
 import app.styles.AppTheme;
-import app.transport.TransportHub;
+import com.google.android.datatransport.TransportFactory;
 import heartbeat.EmptyAnnotations;
 
 /**
@@ -16,32 +16,32 @@ import heartbeat.EmptyAnnotations;
  */
 public final class TransportSupplier implements ValueSupplier {
     public final int index;
-    public final TransportHub transport;
+    public final TransportFactory transport;
 
-    public TransportSupplier(TransportHub transportHub, int i) {
+    public TransportSupplier(TransportFactory transportHub, int i) {
         this.index = i;
         this.transport = transportHub;
     }
 
     /**
-     * Each call opens the stream again with a new EncodingName.
+     * Each call opens the stream again with a new Encoding.
      */
     public final Object get() {
         int i = this.index;
-        TransportHub transportHub = this.transport;
+        TransportFactory transportHub = this.transport;
         switch (i) {
             case 0:
-                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("json"), ConstantHolder.INSTANCE);
+                return transportHub.open("FIREBASE_ML_SDK", new Encoding("json"), ConstantHolder.INSTANCE);
             case 1:
-                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("proto"), DirectionalityDetector.FIRST);
+                return transportHub.open("FIREBASE_ML_SDK", new Encoding("proto"), DirectionalityDetector.FIRST);
             case 2:
-                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("json"), JsonEventConverter.INSTANCE);
+                return transportHub.open("FIREBASE_ML_SDK", new Encoding("json"), JsonEventConverter.INSTANCE);
             case 3:
-                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("proto"), PointJsonAdapter.INSTANCE);
+                return transportHub.open("FIREBASE_ML_SDK", new Encoding("proto"), PointJsonAdapter.INSTANCE);
             case 4:
-                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("json"), EmptyAnnotations.INSTANCE);
+                return transportHub.open("FIREBASE_ML_SDK", new Encoding("json"), EmptyAnnotations.INSTANCE);
             default:
-                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("proto"), AppTheme.INSTANCE);
+                return transportHub.open("FIREBASE_ML_SDK", new Encoding("proto"), AppTheme.INSTANCE);
         }
     }
 }

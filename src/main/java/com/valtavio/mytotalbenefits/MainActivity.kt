@@ -11,10 +11,10 @@ import mainscreen.LazyDependencyProvider
 import mainscreen.SplashExitListener
 import org.koin.core.component.KoinComponent
 import purse.PurseDependencies
-import renderer.RendererInitializer
-import renderer.RendererType
-import splash.Api31SplashController
-import splash.SplashController
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.MapsInitializer.Renderer
+import androidx.core.splashscreen.SplashScreen.Impl31
+import androidx.core.splashscreen.SplashScreen
 
 class MainActivity : ComponentActivity(), KoinComponent {
   private val viewModel by lazy(ScrollToSelectedEffect(this, 24))
@@ -40,16 +40,16 @@ class MainActivity : ComponentActivity(), KoinComponent {
     setTheme(R.style.Theme_AnimatedSplashScreen)
     super.onCreate(savedInstanceState)
     // The renderer is initialized before any content is set.
-    RendererInitializer.initialize(applicationContext, RendererType.LATEST)
+    MapsInitializer.initialize(applicationContext, Renderer.LATEST)
 
     // The splash only runs on a fresh start. After recreation the content is installed directly.
     if (savedInstanceState == null) {
       // From API 31 the platform splash controller is used, and older releases use the base
       // controller.
-      val splashScreen: SplashController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        Api31SplashController(this)
+      val splashScreen: SplashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        Impl31(this)
       } else {
-        SplashController(this)
+        SplashScreen(this)
       }
       splashScreen.run {
         install()

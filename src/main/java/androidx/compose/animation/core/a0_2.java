@@ -4,12 +4,12 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -17,13 +17,13 @@ import app.ui.support.AppComposeHelpersKt;
  * Single-argument lambda whose body is chosen by kind. Kind 0 reports an animation's value and
  * velocity; every other kind forwards pointer movement to callback.
  */
-public final class a0_2 extends LambdaBase implements Function1 {
+public final class a0_2 extends Lambda implements Function1 {
     // Selects which lambda body runs.
     public final int kind;
 
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
 
-    public a0_2(int kind, SuspendFunction2 callback) {
+    public a0_2(int kind, Function2 callback) {
         super(1);
         this.kind = kind;
         this.callback = callback;
@@ -36,7 +36,7 @@ public final class a0_2 extends LambdaBase implements Function1 {
      */
     public final void handleChange(PointerInputChange pointerInputChange) {
         int ordinal = this.kind;
-        SuspendFunction2 suspendFunction2 = this.callback;
+        Function2 suspendFunction2 = this.callback;
         switch (ordinal) {
             case 1:
                 AppComposeHelpersKt.checkParameterNotNull(pointerInputChange, "it");
@@ -65,7 +65,7 @@ public final class a0_2 extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int ordinal = this.kind;
-        SuspendFunction2 suspendFunction2 = this.callback;
+        Function2 suspendFunction2 = this.callback;
         switch (ordinal) {
             case 0:
                 AnimationScope animationScope = (AnimationScope) obj;

@@ -1,14 +1,14 @@
 package androidx.compose.animation.core;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.common.CoreUtilsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that snaps animatable to targetValue without animating.

@@ -2,9 +2,9 @@ package androidx.compose.foundation.relocation;
 
 import androidx.compose.ui.geometry.Rect;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals of BringIntoViewRequesterImpl.bringIntoView across suspension points. label

@@ -2,14 +2,14 @@ package androidx.compose.foundation.relocation;
 
 import androidx.compose.ui.geometry.Rect;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument lambda that returns a fixed rectangle.
  */
-public final class RectSupplier extends LambdaBase implements Function0 {
+public final class RectSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Rect rect;
 

@@ -6,13 +6,13 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Root of the bring-into-view chain for a plain Android view. It passes the requested rectangle to

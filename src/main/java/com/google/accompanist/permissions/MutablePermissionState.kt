@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import launcher.PermissionRequestLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Implementation of the [PermissionState] interface whose status is held in Compose state.
@@ -21,7 +21,7 @@ class MutablePermissionState(
   /**
    * Starts as null and is only set from outside; nothing in this class reads it.
    */
-  var launcher: PermissionRequestLauncher? = null
+  var launcher: ActivityResultLauncher? = null
 
   /**
    * A mutable state object that holds the current [PermissionStatus].

@@ -6,21 +6,21 @@ import androidx.compose.ui.unit.Density;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a zero-argument callback so it can serve as a one-argument lambda. kind sets the expected
  * argument type: Offset for 0 and 3 to 7, Density for 1 and 2, Boolean for 8, Throwable for 9,
  * KeyboardActionScope for 10 and 11, Int for 12, LatLng for 13, and any non-null object otherwise.
  */
-public final class CallbackAdapter extends LambdaBase implements Function1 {
+public final class CallbackAdapter extends Lambda implements Function1 {
     public final int kind;
     public final Function0 callback;
 

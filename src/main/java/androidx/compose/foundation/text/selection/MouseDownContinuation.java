@@ -2,9 +2,9 @@ package androidx.compose.foundation.text.selection;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of awaitMouseEventDown across suspensions. scope holds the pointer scope between

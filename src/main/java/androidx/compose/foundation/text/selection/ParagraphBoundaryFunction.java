@@ -4,15 +4,15 @@ import androidx.compose.foundation.text.StringHelpersKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to getParagraphBoundary, bound to the given text. It takes an offset and
  * returns the range of the paragraph around it.
  */
-public final class ParagraphBoundaryFunction extends FunctionReferenceBase implements Function1 {
+public final class ParagraphBoundaryFunction extends FunctionReferenceImpl implements Function1 {
     public ParagraphBoundaryFunction(AnnotatedString annotatedString) {
         super(1, annotatedString, StringHelpersKt.class, "getParagraphBoundary", "getParagraphBoundary(Ljava/lang/CharSequence;I)J", 1);
     }

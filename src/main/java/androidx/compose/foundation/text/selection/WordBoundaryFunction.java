@@ -3,15 +3,15 @@ package androidx.compose.foundation.text.selection;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRange;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Works like the paragraph variant, but is bound to a TextLayoutResult and returns the word range
  * around an offset.
  */
-public final class WordBoundaryFunction extends FunctionReferenceBase implements Function1 {
+public final class WordBoundaryFunction extends FunctionReferenceImpl implements Function1 {
     public WordBoundaryFunction(Object obj) {
         super(1, obj, TextLayoutResult.class, "getWordBoundary", "getWordBoundary--jx7JFs(I)J", 0);
     }

@@ -1,6 +1,6 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import app.chunk.EmptyCollections
+import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,11 +23,11 @@ class ThemeResponse_ImageJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptyCollections.NO_ANNOTATIONS, "contentType")
+        EmptySet.NO_ANNOTATIONS, "contentType")
 
     private val imageDetailsAdapter: JsonAdapter<ThemeResponse.Image.ImageDetails> = moshi.adapter(
         ThemeResponse.Image.ImageDetails::class.java,
-        EmptyCollections.NO_ANNOTATIONS, "imageDetails")
+        EmptySet.NO_ANNOTATIONS, "imageDetails")
 
     override fun toString(): String {
         // Capacity 41 is the 21-char prefix, plus 19 for "ThemeResponse.Image", plus 1 for ')'.

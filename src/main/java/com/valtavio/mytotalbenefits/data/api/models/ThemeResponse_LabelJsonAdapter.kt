@@ -1,6 +1,6 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import app.chunk.EmptyCollections
+import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,14 +20,14 @@ class ThemeResponse_LabelJsonAdapter(
 
     private val contextAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptyCollections.NO_ANNOTATIONS, "context")
+        EmptySet.NO_ANNOTATIONS, "context")
 
     /**
      * Typed as String? so that a JSON null for "text" is returned instead of rejected.
      */
     private val textAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptyCollections.NO_ANNOTATIONS, "text")
+        EmptySet.NO_ANNOTATIONS, "text")
 
     override fun toString(): String {
         // 41 is the 21-char prefix, plus 19 for "ThemeResponse.Label", plus 1.

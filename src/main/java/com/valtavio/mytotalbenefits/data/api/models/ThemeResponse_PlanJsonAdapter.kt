@@ -1,6 +1,6 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import app.chunk.EmptyCollections
+import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,15 +26,15 @@ class ThemeResponse_PlanJsonAdapter(
 
     private val codeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptyCollections.NO_ANNOTATIONS, "code")
+        EmptySet.NO_ANNOTATIONS, "code")
 
     private val purseThemesAdapter: JsonAdapter<List<ThemeResponse.Plan.PurseTheme>> = moshi.adapter(
         TypeUtils.newParameterizedListType(ThemeResponse.Plan.PurseTheme::class.java),
-        EmptyCollections.NO_ANNOTATIONS, "purseThemes")
+        EmptySet.NO_ANNOTATIONS, "purseThemes")
 
     private val featuresAdapter: JsonAdapter<List<ThemeResponse.Plan.Feature>> = moshi.adapter(
         TypeUtils.newParameterizedListType(ThemeResponse.Plan.Feature::class.java),
-        EmptyCollections.NO_ANNOTATIONS, "features")
+        EmptySet.NO_ANNOTATIONS, "features")
 
     override fun toString(): String {
         return buildString(40) {

@@ -1,6 +1,6 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import app.chunk.EmptyCollections
+import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +23,7 @@ class ThemeResponse_PlanLinkJsonAdapter(
 
     private val nameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptyCollections.NO_ANNOTATIONS, "name")
+        EmptySet.NO_ANNOTATIONS, "name")
 
     override fun toString(): String {
         // 44 is the 21-char prefix, plus 22 for "ThemeResponse.PlanLink", plus 1.

@@ -1,0 +1,88 @@
+package app.layout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Small helpers that the app's generated code (data-class toString, hashCode and equals, parameter
+ * checks) calls under these names.
+ */
+public final class ComposeLayoutHelper {
+    private ComposeLayoutHelper() {
+    }
+
+    public static boolean nullSafeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameterNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Appends value, then suffix, and returns the text: the tail of every generated toString. */
+    public static String appendToString(StringBuilder builder, Object value, Object suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String append(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String buildMessage(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String buildString(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String concat(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String finishString(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static String joinWithSuffix(StringBuilder builder, Object value, Object suffix) {
+        return appendToString(builder, value, suffix);
+    }
+
+    public static StringBuilder newBuilder(Object prefix, Object value, Object suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
+    /** One step of a generated hashCode: (hash of value + the hash so far) * 31. */
+    public static int hashFloat(float value, int hash) {
+        return (Float.hashCode(value) + hash) * 31;
+    }
+
+    public static int mixFloatHash(float value, int hash) {
+        return hashFloat(value, hash);
+    }
+}
