@@ -47,7 +47,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor
-import destinations.DestinationHierarchy
+import androidx.navigation.NavDestination.Companion.hierarchy
 import frames.Frame
 import gestures.SwipeTarget
 import intents.Intents
@@ -305,7 +305,7 @@ class DispatchLambda(
             var popUpToStart = false
             if (navDestination is NavGraph) {
                 popUpToStart = true
-                val iterator = DestinationHierarchy.hierarchy(navDestination).iterator()
+                val iterator = navDestination.hierarchy.iterator()
                 while (iterator.hasNext()) {
                     val destination = iterator.next() as NavDestination
                     // When no node in the graph's hierarchy equals the current destination's

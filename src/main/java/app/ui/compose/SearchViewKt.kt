@@ -49,7 +49,7 @@ import icons.IconsMyTotalBenefits
 import icons.MapPin
 import app.wallet.HealthcareLocation
 import model.HealthcareLocationType
-import navigation.BackPressHandler
+import androidx.activity.compose.BackHandler
 import theme.AppDimensions
 import theme.AppTheme
 import theme.LocalAppSpacingScheme
@@ -92,7 +92,7 @@ fun ExpandingSearchBarView(
     }
     // Back is intercepted only while expanded. It reports loss of focus so the caller collapses
     // the search instead of the screen handling back.
-    BackPressHandler(isExpanded) {
+    BackHandler(isExpanded) {
         onSearchViewFocused(false)
     }
 

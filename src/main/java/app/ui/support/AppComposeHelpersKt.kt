@@ -1,4 +1,5 @@
 @file:JvmName("AppComposeHelpersKt")
+@file:JvmMultifileClass
 
 package app.ui.support
 
@@ -80,9 +81,6 @@ import theme.ParameterTypeLambdas
 import app.theme.ThemeViewModel
 import androidx.appcompat.widget.TintTypedArray
 
-// JVM name of this file's class; its frames are dropped from reported stack traces.
-private const val HELPERS_CLASS_NAME = "app.ui.support.AppComposeHelpersKt"
-
 @JvmField
 var sharedInstance: SharedInstance? = null
 
@@ -142,34 +140,8 @@ fun ByteSequence.resolveSizeParameter(position: Int): Int {
     return position
 }
 
-fun sanitizeStackTrace(className: String, exception: RuntimeException) {
-    val stackTrace = exception.stackTrace
-    val length = stackTrace.size
-    // Everything up to and including the last frame of className is dropped, so the trace starts
-    // at the caller. If className never appears, -1 becomes 0 and the trace is kept whole.
-    var lastIndex = -1
-    for (i in 0 until length) {
-        if (className == stackTrace[i].className) {
-            lastIndex = i
-        }
-    }
-    lastIndex++
-    exception.stackTrace = Arrays.copyOfRange(stackTrace, lastIndex, length)
-}
-
 fun stringWithPrefix(value: Any?, prefix: String?): String {
     return "$prefix$value"
-}
-
-fun throwUnsupportedReifiedCall() {
-    throw UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.")
-}
-
-fun throwUninitializedProperty(propertyName: String?) {
-    val exception = UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
-    // The helper frames are trimmed so the reported trace starts at the failing caller.
-    sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
-    throw exception
 }
 
 fun Map<*, *>.toSingletonMap(): Map<*, *> {
@@ -462,11 +434,6 @@ fun methodSignature(method: Method): String {
     return name + parameters + TypeDescriptor.descriptorOf(returnType)
 }
 
-fun nullSafeEquals(first: Any?, second: Any?): Boolean {
-    // Null-safe equality, where two nulls are equal.
-    return if (first == null) second == null else first.equals(second)
-}
-
 fun rangeEquals(aOffset: Int, bOffset: Int, byteCount: Int, a: ByteArray, b: ByteArray): Boolean {
     // Indices are not checked here, so both ranges must fit their arrays. A byteCount of zero
     // returns true.
@@ -478,46 +445,6 @@ fun rangeEquals(aOffset: Int, bOffset: Int, byteCount: Int, a: ByteArray, b: Byt
     return true
 }
 
-fun checkStateNotNull(value: Any?, expression: String) {
-    if (value == null) {
-        val exception = IllegalStateException(expression + " must not be null")
-        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
-        throw exception
-    }
-}
-
-fun throwNpeIfNull(value: Any?) {
-    if (value == null) {
-        val exception = NullPointerException()
-        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
-        throw exception
-    }
-}
-
-fun throwNpeWithMessageIfNull(value: Any?, message: String?) {
-    if (value == null) {
-        val exception = NullPointerException(message)
-        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
-        throw exception
-    }
-}
-
-fun checkValueNotNull(value: Any?, expression: String) {
-    if (value == null) {
-        val exception = NullPointerException(expression + " must not be null")
-        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
-        throw exception
-    }
-}
-
-fun checkParameterNotNull(value: Any?, paramName: String?) {
-    if (value == null) {
-        val exception = NullPointerException(nullParameterMessage(paramName))
-        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
-        throw exception
-    }
-}
-
 fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
     // ORing offset and byteCount sets the sign bit if either is negative. Comparing size - offset
     // avoids overflowing offset + byteCount. For example, size 10, offset 4 and byteCount 7 gives
@@ -527,35 +454,10 @@ fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
     }
 }
 
-fun checkArgumentParameterNotNull(value: Any?, paramName: String?) {
-    if (value == null) {
-        val exception = IllegalArgumentException(nullParameterMessage(paramName))
-        sanitizeStackTrace(HELPERS_CLASS_NAME, exception)
-        throw exception
-    }
-}
-
 fun compareInts(first: Int, second: Int): Int {
     // Uses comparisons instead of subtraction, so extreme values such as Int.MIN_VALUE against 1
     // still order correctly.
     return if (first < second) -1 else if (first == second) 0 else 1
-}
-
-fun nullParameterMessage(paramName: String?): String {
-    val stackTrace = Thread.currentThread().stackTrace
-    // Skip frames up to and through this class to reach the caller.
-    var index = 0
-    // The first frames belong to Thread.getStackTrace itself. This relies on the call coming
-    // through this file's class, which every caller shown here does.
-    while (stackTrace[index].className != HELPERS_CLASS_NAME) {
-        index++
-    }
-    while (stackTrace[index].className == HELPERS_CLASS_NAME) {
-        index++
-    }
-    val element = stackTrace[index]
-    return "Parameter specified as non-null is null: method " + element.className + "." +
-        element.methodName + ", parameter " + paramName
 }
 
 fun getColorStateListCompat(context: Context, attributes: TypedArray, index: Int): ColorStateList? {
