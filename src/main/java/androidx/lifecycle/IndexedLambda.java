@@ -84,15 +84,15 @@ import app.repository.ThemeRepository;
 import app.repository.TopBarIconLambda;
 import app.repository.UserRepositoryImpl;
 import androidx.savedstate.SavedStateRegistryOwner;
-import services.AccountApi;
-import services.AccountsService;
-import services.AuthService;
-import services.CardsService;
-import services.LocationsService;
-import services.OtcApi;
-import services.ProductsService;
-import services.ProgramsService;
-import services.StationService;
+import app.services.UsersService;
+import app.services.AccountsService;
+import app.services.AuthService;
+import app.services.CardsService;
+import app.services.LocationsService;
+import app.services.PersonsService;
+import app.services.ProductsService;
+import app.services.ProgramsService;
+import app.services.StationService;
 import app.stores.StoresDispatchers;
 import app.stores.StoresDispatchersHolder;
 import app.ui.support.AppComposeHelpersKt;
@@ -404,7 +404,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiConverter.class), new LostStolenContent("https://api.service.example/v1/", 0), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiConverter.class), new LostStolenContent(System.getProperty("mtb.baseUrl", "https://api.service.example/v1/"), 0), 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
@@ -426,7 +426,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 }
                 // The registered type and the provider are paired as written here. Any lookup of
                 // this type gets whatever this provider builds.
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(OtcApi.class), ModuleFactory.personsServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PersonsService.class), ModuleFactory.personsServiceProvider, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
@@ -442,7 +442,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccountApi.class), ModuleFactory.usersServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UsersService.class), ModuleFactory.usersServiceProvider, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }

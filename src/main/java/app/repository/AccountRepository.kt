@@ -1,7 +1,7 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.api.StationService
+import app.services.StationService
 import app.common.safeApiCall
 import app.common.toApiError
 import app.parcel.UsersRepository

@@ -1,7 +1,7 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.api.AccountsService
+import app.services.AccountsService
 import app.api.response.AuthTokenExpiredError
 import app.api.response.SuccessResponse
 import app.api.response.UnauthorizedError

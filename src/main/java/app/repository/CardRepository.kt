@@ -1,7 +1,7 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.api.CardsService
+import app.services.CardsService
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import app.api.models.CardDetailsRequest
 import com.valtavio.mytotalbenefits.data.api.models.CardDetailsResponse

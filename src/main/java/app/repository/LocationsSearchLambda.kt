@@ -1,7 +1,7 @@
 package app.repository
 
 import com.google.android.gms.maps.model.LatLng
-import app.converters.ApiHeaders
+import app.converters.RequestParams
 import app.converters.ApiResult
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.LocationsRequest
@@ -14,7 +14,7 @@ class LocationsSearchLambda(
 ) : suspend () -> ApiResult {
     override suspend operator fun invoke(): ApiResult {
         // Headers come from preferences at invocation time, not when the lambda is built.
-        val requestParams = ApiHeaders.fromPreferences(repository.prefs)
+        val requestParams = RequestParams.authHeaders(repository.prefs)
         val baseRequest = BaseRequest(
             request = LocationsRequest(
                 latitude = latLng.latitude.toString(),

@@ -1,7 +1,7 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.api.OtcApi
+import app.services.PersonsService
 import app.common.safeApiCall
 import app.common.toApiError
 import app.parcel.PersonsSource
@@ -17,7 +17,7 @@ import app.api.response.SuccessResponse
 
 internal class PersonsRepository(
     private val sharedPrefs: SharedPreferences,
-    private val personsService: OtcApi
+    private val personsService: PersonsService
 ) : PersonsSource {
 
     /**

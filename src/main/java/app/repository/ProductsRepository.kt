@@ -1,7 +1,7 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.api.ProductsService
+import app.services.ProductsService
 import app.common.safeApiCall
 import app.common.toApiError
 import app.parcel.ProductRepository

@@ -3,7 +3,7 @@ package app.repository
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.api.response.SuccessResponse
-import app.api.service.AuthService
+import app.services.AuthService
 import app.common.toApiError
 import app.parcel.SessionStore
 import app.wallet.AccessToken

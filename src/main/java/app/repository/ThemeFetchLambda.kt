@@ -1,6 +1,6 @@
 package app.repository
 
-import app.converters.ApiHeaders
+import app.converters.RequestParams
 import app.converters.ApiResult
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 
@@ -8,7 +8,7 @@ class ThemeFetchLambda(private val repository: CardRepository) : suspend () -> A
     override suspend operator fun invoke(): ApiResult {
         // Headers are read from preferences on each invocation. The request body carries no
         // parameters.
-        val requestParams = ApiHeaders.fromPreferences(repository.sharedPreferences)
+        val requestParams = RequestParams.authHeaders(repository.sharedPreferences)
         return repository.cardsService.getCardList(
             requestParams,
             BaseRequest(request = null)

@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
 import app.api.response.SuccessResponse
 import app.common.safeApiCall
 import app.common.toApiError
-import app.converters.ApiHeaders
-import app.network.ProgramsService
+import app.converters.RequestParams
+import app.services.ProgramsService
 import app.parcel.ThemeProvider
 import app.theme.AppImages
 import app.theme.DarkColors
@@ -106,7 +106,7 @@ class ThemeRepository(
         val fetchThemeJob =
             FetchBrandingJob(
                 this,
-                if (accessToken.isNotEmpty()) ApiHeaders.withToken(accessToken) else ApiHeaders.withoutToken()
+                if (accessToken.isNotEmpty()) RequestParams.headersForToken(accessToken) else RequestParams.defaultHeaders()
             )
         val fetchThemeResponse = safeApiCall(fetchThemeJob)
         val fetchThemeData = fetchThemeResponse.toApiError()

@@ -41,14 +41,14 @@ import com.valtavio.mytotalbenefits.data.api.models.RegisterUserResponse
 import com.valtavio.mytotalbenefits.data.api.models.ResponseBodyHeader
 import com.valtavio.mytotalbenefits.data.api.models.SaveUsernameRequest
 import com.valtavio.mytotalbenefits.domain.entity.MtbUser
-import services.AccountApi
+import app.services.UsersService
 
 /**
  * Each method makes one account API call and turns the outcome into an ActionResult. Known server
  * errors map to their own failure, and anything else becomes a failure carrying the server
  * message.
  */
-class UserRepositoryImpl(private val usersService: AccountApi, private val sharedPrefs: SharedPreferences):
+class UserRepositoryImpl(private val usersService: UsersService, private val sharedPrefs: SharedPreferences):
     UsersRepository {
     override suspend fun registerUser(memberDetails: RegistrationParams): ActionResult {
         // Sent as a one-element list with fixed countryCode and type values. The member's own
