@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import helpers.CompositionHelper;
+import composition.CompositionHelper;
 import app.ui.compose.TextContent;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.parcel.ParcelCreator;
-import helpers.CompositionHelper;
+import composition.CompositionHelper;
 import app.ui.compose.TextContent;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.ui.compose.ResourceText;
 import app.ui.compose.TextContent;
 import kotlin.jvm.internal.Intrinsics;
 import app.wallet.MemberDetails;
-import helpers.CompositionHelper;
+import composition.CompositionHelper;
 
 /**
  * Immutable snapshot of the registration form. Every field is final, so a change means building a

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import app.ui.compose.TextContent;
 import app.ui.support.AppComposeHelpersKt;
-import util.CompositionHelper;
+import composition.CompositionHelper;
 
 /**
  * Immutable form state. A null memberIdError or memberDobError means no error is set for that

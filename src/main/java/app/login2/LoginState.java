@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.support.AppComposeHelpersKt;
-import hash.CompositionHelper;
+import composition.CompositionHelper;
 import app.parcel.ParcelCreator;
 import app.ui.compose.TextContent;
 

@@ -3,7 +3,7 @@ package app.navigation4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.HashHelper;
+import composition.CompositionHelper;
 import app.parcel.ParcelCreator;
 import app.ui.compose.StringText;
 import app.ui.compose.TextContent;
@@ -115,9 +115,9 @@ public final class LostStolenCardState implements Parcelable {
         int i1 = (i != 0 ? 1 : i) * 31;
         TextContent error = this.error;
         int i2 = (i1 + (error == null ? 0 : error.hashCode())) * 31;
-        int g = HashHelper.combine(address, i2, 31);
-        int g1 = HashHelper.combine(lastFour, g, 31);
-        int g2 = HashHelper.combine(disclaimer, g1, 31);
+        int g = CompositionHelper.combineHash(address, i2, 31);
+        int g1 = CompositionHelper.combineHash(lastFour, g, 31);
+        int g2 = CompositionHelper.combineHash(disclaimer, g1, 31);
         int i3 = alreadyReported ? 1 : 0;
         int i4 = (g2 + (i3 != 0 ? 1 : i3)) * 31;
         int i5 = reportedDialog ? 1 : 0;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.util.CompositionHelper;
+import composition.CompositionHelper;
 
 import app.ui.support.AppComposeHelpersKt;
 

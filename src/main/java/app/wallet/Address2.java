@@ -9,7 +9,6 @@ import app.ui.support.EnumUtils;
 import kotlin.text.StringsKt;
 import app.parcel.ParcelCreator;
 import composition.CompositionHelper;
-import hashing.IntHashing;
 
 /**
  * Immutable postal address that can be put in a Parcel. line2 is the only field that may be null.
@@ -69,7 +68,7 @@ public final class Address2 implements Parcelable {
         // Fields combine in the same order equals checks them, ending with type. A null line2 adds
         // 0 instead of calling hashCode.
         int result2 = CompositionHelper.hashCombine(this.state, CompositionHelper.hashCombine(this.zipCode, ((CompositionHelper.hashCombine(this.line1, CompositionHelper.hashCombine(this.countryCode, result, 31), 31) + (this.line2 == null ? 0 : this.line2.hashCode())) * 31), 31), 31);
-        return result2 + IntHashing.hashOf(this.type);
+        return result2 + Integer.hashCode(this.type);
     }
 
     public final String toString() {

@@ -8,7 +8,6 @@ import app.ui.support.AppComposeHelpersKt;
 import app.ui.support.EnumUtils;
 import app.parcel.ParcelCreator;
 import composition.CompositionHelper;
-import hashing.IntHashing;
 
 /**
  * Parcelable card summary. cardStatus is held as an int and written to the parcel by its
@@ -77,7 +76,7 @@ public final class CardDetails implements Parcelable {
         int hashCombine = CompositionHelper.hashCombine(this.cardLastFour, result, 31);
         int status = this.cardStatus;
         // Combines balance, last four, status and currentAsOf in the order equals checks them.
-        return this.currentAsOf.hashCode() + ((IntHashing.hashOf(status) + hashCombine) * 31);
+        return this.currentAsOf.hashCode() + ((Integer.hashCode(status) + hashCombine) * 31);
     }
 
     @Override

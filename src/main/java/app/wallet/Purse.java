@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.collections.EmptyList;
-import app.hashing.CompositionHelper;
+import composition.CompositionHelper;
 import app.layout.ComposeLayoutHelper;
 import app.parcel.ParcelCreator;
 import app.ui.support.AppComposeHelpersKt;

@@ -3,7 +3,7 @@ package app.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.CompositionHelper;
+import composition.CompositionHelper;
 import app.parcel.ParcelCreator;
 import app.ui.support.AppComposeHelpersKt;
 

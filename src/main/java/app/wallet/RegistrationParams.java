@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.ui.support.AppComposeHelpersKt;
-import compose.CompositionHelper;
+import composition.CompositionHelper;
 
 /**
  * Sign-up input. The four reference fields are null-checked on construction; the three flags may

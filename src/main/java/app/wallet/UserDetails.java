@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.support.AppComposeHelpersKt;
-import compose.CompositionHelper;
+import composition.CompositionHelper;
 import java.util.Iterator;
 import java.util.List;
 import app.parcel.ParcelCreator;

@@ -8,7 +8,7 @@ import app.parcel.ParcelCreator;
 import app.ui.compose.TextContent;
 import app.ui.support.AppComposeHelpersKt;
 
-import hashing.CompositionHelper;
+import composition.CompositionHelper;
 
 /**
  * Immutable PIN screen state. Changes go through copy$default, which always builds a new instance.

@@ -14,7 +14,7 @@ import app.ui.support.AppComposeHelpersKt;
 
 import app.wallet.Address2;
 
-import hashing.CompositionHelper;
+import composition.CompositionHelper;
 
 /**
  * Immutable profile screen state. Only errorMessage may be null; the other references are checked

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import app.ui.support.AppComposeHelpersKt;
-import app.util.CompositionHelper;
+import composition.CompositionHelper;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import app.util.CompositionHelper;
+import composition.CompositionHelper;
 
 public final class LoggingOptions {
     public final boolean enableFirelog;
