@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A reason that card activation or loading transactions failed. */
+public interface ActivationError {
+}

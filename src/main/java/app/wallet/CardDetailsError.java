@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A reason that loading card details failed. */
+public interface CardDetailsError {
+}

@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A reason that loading or sending data failed. */
+public interface DataError {
+}

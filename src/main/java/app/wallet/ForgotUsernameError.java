@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A reason that a forgotten-username or member lookup failed. */
+public interface ForgotUsernameError {
+}

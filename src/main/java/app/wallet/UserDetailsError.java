@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A reason that loading the member's details failed. */
+public interface UserDetailsError {
+}

@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A reason that a registration step failed. */
+public interface UsernameStateEffect {
+}

@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A reason that a card, product or password action failed. */
+public interface WalletError {
+}
