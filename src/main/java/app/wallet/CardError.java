@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A reason that a card request failed. */
+public interface CardError {
+}

@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A reason that a form was refused. */
+public interface FormError {
+}

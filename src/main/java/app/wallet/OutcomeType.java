@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** The kind of an outcome. */
+public interface OutcomeType {
+}

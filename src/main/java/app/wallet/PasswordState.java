@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** The state of one password rule. */
+public interface PasswordState {
+}

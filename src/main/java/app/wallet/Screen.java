@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A screen option of a purse tile. */
+public interface Screen {
+}

@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A reason that submitting data failed. */
+public interface SubmitError {
+}

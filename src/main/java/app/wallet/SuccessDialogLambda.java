@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** A choice that is empty (see EmptyChoice). */
+public interface SuccessDialogLambda {
+}
