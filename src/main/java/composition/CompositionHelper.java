@@ -1,5 +1,7 @@
 package composition;
 
+import app.layout.ComposeLayoutHelper;
+
 /**
  * Steps of the app's generated hashCode and toString methods, under the names their callers use: each
  * hash step is (hash of value + the hash so far) * multiplier, a null value hashing to 0.
@@ -34,9 +36,7 @@ public final class CompositionHelper {
 
     /** Appends value, then suffix, and returns the text: the tail of a generated toString. */
     public static String appendAndClose(StringBuilder builder, Object value, Object suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return ComposeLayoutHelper.appendToString(builder, value, suffix);
     }
 
     public static String finish(StringBuilder builder, Object value, Object suffix) {

@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import composition.CompositionHelper;
+
 /**
  * Steps of the app's generated hashCode methods that its compiled code calls on this class: (hash of
  * value + the hash so far) * multiplier. Its callers' other members of this class are still to come.
@@ -13,6 +15,6 @@ public final class y_2 {
     }
 
     public static int i(Object value, int hash, int multiplier) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
+        return CompositionHelper.combineHash(value, hash, multiplier);
     }
 }
