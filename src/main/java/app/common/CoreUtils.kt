@@ -1,4 +1,5 @@
 @file:JvmName("PackageFragmentsUtils")
+@file:JvmMultifileClass
 
 package app.common
 
@@ -109,40 +110,6 @@ fun IntRange.withStep(step: Int): IntProgression {
 fun throwIfFailure(value: Any?) {
     if (value is ad.h_2) {
         throw value.S
-    }
-}
-
-fun <T : BaseResponse> Response<T>.toApiError(): ApiError {
-    // A successful HTTP status can still carry an error, so the body's response header decides the
-    // result.
-    if (isSuccessful) {
-        val header = body()?.responseHeader
-        if (header != null) {
-            // Missing header fields are passed on as empty strings, which no listed code matches,
-            // so they end as UnknownError.
-            return apiErrorFor(
-                header.responseCode ?: "",
-                header.responseSubCode ?: "",
-                header.responseMessage ?: ""
-            )
-        }
-        return UnknownError("Unable to parse response header")
-    }
-    return when (code()) {
-        401 -> UnauthorizedError
-        403 -> ForbiddenError
-        502 -> BadGatewayError
-        504 -> GatewayTimeoutError
-        601 -> RemoteServerUnreachableError
-        else -> {
-            // Expects the error body to be a JSON object; a missing body or text that is not JSON
-            // throws here instead of returning an ApiError.
-            val errorHeader = JSONObject(errorBody()!!.charStream().readText()).optJSONObject("responseHeader")
-            val responseCode = errorHeader?.optString("responseCode", "") ?: ""
-            val responseMessage = errorHeader?.optString("responseMessage", "") ?: ""
-            val responseSubCode = errorHeader?.optString("responseSubCode", "")
-            apiErrorFor(responseCode, responseSubCode ?: "", responseMessage)
-        }
     }
 }
 
@@ -491,52 +458,6 @@ fun be.h0_2.isEmptyPackage(fqName: ze.c_2): Boolean =
 
 fun ScreenDestination.isDrawerDestination(): Boolean =
     DrawerItem.values().map { it.destination }.toSet().contains(this)
-
-fun apiErrorFor(responseCode: String, responseSubCode: String, message: String): ApiError {
-    // Matching is exact and case-sensitive; any code not listed becomes UnknownError carrying the
-    // server message.
-    return when (responseCode) {
-        "recovery_token_invalid" -> RecoveryTokenInvalidError(message)
-        "program_not_configured" -> ProgramNotConfiguredError(message)
-        "username_not_found" -> UsernameNotFoundError(message)
-        "password_incorrect" -> PasswordIncorrectError(message)
-        "user_not_belongs_to_program_code" -> UserNotBelongsToProgramCodeError(message)
-        "request_header_missing" -> RequestHeaderMissingError(message)
-        "gateway_error" -> GatewayError(message)
-        "characters_invalid" -> CharactersInvalidError(message)
-        "current_password_incorrect" -> PasswordInvalidError(message)
-        "new_password_same_as_old_password" -> PasswordInvalidError(message)
-        "program_theme_not_found" -> ProgramThemeNotFoundError(message)
-        "dob_invalid" -> DobInvalidError(message)
-        "email_address_invalid" -> EmailAddressInvalidError(message)
-        "auth_token_expired" -> AuthTokenExpiredError(message)
-        "person_id_invalid" -> PersonIdInvalidError(message)
-        "member_invalid" -> MemberInvalidError(message)
-        "request_details_missing" -> RequestDetailsMissingError(message)
-        "card_status_error" -> CardStatusError(message)
-        "OK" -> SuccessResponse(message)
-        "purse_not_generated_yet" -> PurseNotCreatedError(message)
-        "parameter_invalid_enum" -> ParameterInvalidEnumError(message)
-        "request_id_invalid" -> RequestIdInvalidError(message)
-        "parameter_too_short" -> ParameterTooShortError(message)
-        "parameter_too_long" -> ParameterTooLongError(message)
-        "password_invalid" -> PasswordInvalidError(message)
-        "parameter_incorrect_type" -> ParameterIncorrectTypeError(message)
-        "parameter_required_missing" -> ParameterRequiredMissingError(message)
-        "person_not_found" -> PersonNotFoundError(message)
-        "user_does_not_exists_with_these_details" -> UserDoesNotExistError(message)
-        "guid_is_invalid" -> GuidIsInvalidError(message)
-        "username_already_exists" -> UsernameTakenError(message)
-        "parameter_invalid_string_empty" -> ParameterInvalidStringEmptyError(message)
-        "unique_code_violation" ->
-            if (responseSubCode == "phone") PhoneNumberTakenError(message) else UnknownError(message)
-        "auth_token_missing" -> AuthTokenMissingError(message)
-        "host_not_allowed" -> HostNotAllowedError(message)
-        "content_type_invalid" -> ContentTypeInvalidError(message)
-        "validation_error" -> ValidationError(message)
-        else -> UnknownError(message)
-    }
-}
 
 fun maxOfAll(first: Float, vararg others: Float): Float {
     var max = first

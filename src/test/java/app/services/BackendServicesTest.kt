@@ -1,5 +1,10 @@
 package app.services
 
+import app.api.response.PasswordIncorrectError
+import app.api.response.PersonNotFoundError
+import app.api.response.SuccessResponse
+import app.api.response.UnauthorizedError
+import app.common.toApiError
 import app.converters.RequestParams
 import com.squareup.moshi.Moshi
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
@@ -8,6 +13,7 @@ import com.valtavio.mytotalbenefits.data.api.models.PersonsSearchRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
@@ -15,7 +21,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.BackendStub
 import java.nio.file.Paths
 
-/** The app's service interfaces against the backend stand-in, with the headers RequestParams makes. */
+/** The app's service interfaces against the backend stand-in, with the headers RequestParams makes and the answers read by toApiError. */
 class BackendServicesTest {
     private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
     private val retrofit = Retrofit.Builder()
@@ -31,24 +37,24 @@ class BackendServicesTest {
     @Test
     fun loginTokenOpensTheMembersDetailsAndNoTokenIsRefused() = runBlocking {
         val login = auth.login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest(USER, PASSWORD)))
-        assertEquals("OK", login.body()!!.responseHeader.responseCode)
+        assertTrue(login.toApiError() is SuccessResponse)
         val token = login.body()!!.details.accessToken
 
         val details = users.getAccountInfo(RequestParams.headersForToken(token), BaseRequest(request = null))
         assertEquals(USER, details.body()!!.details.username)
 
         val refused = users.getAccountInfo(RequestParams.defaultHeaders(), BaseRequest(request = null))
-        assertEquals(401, refused.code())
+        assertSame(UnauthorizedError.instance, refused.toApiError())
     }
 
     @Test
     fun wrongPasswordAndUnknownMemberAreErrors() = runBlocking {
         val login = auth.login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest(USER, "Wrong1234")))
-        assertTrue(!login.isSuccessful || login.body()!!.responseHeader.responseCode != "OK")
+        assertTrue(login.toApiError() is PasswordIncorrectError)
 
         val persons = retrofit.create(PersonsService::class.java)
         val search = persons.search(RequestParams.defaults(), BaseRequest(request = PersonsSearchRequest("1990-01-01", "NO-SUCH-ID")))
-        assertTrue(!search.isSuccessful)
+        assertTrue(search.toApiError() is PersonNotFoundError)
     }
 
     private companion object {
