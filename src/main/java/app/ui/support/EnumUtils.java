@@ -5,10 +5,10 @@ import com.google.android.gms.internal.measurement.x5_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.common.ClearEvent;
-import app.common.NumberEncoding;
-import app.encoders.FieldInfo;
-import app.fields.FieldInfoBuilder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor.Builder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Maps the 1-based ordinals used across this class to names. The throwing variants reject any
@@ -54,8 +54,8 @@ public abstract class EnumUtils {
      */
     public static void requireNonNull(int i, String str) {
         if (i == 0) {
-            NullPointerException e = new NullPointerException(NullChecks.parameterMessage(str));
-            NullChecks.trimStackTrace(NullChecks.class.getName(), e);
+            NullPointerException e = new NullPointerException(AppComposeHelpersKt.nullParameterMessage(str));
+            AppComposeHelpersKt.sanitizeStackTrace(AppComposeHelpersKt.class.getName(), e);
             throw e;
         }
     }
@@ -66,17 +66,17 @@ public abstract class EnumUtils {
     public static void requireNonNullLegacy(int i, String str) {
         if (i == 0) {
             NullPointerException e = new NullPointerException(x5_2.d(str, " must not be null"));
-            NullChecks.trimStackTrace(NullChecks.class.getName(), e);
+            AppComposeHelpersKt.sanitizeStackTrace(AppComposeHelpersKt.class.getName(), e);
             throw e;
         }
     }
 
     /**
-     * The ClearEvent must be added before build() or it is not part of the result. The built
-     * FieldInfo is discarded here.
+     * The protobuf tag property must be added before build() or it is not part of the result. The built
+     * FieldDescriptor is discarded here.
      */
-    public static void sendAndFlush(int i, NumberEncoding encoding, FieldInfoBuilder builder) {
-        builder.withProperty(new ClearEvent(i, encoding));
+    public static void sendAndFlush(int i, IntEncoding encoding, Builder builder) {
+        builder.withProperty(new AtProtobuf().tag(i).intEncoding(encoding).build());
         builder.build();
     }
 
@@ -84,10 +84,10 @@ public abstract class EnumUtils {
      * Finishes the current builder, then returns a fresh builder for str. The caller must switch
      * to the returned builder.
      */
-    public static FieldInfoBuilder submitAndLookup(int i, NumberEncoding encoding, FieldInfoBuilder builder, String str) {
-        builder.withProperty(new ClearEvent(i, encoding));
+    public static Builder submitAndLookup(int i, IntEncoding encoding, Builder builder, String str) {
+        builder.withProperty(new AtProtobuf().tag(i).intEncoding(encoding).build());
         builder.build();
-        return FieldInfo.builder(str);
+        return FieldDescriptor.builder(str);
     }
 
     /**
@@ -151,8 +151,8 @@ public abstract class EnumUtils {
         return new ArrayList(i2);
     }
 
-    public static FieldInfo submitAndGet(int i, NumberEncoding encoding, FieldInfoBuilder builder) {
-        builder.withProperty(new ClearEvent(i, encoding));
+    public static FieldDescriptor submitAndGet(int i, IntEncoding encoding, Builder builder) {
+        builder.withProperty(new AtProtobuf().tag(i).intEncoding(encoding).build());
         return builder.build();
     }
 }
