@@ -10,6 +10,8 @@ import app.ui.compose.TextContent;
 
 import app.wallet.CardDetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable screen state. cardDetails and disclaimer must not be null; error may be null,
  * meaning no error.
@@ -23,8 +25,8 @@ public final class CardLockingState implements Parcelable {
     public final String disclaimer;
 
     public CardLockingState(boolean isLoading, CardDetails cardDetails, boolean shouldLock, TextContent error, String disclaimer) {
-        y5.p_2.r(cardDetails, "cardDetails");
-        y5.p_2.r(disclaimer, "disclaimer");
+        Intrinsics.checkNotNullParameter(cardDetails, "cardDetails");
+        Intrinsics.checkNotNullParameter(disclaimer, "disclaimer");
         this.isLoading = isLoading;
         this.cardDetails = cardDetails;
         this.shouldLock = shouldLock;
@@ -39,7 +41,7 @@ public final class CardLockingState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        y5.p_2.r(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Booleans are written as ints, 1 for true and 0 for false.
         out.writeInt(isLoading ? 1 : 0);
         cardDetails.writeToParcel(out, flags);
@@ -85,10 +87,10 @@ public final class CardLockingState implements Parcelable {
             return true;
         }
         return obj instanceof CardLockingState && (isLoading == ((CardLockingState)obj).isLoading
-                && y5.p_2.l(cardDetails, ((CardLockingState)obj).cardDetails)
+                && Intrinsics.areEqual(cardDetails, ((CardLockingState)obj).cardDetails)
                 && shouldLock == ((CardLockingState)obj).shouldLock
-                && y5.p_2.l(error, ((CardLockingState)obj).error)
-                && y5.p_2.l(disclaimer, ((CardLockingState)obj).disclaimer));
+                && Intrinsics.areEqual(error, ((CardLockingState)obj).error)
+                && Intrinsics.areEqual(disclaimer, ((CardLockingState)obj).disclaimer));
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class UserDetails implements Parcelable {
 
     public UserDetails() {
         // Every string is empty and both opt-ins are false.
-        this("", "", "", "", "", "", "", bd.z_2.S, false, false);
+        this("", "", "", "", "", "", "", kotlin.collections.CollectionsKt.emptyList(), false, false);
     }
 
     @Override

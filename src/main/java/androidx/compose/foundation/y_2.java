@@ -14,6 +14,10 @@ public final class y_2 {
         return (Float.hashCode(value) + hash) * multiplier;
     }
 
+    public static int e(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
     public static int i(Object value, int hash, int multiplier) {
         return CompositionHelper.combineHash(value, hash, multiplier);
     }

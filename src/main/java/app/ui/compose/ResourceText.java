@@ -9,7 +9,7 @@ import app.ui.support.AppComposeHelpersKt;
 /**
  * Field error carrying an int value. Two instances are equal exactly when their values match.
  */
-public final class ResourceText extends FieldError {
+public final class ResourceText extends TextContent {
     public static final Parcelable.Creator<ResourceText> CREATOR = new ParcelCreator(14);
     public final int value;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 import app.ui.support.AppComposeHelpersKt;
-import util.Helpers;
+import app.layout.ComposeLayoutHelper;
 
 /**
  * Parcelable text payload holding a single non-null string.
@@ -49,7 +49,7 @@ public final class StringText extends TextContent {
 
     @Override
     public String toString() {
-        return Helpers.concat(new StringBuilder("StringText(value="), this.value, ")");
+        return ComposeLayoutHelper.concat(new StringBuilder("StringText(value="), this.value, ")");
     }
 
     @Override
