@@ -3,7 +3,7 @@ package app.actions
 import app.coroutines.reduce
 import app.belnolin.CoroutineScope
 import app.purses.ui.PurseReducer
-import app.wallet.UnauthorizedUserError
+import app.wallet.PurseDependencies
 import app.wallet.UnknownRequestError
 import com.valtavio.mytotalbenefits.R
 import app.ui.compose.ResourceText
@@ -18,7 +18,7 @@ class PurseAuthorizationCheck(
         val error = when(dependencies.error){
             // Unauthorized users get a fixed resource message, while unknown errors show the
             // error's own message text.
-            UnauthorizedUserError -> ResourceText(R.string.error_purses_unauthorized)
+            PurseDependencies -> ResourceText(R.string.error_purses_unauthorized)
             is UnknownRequestError -> StringText(dependencies.error.errorMessage)
         }
         reduce(PurseReducer(error))

@@ -4,7 +4,7 @@ import com.valtavio.mytotalbenefits.R
 import app.ui.compose.ResourceText
 import app.ui.compose.StringText
 import app.ui.compose.TextContent
-import app.wallet.PurseError
+import app.wallet.PurseDependencies
 import app.wallet.UnknownRequestError
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -17,7 +17,7 @@ internal class PurseErrorUpdater(
         // This when has no else branch, so every error type needs a case; Unauthorized uses a
         // string resource, other errors show their own message.
         val errorText: TextContent = when (viewModel.error) {
-            PurseError.Unauthorized -> ResourceText(
+            PurseDependencies -> ResourceText(
                 R.string.error_purses_unauthorized
             )
             is UnknownRequestError -> StringText(
