@@ -73,25 +73,8 @@ public final class IgnoreStringForResponseDetailFactory implements Factory {
         AppComposeHelpersKt.throwNpeIfNull(delegateAnnotations);
         final Type nextType = Util.removeSubtypeWildcard(Util.canonicalize(type));
 
-        final List factories = moshi.factories;
-
-        // The search starts right after this factory. If it is not registered, indexOf gives -1
-        // and the lookup fails.
-        final int skipPast = factories.indexOf(this);
-
-        final int skipPast2 = -1;
-        if (skipPast == skipPast2) {
-            throw new IllegalArgumentException("Unable to skip past unknown factory " + this);
-        }
-
-        for (int i = (skipPast + 1), size = factories.size(); i < size; ++i) {
-            final Factory objectFactory = (Factory) factories.get(i);
-            final JsonAdapter adapter = objectFactory.create(nextType, delegateAnnotations, moshi);
-            // The first non-null adapter wins, so registry order decides the delegate.
-            if (adapter != null) return new NullSafeJsonAdapter(adapter);
-        }
-
-        // Reached only when no later factory can handle the type.
-        throw new IllegalArgumentException("No next JsonAdapter for " + Util.typeAnnotatedWithAnnotations(nextType, delegateAnnotations));
+        // The search starts right after this factory, so registry order decides the delegate; Moshi
+        // throws when this factory is not registered or no later factory handles the type.
+        return new NullSafeJsonAdapter(moshi.nextAdapter(this, nextType, delegateAnnotations));
     }
 }
