@@ -17,7 +17,7 @@ public final class FetchTransactionFailure extends UiAction {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof FetchTransactionFailure) && y5.p_2.l(this.error, ((FetchTransactionFailure) other).error)) {
+            if ((other instanceof FetchTransactionFailure) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((FetchTransactionFailure) other).error)) {
                 return true;
             }
             return false;

@@ -13,7 +13,7 @@ public final class OpenUrlEffect extends PurseDetailNavEffect {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof OpenUrlEffect) && y5.p_2.l(this.url, ((OpenUrlEffect) other).url)) {
+            if ((other instanceof OpenUrlEffect) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((OpenUrlEffect) other).url)) {
                 return true;
             }
             return false;

@@ -21,10 +21,10 @@ public final class ProvidersSearchEffect extends PurseDetailNavEffect {
                 return false;
             }
             ProvidersSearchEffect providersSearchEffect = (ProvidersSearchEffect) other;
-            if (!y5.p_2.l(this.categoryTypes, providersSearchEffect.categoryTypes)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryTypes, providersSearchEffect.categoryTypes)) {
                 return false;
             }
-            if (!y5.p_2.l(this.searchType, providersSearchEffect.searchType)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchType, providersSearchEffect.searchType)) {
                 return false;
             }
         }

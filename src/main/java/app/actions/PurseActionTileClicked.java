@@ -17,7 +17,7 @@ public final class PurseActionTileClicked extends UiAction {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof PurseActionTileClicked) && y5.p_2.l(this.purseAction, ((PurseActionTileClicked) other).purseAction)) {
+            if ((other instanceof PurseActionTileClicked) && kotlin.jvm.internal.Intrinsics.areEqual(this.purseAction, ((PurseActionTileClicked) other).purseAction)) {
                 return true;
             }
             return false;

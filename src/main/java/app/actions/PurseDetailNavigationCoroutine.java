@@ -50,10 +50,10 @@ public final class PurseDetailNavigationCoroutine extends gd.h_2 implements ld.n
     @Override
     public final Object invokeSuspend(Object obj) {
         m2_2.C(obj);
-        // Branches are tried in order. Constant destinations are compared with y5.p_2.l and
+        // Branches are tried in order. Constant destinations are compared with Intrinsics.areEqual and
         // effects that carry data are matched with instanceof.
         PurseDetailEffect purseDetailEffect = (PurseDetailEffect) this.L$0;
-        boolean nullSafeEquals = y5.p_2.l(purseDetailEffect, PurseDetailNavDestination.SHOP);
+        boolean nullSafeEquals = kotlin.jvm.internal.Intrinsics.areEqual(purseDetailEffect, PurseDetailNavDestination.SHOP);
         // Every (6 & 4) == 0 test below is false, since 6 & 4 is 4, so every route is navigated
         // with this mappingFunction.
         nb.u_2 mappingFunction = nb.u_2.h0;
@@ -68,7 +68,7 @@ public final class PurseDetailNavigationCoroutine extends gd.h_2 implements ld.n
                 mappingFunction = null;
             }
             this.navigator.a.l(route, mappingFunction);
-        } else if (y5.p_2.l(purseDetailEffect, PurseDetailNavDestination.ATTESTATION)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(purseDetailEffect, PurseDetailNavDestination.ATTESTATION)) {
             Purse purse = ((PurseDetailState) this.$uiState$delegate.getValue()).purse;
             // Only rewards whose rewardSubmissionType equals "form" reach the attestation screen.
             // For example, rewards typed form, other, form leave two. The result of v6_2.a.f on
@@ -76,7 +76,7 @@ public final class PurseDetailNavigationCoroutine extends gd.h_2 implements ld.n
             Iterable iterable = (Iterable) ((PurseDetailState) this.$uiState$delegate.getValue()).purse.rewards;
             ArrayList arrayList = new ArrayList<>();
             for (Object rewardsInfo : iterable) {
-                if (y5.p_2.l(((RewardsInfo) rewardsInfo).rewardSubmissionType, "form")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((RewardsInfo) rewardsInfo).rewardSubmissionType, "form")) {
                     arrayList.add(rewardsInfo);
                 }
             }
@@ -100,22 +100,22 @@ public final class PurseDetailNavigationCoroutine extends gd.h_2 implements ld.n
         } else if (purseDetailEffect instanceof OpenUrlEffect) {
             // Opened outside the navigator, so no route is pushed for this effect.
             this.$uriHandler.openUri(((OpenUrlEffect) purseDetailEffect).url);
-        } else if (y5.p_2.l(purseDetailEffect, PurseDetailNavDestination.WORK_IN_PROGRESS)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(purseDetailEffect, PurseDetailNavDestination.WORK_IN_PROGRESS)) {
             if ((6 & 4) == 0) {
                 mappingFunction = null;
             }
             this.navigator.a.l("work_in_progress_screen", mappingFunction);
-        } else if (y5.p_2.l(purseDetailEffect, PurseDetailNavDestination.TRANSACTION_HISTORY)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(purseDetailEffect, PurseDetailNavDestination.TRANSACTION_HISTORY)) {
             if ((6 & 4) == 0) {
                 mappingFunction = null;
             }
             this.navigator.a.l("transaction_history_screen", mappingFunction);
-        } else if (y5.p_2.l(purseDetailEffect, PurseDetailNavDestination.PRODUCT_SCANNER_COMING_SOON)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(purseDetailEffect, PurseDetailNavDestination.PRODUCT_SCANNER_COMING_SOON)) {
             if ((6 & 4) == 0) {
                 mappingFunction = null;
             }
             this.navigator.a.l("product_scanner_coming_soon_screen", mappingFunction);
-        } else if (y5.p_2.l(purseDetailEffect, PurseDetailNavDestination.PRODUCT_SCANNER)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(purseDetailEffect, PurseDetailNavDestination.PRODUCT_SCANNER)) {
             if ((6 & 4) == 0) {
                 mappingFunction = null;
             }
@@ -125,7 +125,7 @@ public final class PurseDetailNavigationCoroutine extends gd.h_2 implements ld.n
             // ?searchType=. STORE_SEARCH passes Retailer.INSTANCE with a fixed searchType of "".
             // ProvidersSearchEffect passes a Provider made from its categoryTypes, with its own
             // searchType. An effect that matches no branch does nothing.
-            boolean isStoreSearch = y5.p_2.l(purseDetailEffect, PurseDetailNavDestination.STORE_SEARCH);
+            boolean isStoreSearch = kotlin.jvm.internal.Intrinsics.areEqual(purseDetailEffect, PurseDetailNavDestination.STORE_SEARCH);
             gb.a_2 argEncoder = u6_2.a;
             if (isStoreSearch) {
                 StoreSearchScreenDestination storeSearchScreenDestination = StoreSearchScreenDestination.INSTANCE;

@@ -38,21 +38,21 @@ public final class PurseDetailViewModel extends ViewModel implements b_2 {
         e_2.f(this, new PurseDetailRefresher(null));
         if (uiAction instanceof PurseItemDetailChanged) {
             e_2.f(this, new AvailablePursesLoader((PurseItemDetailChanged) uiAction, null));
-        } else if (y5.p_2.l(uiAction, PurseDetailSimpleEvent.LOAD_PURSE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiAction, PurseDetailSimpleEvent.LOAD_PURSE)) {
             e_2.f(this, new PurseDetailLoader(this, null));
         } else if (uiAction instanceof FetchTransactionFailure) {
             e_2.f(this, new PurseAuthorizationCheck((FetchTransactionFailure) uiAction, null));
-        } else if (y5.p_2.l(uiAction, PurseDetailSimpleEvent.FETCH_SECTION_THREE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiAction, PurseDetailSimpleEvent.FETCH_SECTION_THREE)) {
             e_2.f(this, new FetchSectionThree(null));
-        } else if (y5.p_2.l(uiAction, PurseDetailSimpleEvent.FETCH_SECTION_FOUR)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiAction, PurseDetailSimpleEvent.FETCH_SECTION_FOUR)) {
             e_2.f(this, new FetchSectionFour(null));
         } else if (uiAction instanceof PurseActionTileClicked) {
             e_2.f(this, new ActionRouter(((PurseActionTileClicked) uiAction).purseAction, null));
-        } else if (y5.p_2.l(uiAction, PurseDetailSimpleEvent.FETCH_SECTION_ONE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiAction, PurseDetailSimpleEvent.FETCH_SECTION_ONE)) {
             e_2.f(this, new FetchSectionOne(null));
-        } else if (y5.p_2.l(uiAction, PurseDetailSimpleEvent.FETCH_SECTION_TWO)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiAction, PurseDetailSimpleEvent.FETCH_SECTION_TWO)) {
             e_2.f(this, new FetchSectionTwo(null));
-        } else if (y5.p_2.l(uiAction, PurseDetailSimpleEvent.INITIALIZE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiAction, PurseDetailSimpleEvent.INITIALIZE)) {
             e_2.f(this, new PurseDetailInitializer(null));
         }
     }

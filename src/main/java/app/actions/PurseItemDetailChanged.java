@@ -16,7 +16,7 @@ public final class PurseItemDetailChanged extends UiAction {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof PurseItemDetailChanged) && y5.p_2.l(this.newPurse, ((PurseItemDetailChanged) other).newPurse)) {
+            if ((other instanceof PurseItemDetailChanged) && kotlin.jvm.internal.Intrinsics.areEqual(this.newPurse, ((PurseItemDetailChanged) other).newPurse)) {
                 return true;
             }
             return false;

@@ -14,7 +14,7 @@ public final class ViewPdfWebViewEffect extends PurseDetailNavEffect {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof ViewPdfWebViewEffect) && y5.p_2.l(this.url, ((ViewPdfWebViewEffect) other).url)) {
+            if ((other instanceof ViewPdfWebViewEffect) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((ViewPdfWebViewEffect) other).url)) {
                 return true;
             }
             return false;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import java.time.LocalDate;
 
-import app.ui.support.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality covers all six fields, so two days differing only in a flag are not
@@ -34,7 +34,7 @@ public final class DateWrapper {
             return false;
         }
         DateWrapper other = (DateWrapper) that;
-        if (!p_2.l(this.localDate, other.localDate)) {
+        if (!Intrinsics.areEqual(this.localDate, other.localDate)) {
             return false;
         }
         if (this.isSelectedDay != other.isSelectedDay) {

@@ -13,7 +13,7 @@ public final class CardDetailsUpdated extends UiEvent {
 
     public CardDetailsUpdated(CardDetails newCardDetails) {
         super();
-        y5.p_2.r(newCardDetails, "newCardDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCardDetails, "newCardDetails");
         this.details = newCardDetails;
     }
 
@@ -27,7 +27,7 @@ public final class CardDetailsUpdated extends UiEvent {
             }
 
             CardDetailsUpdated other = (CardDetailsUpdated) obj;
-            if (!y5.p_2.l(this.details, other.details)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.details, other.details)) {
                 return false;
             }
 

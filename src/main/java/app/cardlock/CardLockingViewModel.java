@@ -27,8 +27,8 @@ public final class CardLockingViewModel extends ViewModel implements StoreHost {
 
     public CardLockingViewModel(SettingsRepository toggleLockState, StatusRepository cardDetails) {
         super();
-        y5.p_2.r(toggleLockState, "toggleLockStateUseCase");
-        y5.p_2.r(cardDetails, "getCardDetailsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleLockState, "toggleLockStateUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardDetails, "getCardDetailsUseCase");
 
         this.toggleLockStateUseCase = toggleLockState;
         this.getCardDetailsUseCase = cardDetails;
@@ -59,25 +59,25 @@ public final class CardLockingViewModel extends ViewModel implements StoreHost {
             CardToggleLockState toggle = (CardToggleLockState) event;
             CoroutinesKt.launch(this, new ScanResultCardContent(this, toggle, null));
         }
-        else if(y5.p_2.l(event, CardEvent.loadEvent)) {
+        else if(kotlin.jvm.internal.Intrinsics.areEqual(event, CardEvent.loadEvent)) {
             CoroutinesKt.launch(this, new AgreementContent(null));
         }
-        else if(y5.p_2.l(event, CardEvent.fetchCardDetailsEvent)) {
+        else if(kotlin.jvm.internal.Intrinsics.areEqual(event, CardEvent.fetchCardDetailsEvent)) {
             CoroutinesKt.launch(this, new CardLockingCancelCollector(null));
         }
         else if(event instanceof CardToggleLockStateFailed) {
             CardToggleLockStateFailed toggleFailed = (CardToggleLockStateFailed) event;
             CoroutinesKt.launch(this, new TransactionComposables(toggleFailed, null));
         }
-        else if(y5.p_2.l(event, CardEvent.lockEvent)) {
+        else if(kotlin.jvm.internal.Intrinsics.areEqual(event, CardEvent.lockEvent)) {
             // LoadCardDetailsContinuation dispatches this event before it starts collecting UI
             // state.
             CoroutinesKt.launch(this, new ViewModelEffectCollector(this, null));
         }
-        else if(y5.p_2.l(event, CardEvent.unlockEvent)) {
+        else if(kotlin.jvm.internal.Intrinsics.areEqual(event, CardEvent.unlockEvent)) {
             CoroutinesKt.launch(this, new CardLockingLoadCollector(null));
         }
-        else if(y5.p_2.l(event, CardEvent.retryEvent)) {
+        else if(kotlin.jvm.internal.Intrinsics.areEqual(event, CardEvent.retryEvent)) {
             CoroutinesKt.launch(this, new CardLockingRefreshCollector(null));
         }
         else if(event instanceof FetchCardDetailsFailed) {

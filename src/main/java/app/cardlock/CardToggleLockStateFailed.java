@@ -13,7 +13,7 @@ public final class CardToggleLockStateFailed extends UiEvent {
 
     public CardToggleLockStateFailed(CardToggleLockError error) {
         super();
-        y5.p_2.r(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -27,7 +27,7 @@ public final class CardToggleLockStateFailed extends UiEvent {
             }
 
             CardToggleLockStateFailed other = (CardToggleLockStateFailed) obj;
-            if (!y5.p_2.l(this.error, other.error)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             }
 

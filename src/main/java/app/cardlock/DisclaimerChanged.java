@@ -11,7 +11,7 @@ public final class DisclaimerChanged extends UiEvent {
 
     public DisclaimerChanged(String newDisclaimer) {
         super();
-        y5.p_2.r(newDisclaimer, "newDisclaimer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDisclaimer, "newDisclaimer");
         this.disclaimer = newDisclaimer;
     }
 
@@ -24,7 +24,7 @@ public final class DisclaimerChanged extends UiEvent {
                 return false;
             } else {
                 DisclaimerChanged other = (DisclaimerChanged) obj;
-                if (!y5.p_2.l(this.disclaimer, other.disclaimer)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.disclaimer, other.disclaimer)) {
                     return false;
                 } else {
                     return true;

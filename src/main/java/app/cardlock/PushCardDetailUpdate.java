@@ -11,7 +11,7 @@ public final class PushCardDetailUpdate extends AppShapes {
 
     public PushCardDetailUpdate(CardDetails cardDetails) {
         super();
-        y5.p_2.r(cardDetails, "cardDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardDetails, "cardDetails");
         this.cardDetails = cardDetails;
     }
 
@@ -25,7 +25,7 @@ public final class PushCardDetailUpdate extends AppShapes {
             }
 
             PushCardDetailUpdate other = (PushCardDetailUpdate) obj;
-            if (!y5.p_2.l(this.cardDetails, other.cardDetails)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardDetails, other.cardDetails)) {
                 return false;
             }
 

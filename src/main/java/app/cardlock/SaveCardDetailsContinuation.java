@@ -33,7 +33,7 @@ public final class SaveCardDetailsContinuation extends gd.h_2 implements ld.n_2 
         if (effect instanceof PushCardDetailUpdate) {
             CardDetails cardDetails = ((PushCardDetailUpdate)effect).cardDetails;
             PurseDependencies repository = this.cardRepository;
-            y5.p_2.r(cardDetails, "cardDetails");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardDetails, "cardDetails");
             repository.cardDetailsUpdates.push(cardDetails);
         }
 

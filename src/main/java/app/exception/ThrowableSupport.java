@@ -2,7 +2,7 @@ package app.exception;
 
 import java.lang.reflect.Method;
 
-import app.ui.support.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lookup runs once, when the class is first loaded. Readers then only check the cached field
@@ -16,7 +16,7 @@ public abstract class ThrowableSupport {
         // getMethods returns public methods, including inherited ones. The first addSuppressed
         // with exactly one Throwable parameter is taken.
         Method[] throwableMethods = Throwable.class.getMethods();
-        p_2.q(throwableMethods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         int length = throwableMethods.length;
         int index = 0;
         int i = 0;
@@ -29,11 +29,11 @@ public abstract class ThrowableSupport {
             }
             Method element = throwableMethods[i];
             boolean matches;
-            if (p_2.l(element.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(element.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = element.getParameterTypes();
-                p_2.q(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 Object single = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                matches = p_2.l(single, Throwable.class);
+                matches = Intrinsics.areEqual(single, Throwable.class);
             } else {
                 matches = false;
             }
@@ -45,7 +45,7 @@ public abstract class ThrowableSupport {
         }
         addSuppressedMethod = found;
         // Looks up getSuppressed as well; the result is not kept
-        for (; index < length && !p_2.l(throwableMethods[index].getName(), "getSuppressed"); index++) {
+        for (; index < length && !Intrinsics.areEqual(throwableMethods[index].getName(), "getSuppressed"); index++) {
         }
     }
 }

@@ -64,7 +64,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         switch (variant) {
             case 0:
-                y5.p_2.r(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Nothing changed and the composer may skip this group
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 }
                 return;
             case 1:
-                y5.p_2.r(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -98,7 +98,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 }
                 return;
             case 2: {
-                y5.p_2.r(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -128,7 +128,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 return;
             }
             case 3: {
-                y5.p_2.r(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -151,7 +151,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 return;
             }
             case 4: {
-                y5.p_2.r(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -174,7 +174,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 return;
             }
             case 5:
-                y5.p_2.r(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -188,7 +188,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 }
                 return;
             case 7:
-                y5.p_2.r(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -202,7 +202,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 }
                 return;
             case 8:
-                y5.p_2.r(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -216,7 +216,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 }
                 return;
             case 10:
-                y5.p_2.r(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -230,7 +230,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 }
                 return;
             case 12:
-                y5.p_2.r(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -244,7 +244,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 }
                 return;
             case 13:
-                y5.p_2.r(scope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -263,7 +263,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 }
                 return;
             case 16:
-                y5.p_2.r(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -282,7 +282,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
             // lands here if this method is called directly, and it would then draw the Cancel
             // label.
             default:
-                y5.p_2.r(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -305,7 +305,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
     public final void invokeItem(LazyItemScope scope, Composer composer, int changed) {
         switch (variant) {
             case 6:
-                y5.p_2.r(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -320,7 +320,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 }
                 return;
             case 11:
-                y5.p_2.r(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -336,7 +336,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 }
                 return;
             default: {
-                y5.p_2.r(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -406,7 +406,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 NavDestination destination = (NavDestination) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                y5.p_2.r(destination, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "it");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -440,7 +440,7 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
                 ItemScopeReceiver receiver = (ItemScopeReceiver) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                y5.p_2.r(receiver, "$this$null");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$null");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }

@@ -10,7 +10,7 @@ public final class DisclaimerChanged extends AppEvent {
     public final String newDisclaimer;
 
     public DisclaimerChanged(String newDisclaimer) {
-        y5.p_2.r(newDisclaimer, "newDisclaimer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDisclaimer, "newDisclaimer");
         super();
         this.newDisclaimer = newDisclaimer;
     }
@@ -24,7 +24,7 @@ public final class DisclaimerChanged extends AppEvent {
             return false;
         }
 
-        if (!y5.p_2.l(this.newDisclaimer, ((DisclaimerChanged) obj).newDisclaimer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newDisclaimer, ((DisclaimerChanged) obj).newDisclaimer)) {
             return false;
         }
         return true;

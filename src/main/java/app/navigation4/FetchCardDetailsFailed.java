@@ -13,7 +13,7 @@ public final class FetchCardDetailsFailed extends AppEvent {
     public final CardDetailsError cause;
 
     public FetchCardDetailsFailed(CardDetailsError cause) {
-        y5.p_2.r(cause, "cause");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
         super();
         this.cause = cause;
     }
@@ -27,7 +27,7 @@ public final class FetchCardDetailsFailed extends AppEvent {
             return false;
         }
 
-        if (!y5.p_2.l(this.cause, ((FetchCardDetailsFailed) obj).cause)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cause, ((FetchCardDetailsFailed) obj).cause)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ public final class GetUserDetailsFailed extends AppEvent {
     public final UserDetailsError error;
 
     public GetUserDetailsFailed(UserDetailsError error) {
-        y5.p_2.r(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         super();
         this.error = error;
     }
@@ -27,7 +27,7 @@ public final class GetUserDetailsFailed extends AppEvent {
             return false;
         }
 
-        if (!y5.p_2.l(this.error, ((GetUserDetailsFailed) obj).error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((GetUserDetailsFailed) obj).error)) {
             return false;
         }
         return true;

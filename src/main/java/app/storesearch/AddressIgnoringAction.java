@@ -24,7 +24,7 @@ public final class AddressIgnoringAction extends Lambda implements Function1
 	@Override
 	public final Object invoke(Object it)
 	{
-		y5.p_2.r((Address) it, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Address) it, "it");
 		return Unit.INSTANCE;
 	}
 }

@@ -15,7 +15,7 @@ public final class FetchHealthcareLocations extends Action
 		super();
 
 		// The map center is required at construction, and it is the only state the event carries.
-		y5.p_2.r(mapCenter, "mapCenter");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapCenter, "mapCenter");
 		this.mapCenter = mapCenter;
 	}
 
@@ -27,7 +27,7 @@ public final class FetchHealthcareLocations extends Action
 		if (!(other instanceof FetchHealthcareLocations))
 			return false;
 		final FetchHealthcareLocations o = (FetchHealthcareLocations) other;
-		if (!y5.p_2.l(this.mapCenter, o.mapCenter))
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mapCenter, o.mapCenter))
 			return false;
 		return true;
 	}

@@ -16,7 +16,7 @@ public final class FetchHealthcareLocationsFailed extends Action
 
 		// The error is required at construction. Equality and hash depend on it alone, so
 		// SessionError's own equals and hashCode decide.
-		y5.p_2.r(error, "error");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
 		this.error = error;
 	}
 
@@ -28,7 +28,7 @@ public final class FetchHealthcareLocationsFailed extends Action
 		if (!(other instanceof FetchHealthcareLocationsFailed))
 			return false;
 		final FetchHealthcareLocationsFailed o = (FetchHealthcareLocationsFailed) other;
-		if (!y5.p_2.l(this.error, o.error))
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, o.error))
 			return false;
 		return true;
 	}

@@ -24,7 +24,7 @@ public final class GeocoderError implements SearchFailure
 		if (!(other instanceof GeocoderError))
 			return false;
 		final GeocoderError o = (GeocoderError) other;
-		if (!y5.p_2.l(this.errorMessage, o.errorMessage))
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, o.errorMessage))
 			return false;
 		return true;
 	}

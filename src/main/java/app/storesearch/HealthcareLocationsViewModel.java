@@ -27,10 +27,10 @@ public final class HealthcareLocationsViewModel extends androidx.lifecycle.Andro
 	{
 		super(app);
 
-		y5.p_2.r(app, "app");
-		y5.p_2.r(getUserDetailsUseCase, "getUserDetailsUseCase");
-		y5.p_2.r(getHealthcareRetailersUseCase, "getHealthcareRetailersUseCase");
-		y5.p_2.r(getHealthcareProvidersUseCase, "getHealthcareProvidersUseCase");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUserDetailsUseCase, "getUserDetailsUseCase");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getHealthcareRetailersUseCase, "getHealthcareRetailersUseCase");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getHealthcareProvidersUseCase, "getHealthcareProvidersUseCase");
 		this.application = app;
 		this.getUserDetailsUseCase = getUserDetailsUseCase;
 		this.getHealthcareRetailersUseCase = getHealthcareRetailersUseCase;
@@ -57,7 +57,7 @@ public final class HealthcareLocationsViewModel extends androidx.lifecycle.Andro
 		// Launched for every event before routing, including events that match no branch below.
 		c6.e_2.f(this, new StoreSearchSuspendLambda(null));
 		// Data-carrying events are matched with instanceof. The HealthcareEvents singletons are
-		// matched by the y5.p_2.l call. The first match wins and returns.
+		// matched by the Intrinsics.areEqual call. The first match wins and returns.
 		if (event instanceof SearchQueryChanged)
 		{
 			SearchQueryChanged searchQueryChanged = (SearchQueryChanged) event;
@@ -70,7 +70,7 @@ public final class HealthcareLocationsViewModel extends androidx.lifecycle.Andro
 			c6.e_2.f(this, new LoadMarkerCoroutine(mapLoadingChanged, null));
 			return;
 		}
-		if (y5.p_2.l(event, HealthcareEvents.ObjectEvent2))
+		if (kotlin.jvm.internal.Intrinsics.areEqual(event, HealthcareEvents.ObjectEvent2))
 		{
 			// Handlers that need the view model, such as this one and those for
 			// CurrentLocationButtonClicked, FetchHealthcareLocations and the two search-click
@@ -78,12 +78,12 @@ public final class HealthcareLocationsViewModel extends androidx.lifecycle.Andro
 			c6.e_2.f(this, new AddressGeocoder(this, null));
 			return;
 		}
-		if (y5.p_2.l(event, HealthcareEvents.ObjectEvent4))
+		if (kotlin.jvm.internal.Intrinsics.areEqual(event, HealthcareEvents.ObjectEvent4))
 		{
 			c6.e_2.f(this, new LoadThirdSourceCoroutine(null));
 			return;
 		}
-		if (y5.p_2.l(event, HealthcareEvents.ObjectEvent3))
+		if (kotlin.jvm.internal.Intrinsics.areEqual(event, HealthcareEvents.ObjectEvent3))
 		{
 			c6.e_2.f(this, new LoadSecondSourceCoroutine(null));
 			return;
@@ -130,12 +130,12 @@ public final class HealthcareLocationsViewModel extends androidx.lifecycle.Andro
 			c6.e_2.f(this, new StoreLocationResolver(this, fetchHealthcareLocations, null));
 			return;
 		}
-		if (y5.p_2.l(event, HealthcareEvents.ObjectEvent1))
+		if (kotlin.jvm.internal.Intrinsics.areEqual(event, HealthcareEvents.ObjectEvent1))
 		{
 			c6.e_2.f(this, new LoadFirstSourceCoroutine(null));
 			return;
 		}
-		if (y5.p_2.l(event, HealthcareEvents.ObjectEvent0))
+		if (kotlin.jvm.internal.Intrinsics.areEqual(event, HealthcareEvents.ObjectEvent0))
 		{
 			c6.e_2.f(this, new ResultCoroutine(null));
 			return;
@@ -152,7 +152,7 @@ public final class HealthcareLocationsViewModel extends androidx.lifecycle.Andro
 			c6.e_2.f(this, new StateCollector(healthcareLocationSelected, null));
 			return;
 		}
-		if (y5.p_2.l(event, HealthcareEvents.ObjectEvent5))
+		if (kotlin.jvm.internal.Intrinsics.areEqual(event, HealthcareEvents.ObjectEvent5))
 		{
 			c6.e_2.f(this, new ResetCollector(null));
 			return;
@@ -183,7 +183,7 @@ public final class HealthcareLocationsViewModel extends androidx.lifecycle.Andro
 		}
 		// These last two branches have no return, because nothing follows them. An unknown event
 		// only triggers the launch at the top.
-		if (y5.p_2.l(event, HealthcareEvents.ObjectEvent6))
+		if (kotlin.jvm.internal.Intrinsics.areEqual(event, HealthcareEvents.ObjectEvent6))
 		{
 			c6.e_2.f(this, new ReducerCoroutine(null));
 		}

@@ -52,7 +52,7 @@ public final class MapEventHandler extends Lambda implements Function1
 			break;
 		case 2:
 			Address address = (Address) param;
-			y5.p_2.r(address, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "it");
 			this.sink.dispatch(new SearchQueryMapLocationClicked(address));
 			break;
 		case 3:
@@ -68,7 +68,7 @@ public final class MapEventHandler extends Lambda implements Function1
 			break;
 		case 6:
 			CameraState cameraState = (CameraState) param;
-			y5.p_2.r(cameraState, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraState, "it");
 			// Kind 6 launches StoreSearchStateCollector directly instead of dispatching, so the
 			// per-event launch in dispatch does not run.
 			c6.e_2.f(this.sink, new StoreSearchStateCollector(this.sink, null));
@@ -82,7 +82,7 @@ public final class MapEventHandler extends Lambda implements Function1
 		default:
 			// Kinds 9 and above, and negative kinds, treat the argument as a results list.
 			List list = (List) param;
-			y5.p_2.r(list, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
 			sink.dispatch(new SearchResultsChanged(list));
 			break;
 		}
@@ -100,7 +100,7 @@ public final class MapEventHandler extends Lambda implements Function1
 		switch (kind)
 		{
 		case 1:
-			y5.p_2.r(param, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param, "it");
 			this.sink.dispatch(new SearchQueryChanged(param));
 			break;
 		case 7:
@@ -121,11 +121,11 @@ public final class MapEventHandler extends Lambda implements Function1
 		switch (kind)
 		{
 		case 0:
-			y5.p_2.r(param, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param, "it");
 			this.sink.dispatch(new HealthcareLocationSelected(param, true));
 			break;
 		default:
-			y5.p_2.r(param, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param, "it");
 			sink.dispatch(new SearchQueryHealthcareLocationClicked(param));
 			break;
 		}

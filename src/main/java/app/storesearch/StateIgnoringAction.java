@@ -24,7 +24,7 @@ public final class StateIgnoringAction extends Lambda implements Function1
 	@Override
 	public final Object invoke(Object it)
 	{
-		y5.p_2.r((HealthcareLocation) it, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((HealthcareLocation) it, "it");
 		return Unit.INSTANCE;
 	}
 }

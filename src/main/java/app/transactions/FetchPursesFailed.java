@@ -10,7 +10,7 @@ public final class FetchPursesFailed extends UiEvent {
     public final PurseError error;
 
     public FetchPursesFailed(PurseError error) {
-        y5.p_2.r(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -21,7 +21,7 @@ public final class FetchPursesFailed extends UiEvent {
                 return false;
             }
             FetchPursesFailed other = (FetchPursesFailed)object;
-            if (!y5.p_2.l(this.error, other.error)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             }
         }

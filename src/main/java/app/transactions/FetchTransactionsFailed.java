@@ -23,7 +23,7 @@ public final class FetchTransactionsFailed extends UiEvent {
                 return false;
             }
             FetchTransactionsFailed other = (FetchTransactionsFailed)object;
-            if (!y5.p_2.l(this.error, other.error)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             }
         }

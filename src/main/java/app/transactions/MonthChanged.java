@@ -12,7 +12,7 @@ public final class MonthChanged extends UiEvent {
 
     public MonthChanged(int index, String newMonth) {
         super();
-        y5.p_2.r(newMonth, "newMonth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMonth, "newMonth");
         this.newIndex = index;
         this.newMonth = newMonth;
     }
@@ -27,7 +27,7 @@ public final class MonthChanged extends UiEvent {
             if (this.newIndex != other.newIndex) {
                 return false;
             }
-            if (!y5.p_2.l(this.newMonth, other.newMonth)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newMonth, other.newMonth)) {
                 return false;
             }
         }

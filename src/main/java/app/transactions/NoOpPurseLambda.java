@@ -14,7 +14,7 @@ public final class NoOpPurseLambda extends md.l_2 implements ld.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y5.p_2.r((Purse)obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Purse)obj, "it");
         return ad.o_2.a;
     }
 }

@@ -13,7 +13,7 @@ public final class NoOpStringLambdaOne extends md.l_2 implements ld.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Number)p1).intValue();
-        y5.p_2.r((String)p2, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String)p2, "<anonymous parameter 1>");
         return ad.o_2.a;
     }
 }

@@ -11,7 +11,7 @@ public final class PurseChanged extends UiEvent {
 
     public PurseChanged(Purse newPurse) {
         super();
-        y5.p_2.r(newPurse, "newPurse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPurse, "newPurse");
         this.newPurse = newPurse;
     }
 
@@ -22,7 +22,7 @@ public final class PurseChanged extends UiEvent {
                 return false;
             }
             PurseChanged other = (PurseChanged)object;
-            if (!y5.p_2.l(this.newPurse, other.newPurse)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newPurse, other.newPurse)) {
                 return false;
             }
         }

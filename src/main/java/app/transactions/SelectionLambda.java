@@ -17,11 +17,11 @@ public final class SelectionLambda extends md.l_2 implements ld.n_2 {
     public final void select(int n, String string2) {
         switch (this.transactionMode) {
             case 0:
-                y5.p_2.r(string2, "month");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string2, "month");
                 this.viewModel.onEvent(new MonthChanged(n, string2));
                 return;
             default:
-                y5.p_2.r(string2, "year");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string2, "year");
                 this.viewModel.onEvent(new YearChanged(n, string2));
         }
     }

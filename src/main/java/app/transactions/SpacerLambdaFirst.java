@@ -25,7 +25,7 @@ public final class SpacerLambdaFirst extends md.l_2 implements ld.o_2 {
         LazyItemScope item2 = (LazyItemScope)item;
         Composer composer2 = (Composer)composer;
         int intValue2 = ((Number)intValue).intValue();
-        y5.p_2.r(item2, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
         // Skips only when the flags masked by 0x51 equal exactly 0x10 and the composer allows
         // skipping. For example, 0x10 skips, while 0x11 or 0x50 draws the spacer.
         if ((intValue2 & 0x51 ^ 0x10) == 0 && composer2.getSkipping()) {

@@ -27,21 +27,21 @@ public final class TransactionHistoryViewModel extends ViewModel implements Stat
 
     public TransactionHistoryViewModel(GetUserTransactionUseCase getUserTransactionUseCase, GetTransactionMonthsUseCase getTransactionMonthsUseCase, GetUserAccountsUseCase getUserAccountsUseCase) {
         super();
-        y5.p_2.r(getUserTransactionUseCase, "getUserTransactionUseCase");
-        y5.p_2.r(getTransactionMonthsUseCase, "getTransactionMonthsUseCase");
-        y5.p_2.r(getUserAccountsUseCase, "getUserAccountsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUserTransactionUseCase, "getUserTransactionUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTransactionMonthsUseCase, "getTransactionMonthsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUserAccountsUseCase, "getUserAccountsUseCase");
         this.transactionUseCase = getUserTransactionUseCase;
         this.userAccountsUseCase = getUserAccountsUseCase;
         // Locale.ROOT keeps the lowercasing independent of the device locale. For example, MAY
         // becomes "may" and then "May".
         String monthName = LocalDateTime.now().getMonth().toString().toLowerCase(Locale.ROOT);
-        y5.p_2.q(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
         // Capitalize the first letter of the month name
         if (monthName.length() > 0) {
             char firstLetter = Character.toUpperCase(monthName.charAt(0));
             String rest = monthName.substring(1);
-            y5.p_2.q(rest, "this as java.lang.String).substring(startIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             monthName = firstLetter + rest;
         }
 
@@ -52,11 +52,11 @@ public final class TransactionHistoryViewModel extends ViewModel implements Stat
         // The store is assigned before the loader is launched, so the loader never sees it unset.
         this.uiState = StoreFactory.createStore$default(this, new TransactionHistoryState(null, 2047), null, 6);
         String[] months = new DateFormatSymbols().getMonths();
-        y5.p_2.q(months, "DateFormatSymbols().months");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(months, "DateFormatSymbols().months");
         List allMonths = bd.t_2.n0(months);
         int year = LocalDateTime.now().getYear();
         String[] monthsOfYear = new DateFormatSymbols().getMonths();
-        y5.p_2.q(monthsOfYear, "DateFormatSymbols().months");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthsOfYear, "DateFormatSymbols().months");
         // Takes the first monthValue names from the default locale. In May this keeps the first
         // five.
         List monthsSoFar = bd.t_2.n0(monthsOfYear).subList(0, LocalDateTime.now().getMonthValue());
@@ -93,9 +93,9 @@ public final class TransactionHistoryViewModel extends ViewModel implements Stat
         // Every event first launches TransactionFilterAction1. Events matching no branch get only
         // that.
         CoroutinesKt.launch(this, new TransactionFilterAction1(null));
-        if (y5.p_2.l(uiEvent, SimpleEvent.dismissEvent)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(uiEvent, SimpleEvent.dismissEvent)) {
             CoroutinesKt.launch(this, new TransactionFilterAction5(null));
-        } else if (y5.p_2.l(uiEvent, SimpleEvent.noneEvent)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiEvent, SimpleEvent.noneEvent)) {
             CoroutinesKt.launch(this, new TransactionFilterAction4(null));
         } else if (uiEvent instanceof FetchTransactionsFailed) {
             CoroutinesKt.launch(this, new ActivationImportance1((FetchTransactionsFailed)uiEvent, null));
@@ -105,14 +105,14 @@ public final class TransactionHistoryViewModel extends ViewModel implements Stat
             CoroutinesKt.launch(this, new SelectDropdownItemContinuation((YearChanged)uiEvent, this, null));
         } else if (uiEvent instanceof PurseChanged) {
             CoroutinesKt.launch(this, new LoadYearContinuation(this, (PurseChanged)uiEvent, null));
-        } else if (y5.p_2.l(uiEvent, SimpleEvent.backEvent)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiEvent, SimpleEvent.backEvent)) {
             // backEvent reloads the purses instead of launching a filter action.
             this.fetchPurses();
-        } else if (y5.p_2.l(uiEvent, SimpleEvent.initEvent)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiEvent, SimpleEvent.initEvent)) {
             CoroutinesKt.launch(this, new TransactionsLoader(this, null));
-        } else if (y5.p_2.l(uiEvent, SimpleEvent.retryEvent)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiEvent, SimpleEvent.retryEvent)) {
             CoroutinesKt.launch(this, new TransactionFilterAction3(null));
-        } else if (y5.p_2.l(uiEvent, SimpleEvent.refreshEvent)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(uiEvent, SimpleEvent.refreshEvent)) {
             CoroutinesKt.launch(this, new TransactionFilterAction2(null));
         } else if (uiEvent instanceof FetchPursesFailed) {
             CoroutinesKt.launch(this, new ActivationPrompt1((FetchPursesFailed)uiEvent, null));

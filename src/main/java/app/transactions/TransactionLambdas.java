@@ -42,8 +42,8 @@ public final class TransactionLambdas extends md.l_2 implements ld.n_2 {
         ed.h_2 coroutineContext2;
         switch (transactionMode) {
             case 6:
-                y5.p_2.r(coroutineContext, "acc");
-                y5.p_2.r(element, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 // Any entry already held under element's own key is removed first, so element
                 // replaces it rather than being stored twice.
                 ed.h_2 coroutineContext3 = coroutineContext.minusKey(element.getKey());
@@ -86,20 +86,20 @@ public final class TransactionLambdas extends md.l_2 implements ld.n_2 {
     public final Integer position(lc.i_2 layout, lc.c_2 item) {
         switch (transactionMode) {
             case 2:
-                y5.p_2.r(layout, "layout");
-                y5.p_2.r(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 // Integer division truncates. An e() of 100 and a size of 40 gives 30; an e() of
                 // 101 gives 30 as well.
                 return (0 + (layout.e() + 0) - item.a.getSize()) / 2 + 0;
             case 3:
-                y5.p_2.r(layout, "layout");
-                y5.p_2.r(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 // With an e() of 100 and a size of 40 this gives 60. A size larger than e() gives
                 // a negative result.
                 return layout.e() - item.a.getSize();
             default:
-                y5.p_2.r(layout, "layout");
-                y5.p_2.r(item, "$noName_1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$noName_1");
         }
         return Integer.valueOf(0);
     }
@@ -174,8 +174,8 @@ public final class TransactionLambdas extends md.l_2 implements ld.n_2 {
             case 5:
                 String str = (String)p1;
                 ed.f_2 contextElement = (ed.f_2)p2;
-                y5.p_2.r(str, "acc");
-                y5.p_2.r(contextElement, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextElement, "element");
                 // Joins element strings. "" with A gives "A", and "A" with B gives "A, B".
                 boolean isEmpty = str.length() == 0;
                 if (isEmpty) {
@@ -190,7 +190,7 @@ public final class TransactionLambdas extends md.l_2 implements ld.n_2 {
                 // Returns the first argument unchanged and ignores the second.
                 return Boolean.valueOf(((Boolean)p1).booleanValue());
             case 9:
-                return Boolean.valueOf(y5.p_2.l(p1, p2));
+                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(p1, p2));
             case 10:
                 // Returns the first argument plus one and ignores the second. For example, 3 gives
                 // 4.

@@ -12,7 +12,7 @@ public final class YearChanged extends UiEvent {
 
     public YearChanged(int index, String newYear) {
         super();
-        y5.p_2.r(newYear, "newYear");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newYear, "newYear");
         this.newIndex = index;
         this.newYear = newYear;
     }
@@ -27,7 +27,7 @@ public final class YearChanged extends UiEvent {
             if (this.newIndex != other.newIndex) {
                 return false;
             }
-            if (!y5.p_2.l(this.newYear, other.newYear)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newYear, other.newYear)) {
                 return false;
             }
         }

@@ -8,7 +8,7 @@ import app.time.DateFormats;
 public abstract class DateFormatter {
 
     public static final String formatMdySlash(String date) {
-        y5.p_2.r(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
 
         // The input must be ISO-8601 text with a zone offset. Anything else throws
         // DateTimeParseException.
@@ -17,7 +17,7 @@ public abstract class DateFormatter {
         DateTimeFormatter mdySlashFormat = DateFormats.mdySlashFormat;
 
         String formattedString = offsetTime.format(mdySlashFormat);
-        y5.p_2.q(formattedString, "parse(date).format(TimeUtils.mdySlashFormat)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedString, "parse(date).format(TimeUtils.mdySlashFormat)");
 
         return formattedString;
     }

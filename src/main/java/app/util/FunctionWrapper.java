@@ -19,7 +19,7 @@ public final class FunctionWrapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Function1 tmp0 = this.mapper;
-        y5.p_2.r(tmp0, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return tmp0.invoke(obj);
     }
 }

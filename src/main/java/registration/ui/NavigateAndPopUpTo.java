@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.h0_2;
 
-import app.ui.support.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.a9_2;
 
@@ -27,7 +27,7 @@ public final class NavigateAndPopUpTo extends Lambda implements Function1 {
     */
    public final Object invoke(Object value) {
       h0_2 options = (h0_2)value;
-      p_2.r(options, "$this$navigate");
+      Intrinsics.checkNotNullParameter(options, "$this$navigate");
       a9_2.c(options, CommunicationPreferencesDestination.instance, PopUpToInclusiveAction.INSTANCE);
       return Unit.INSTANCE;
    }

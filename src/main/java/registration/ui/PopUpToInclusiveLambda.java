@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.t0_2;
 
-import app.ui.support.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopUpToInclusiveLambda extends Lambda implements Function1 {
    /**
@@ -22,7 +22,7 @@ public final class PopUpToInclusiveLambda extends Lambda implements Function1 {
 
    public final Object invoke(Object value) {
       t0_2 popUpTo = (t0_2)value;
-      p_2.r(popUpTo, "$this$popUpTo");
+      Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
       // Always sets a to true; nothing else changes.
       popUpTo.a = true;
       return Unit.INSTANCE;

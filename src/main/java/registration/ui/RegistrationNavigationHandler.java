@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.support.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.a9_2;
 import app.common.m2_2;
@@ -44,7 +44,7 @@ public final class RegistrationNavigationHandler extends SuspendLambda implement
    public final Object invokeSuspend(Object result) {
       m2_2.C(result);
       AttestationActionFactory event = (AttestationActionFactory)this.routeState;
-      boolean isLogin = p_2.l(event, Prompt.OPEN_LOGIN);
+      boolean isLogin = Intrinsics.areEqual(event, Prompt.OPEN_LOGIN);
       Unit unit = Unit.INSTANCE;
       nb.u_2 builder = null;
       zb.c_2 navigator = this.controller;
@@ -52,13 +52,13 @@ public final class RegistrationNavigationHandler extends SuspendLambda implement
          // Login uses NavigateToRegistrationScreen, which sets options.b and applies
          // NavGraphs.registration with PopUpToInclusiveLambda.
          a9_2.a(navigator, LoginScreenDestination.instance.buildRoute(null), NavigateToRegistrationScreen.INSTANCE, 2);
-      } else if (p_2.l(event, Prompt.OPEN_CREATE_ACCOUNT)) {
+      } else if (Intrinsics.areEqual(event, Prompt.OPEN_CREATE_ACCOUNT)) {
          // (6 & 4) is 4, so builder is always nb.u_2.h0 before the check.
          if ((6 & 4) != 0) {
             builder = nb.u_2.h0;
          }
 
-         p_2.r(builder, "builder");
+         Intrinsics.checkNotNullParameter(builder, "builder");
          navigator.a.l("create_account_screen", builder);
       }
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.support.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.a9_2;
 import app.common.m2_2;
@@ -57,18 +57,18 @@ public final class RouteNavigationHandler extends SuspendLambda implements Funct
       m2_2.C(result);
       AttestationActionFactory event = (AttestationActionFactory)this.routeState;
       // Events are compared against Prompt constants in this order, and the first match wins.
-      boolean isPurses = p_2.l(event, Prompt.OPEN_PURSES);
+      boolean isPurses = Intrinsics.areEqual(event, Prompt.OPEN_PURSES);
       Unit unit = Unit.INSTANCE;
       zb.c_2 navigator = this.controller;
       if (isPurses) {
          a9_2.a(navigator, PursesScreenDestination.defaultArgs(), NavigateToScreenAlt.INSTANCE, 2);
       } else {
-         boolean isLogin = p_2.l(event, Prompt.OPEN_LOGIN);
+         boolean isLogin = Intrinsics.areEqual(event, Prompt.OPEN_LOGIN);
          Function1 builder = null;
          if (isLogin) {
             a9_2.a(navigator, LoginScreenDestination.instance.buildRoute(null), NavigateToScreenCopy.INSTANCE, 2);
          } else {
-            boolean isCommunicationPreferences = p_2.l(event, Prompt.OPEN_COMMUNICATION_PREFERENCES);
+            boolean isCommunicationPreferences = Intrinsics.areEqual(event, Prompt.OPEN_COMMUNICATION_PREFERENCES);
             Function1 defaultBuilder = nb.u_2.h0;
             if (isCommunicationPreferences) {
                NavigateAndPopUpTo popUpBuilder = NavigateAndPopUpTo.INSTANCE;
@@ -76,7 +76,7 @@ public final class RouteNavigationHandler extends SuspendLambda implements Funct
                // here.
                Function1 navigateBuilder = (2 & 4) == 0 ? popUpBuilder : defaultBuilder;
                navigator.a.l("communication_preferences_screen", navigateBuilder);
-            } else if (p_2.l(event, Prompt.OPEN_CARD_HOLDER_AGREEMENT)) {
+            } else if (Intrinsics.areEqual(event, Prompt.OPEN_CARD_HOLDER_AGREEMENT)) {
                RegistrationCardHolderAgreementScreenDestination agreementDestination = RegistrationCardHolderAgreementScreenDestination.INSTANCE;
                // programCode is read from stateHolder when the event is handled, not when the
                // handler was created.
@@ -89,24 +89,24 @@ public final class RouteNavigationHandler extends SuspendLambda implements Funct
                   builder = defaultBuilder;
                }
 
-               p_2.r(builder, "builder");
-               p_2.r(route, "route");
+               Intrinsics.checkNotNullParameter(builder, "builder");
+               Intrinsics.checkNotNullParameter(route, "route");
                navigator.a.l(route, builder);
-            } else if (p_2.l(event, Prompt.OPEN_PRIVACY_POLICY)) {
+            } else if (Intrinsics.areEqual(event, Prompt.OPEN_PRIVACY_POLICY)) {
                // Always true, so defaultBuilder is used.
                if ((6 & 4) != 0) {
                   builder = defaultBuilder;
                }
 
-               p_2.r(builder, "builder");
+               Intrinsics.checkNotNullParameter(builder, "builder");
                navigator.a.l("registration_privacy_policy_screen", builder);
-            } else if (p_2.l(event, Prompt.OPEN_TERMS_OF_SERVICE)) {
+            } else if (Intrinsics.areEqual(event, Prompt.OPEN_TERMS_OF_SERVICE)) {
                // Always true, so defaultBuilder is used.
                if ((6 & 4) != 0) {
                   builder = defaultBuilder;
                }
 
-               p_2.r(builder, "builder");
+               Intrinsics.checkNotNullParameter(builder, "builder");
                navigator.a.l("registration_terms_of_service_screen", builder);
             }
          }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.support.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendSecondaryActionOnClick extends Lambda implements Function1 {
    public final RegistrationViewModel dispatcher;
@@ -26,7 +26,7 @@ public final class SendSecondaryActionOnClick extends Lambda implements Function
     * Signal.signal13.
     */
    public final Object invoke(Object value) {
-      p_2.r((AnnotatedString.Range)value, "it");
+      Intrinsics.checkNotNullParameter((AnnotatedString.Range)value, "it");
       Signal signal = Signal.signal13;
       this.dispatcher.handleIntent(signal);
       return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.storesearch.CameraState;
 import app.wallet.BrandText;
 import scanner.ui.ProductScannerState;
 import shop.ShopState;
-import app.ui.support.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs the one branch picked by its classId, so a given instance only accepts the
@@ -61,10 +61,10 @@ public final class StateReducer extends md.l_2 implements ld.k_2 {
     public final ProfileState reduceProfile(ReducerContext context) {
         switch (this.classId) {
             case 0:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return ProfileState.copy$default((ProfileState) context.state, null, null, null, null, null, false, null, 95);
             default:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return ProfileState.copy$default((ProfileState) context.state, null, null, null, null, null, true, null, 95);
         }
     }
@@ -72,16 +72,16 @@ public final class StateReducer extends md.l_2 implements ld.k_2 {
     public final PursesState reducePurses(ReducerContext context) {
         switch (this.classId) {
             case 3:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 12 is 0b1100, so bits 0 and 1 are clear. The first field becomes false and the
                 // second becomes null.
                 return PursesState.copy$default((PursesState) context.state, false, null, null, null, 12);
             case 4:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 14 is 0b1110, so only the first field changes; the null arguments are ignored.
                 return PursesState.copy$default((PursesState) context.state, false, null, null, null, 14);
             default:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return PursesState.copy$default((PursesState) context.state, true, null, null, null, 14);
         }
     }
@@ -89,23 +89,23 @@ public final class StateReducer extends md.l_2 implements ld.k_2 {
     public final PurseDetailState reducePurseDetail(ReducerContext context) {
         switch (this.classId) {
             case 9:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 60 is 0b111100, so the first field becomes false and the second becomes null.
                 return PurseDetailState.copy$default((PurseDetailState) context.state, false, null, null, null, false, 60);
             case 10:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 31 is 0b011111, so only the sixth field is set: false here, true for classId 11.
                 return PurseDetailState.copy$default((PurseDetailState) context.state, false, null, null, null, false, 31);
             case 11:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return PurseDetailState.copy$default((PurseDetailState) context.state, false, null, null, null, true, 31);
             case 12:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 62 is 0b111110, so only the first field is set: false here, true in the default
                 // branch (classId 13).
                 return PurseDetailState.copy$default((PurseDetailState) context.state, false, null, null, null, false, 62);
             default:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return PurseDetailState.copy$default((PurseDetailState) context.state, true, null, null, null, false, 62);
         }
     }
@@ -113,14 +113,14 @@ public final class StateReducer extends md.l_2 implements ld.k_2 {
     public final ProductScannerState reduceProductScanner(ReducerContext context) {
         switch (this.classId) {
             case 14:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 58 is 0b111010, so the first field becomes false and the third becomes null.
                 return ProductScannerState.copy$default((ProductScannerState) context.state, false, null, null, null, null, null, 58);
             case 15:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return ProductScannerState.copy$default((ProductScannerState) context.state, false, null, null, null, null, null, 62);
             default:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return ProductScannerState.copy$default((ProductScannerState) context.state, true, null, null, null, null, null, 62);
         }
     }
@@ -128,15 +128,15 @@ public final class StateReducer extends md.l_2 implements ld.k_2 {
     public final ShopState reduceShop(ReducerContext context) {
         switch (this.classId) {
             case 17:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 2 is 0b010, so the first field becomes false and the third becomes null. Mask 6
                 // below changes only the first field.
                 return ShopState.copy$default((ShopState) context.state, false, null, null, 2);
             case 18:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return ShopState.copy$default((ShopState) context.state, true, null, null, 6);
             default:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return ShopState.copy$default((ShopState) context.state, false, null, null, 6);
         }
     }
@@ -144,35 +144,35 @@ public final class StateReducer extends md.l_2 implements ld.k_2 {
     public final CameraState reduceCamera(ReducerContext context) {
         switch (this.classId) {
             case 20:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // All 20 bits set would be 1048575. This mask is 4 less, so only bit 2 is clear
                 // and only the third field is set to null.
                 return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048571);
             case 22:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 1048575 - 256: only the ninth field is set, to false.
                 return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048319);
             case 23:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 1048575 - 4096: only the thirteenth field is set, to false.
                 return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1044479);
             case 24:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 1048575 - 32: only the sixth field is set, false here and true for classId 25.
                 return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048543);
             case 25:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, true, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048543);
             case 26:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 1048575 - 8192: only the fourteenth field is set, false here and true for
                 // classId 27.
                 return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1040383);
             case 27:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, true, null, null, null, null, 0.0f, 1040383);
             default:
-                p_2.r(context, "$this$reduce");
+                Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 1048575 - 64: only the seventh field is replaced, with bd.z_2.S. From invoke,
                 // only classId 28 reaches this branch.
                 return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, bd.z_2.S, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048511);
@@ -230,7 +230,7 @@ public final class StateReducer extends md.l_2 implements ld.k_2 {
                 return reduceCamera((ReducerContext) p1);
             case 21: {
                 String it = (String) p1;
-                p_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The result is a boxed Long of either 0 or 300, chosen by ag.l_2.U0 on the
                 // string.
                 return ag.l_2.U0(it) ? 0L : 300L;

@@ -31,7 +31,7 @@ public final class ButtonContentLambda extends md.l_2 implements ld.o_2 {
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                y5.p_2.r(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // 81 keeps the forced bit and bits 4 and 6 of slot 1. 16 alone means unchanged,
                 // which is the only case that skips.
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -53,7 +53,7 @@ public final class ButtonContentLambda extends md.l_2 implements ld.o_2 {
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                y5.p_2.r(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

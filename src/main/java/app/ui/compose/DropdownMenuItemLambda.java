@@ -21,7 +21,7 @@ public final class DropdownMenuItemLambda extends md.l_2 implements ld.r_2 {
         ld.a_2 onClick = (ld.a_2) obj4;
         Composer composer = (Composer) obj5;
         int intValue = ((Number) obj6).intValue();
-        y5.p_2.r(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         int i10;
         // A zero slot means the caller did not know whether the argument changed. Comparing it
         // with the composer records 4 for changed or 2 for unchanged.

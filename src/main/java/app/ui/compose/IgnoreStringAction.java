@@ -12,7 +12,7 @@ public final class IgnoreStringAction extends md.l_2 implements ld.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y5.p_2.r((String) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
         return ad.o_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class ImeKeyEventHandler extends md.l_2 implements ld.k_2 {
         // Compose wraps the platform KeyEvent, so codes and actions are read from the unwrapped
         // one.
         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
-        y5.p_2.r(event, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
         int keyCode = event.getKeyCode();
         Boolean handled;
         // 61 is Tab, 66 is Enter; their key-down events are consumed and the action runs on key-up

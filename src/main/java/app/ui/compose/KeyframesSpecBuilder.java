@@ -12,7 +12,7 @@ public final class KeyframesSpecBuilder extends md.l_2 implements ld.k_2 {
     @Override
     public final Object invoke(Object obj) {
         KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig = (KeyframesSpec.KeyframesSpecConfig) obj;
-        y5.p_2.r(keyframesSpecConfig, "$this$keyframes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyframesSpecConfig, "$this$keyframes");
         // This must be set first, because the last keyframe reads getDurationMillis back.
         keyframesSpecConfig.setDurationMillis(1332);
         // The value reaches 0 at 666 ms, half of 1332, then follows defaultEasing to 290 at the
