@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.wallet.Purse;
 
 // Recomposes one purse section; the class id picks which section.
-public final class PurseComposableLambda extends md.l_2 implements ld.n_2 {
+public final class PurseComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final Purse $purse;
     public final int $r8$classId;
@@ -48,16 +48,16 @@ public final class PurseComposableLambda extends md.l_2 implements ld.n_2 {
         switch (this.$r8$classId) {
             case 0:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

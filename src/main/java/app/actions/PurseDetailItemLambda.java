@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import app.ui.compose.DisclaimerKt;
 
 // Lazy list item content of the purse detail screen; the class id picks the item.
-public final class PurseDetailItemLambda extends md.l_2 implements ld.o_2 {
+public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PurseDetailState $state;
     public final int $r8$classId;
 
@@ -109,19 +109,19 @@ public final class PurseDetailItemLambda extends md.l_2 implements ld.o_2 {
         switch (this.$r8$classId) {
             case 0:
                 invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,13 +21,13 @@ import app.common.m2_2;
 import app.common.p2_2;
 
 // Turns each purse detail effect into a navigation route or an opened URI.
-public final class PurseDetailNavigationCoroutine extends gd.h_2 implements ld.n_2 {
+public final class PurseDetailNavigationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final UriHandler $uriHandler;
     public final State $uiState$delegate;
     public Object L$0;
     public final zb.c_2 navigator;
 
-    public PurseDetailNavigationCoroutine(zb.c_2 navigator2, UriHandler uriHandler, State state, ed.d_2 continuation) {
+    public PurseDetailNavigationCoroutine(zb.c_2 navigator2, UriHandler uriHandler, State state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator2;
         this.$uriHandler = uriHandler;
@@ -35,7 +35,7 @@ public final class PurseDetailNavigationCoroutine extends gd.h_2 implements ld.n
     }
 
     @Override
-    public final ed.d_2 create(Object obj, ed.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PurseDetailNavigationCoroutine purseDetailNavigationCoroutine = new PurseDetailNavigationCoroutine(this.navigator, this.$uriHandler, this.$uiState$delegate, continuation);
         // The effect arrives as obj and is stored in L$0, where invokeSuspend reads it.
         purseDetailNavigationCoroutine.L$0 = obj;
@@ -44,7 +44,7 @@ public final class PurseDetailNavigationCoroutine extends gd.h_2 implements ld.n
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurseDetailNavigationCoroutine) create((PurseDetailEffect) obj, (ed.d_2) obj2)).invokeSuspend(ad.o_2.a);
+        return ((PurseDetailNavigationCoroutine) create((PurseDetailEffect) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -151,6 +151,6 @@ public final class PurseDetailNavigationCoroutine extends gd.h_2 implements ld.n
                 this.navigator.a.l(route, mappingFunction);
             }
         }
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

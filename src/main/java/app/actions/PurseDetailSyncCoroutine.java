@@ -7,12 +7,12 @@ import app.wallet.Purse;
 import app.common.m2_2;
 
 // Pushes the purse into the view model and loads transactions when none are present yet.
-public final class PurseDetailSyncCoroutine extends gd.h_2 implements ld.n_2 {
+public final class PurseDetailSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final State $state;
     public final Purse $this_attach;
     public final PurseDetailViewModel $viewModel;
 
-    public PurseDetailSyncCoroutine(PurseDetailViewModel purseDetailViewModel, Purse purse, State state, ed.d_2 continuation) {
+    public PurseDetailSyncCoroutine(PurseDetailViewModel purseDetailViewModel, Purse purse, State state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = purseDetailViewModel;
         this.$this_attach = purse;
@@ -20,14 +20,14 @@ public final class PurseDetailSyncCoroutine extends gd.h_2 implements ld.n_2 {
     }
 
     @Override
-    public final ed.d_2 create(Object obj, ed.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps the same view model, purse and state. obj is not used.
         return new PurseDetailSyncCoroutine(this.$viewModel, this.$this_attach, this.$state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurseDetailSyncCoroutine) create(obj, (ed.d_2) obj2)).invokeSuspend(ad.o_2.a);
+        return ((PurseDetailSyncCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class PurseDetailSyncCoroutine extends gd.h_2 implements ld.n_2 {
         if (((PurseDetailState) this.$state.getValue()).transactions.isEmpty()) {
             this.$viewModel.handleAction(PurseDetailSimpleEvent.LOAD_PURSE);
         }
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

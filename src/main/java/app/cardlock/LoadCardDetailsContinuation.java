@@ -12,12 +12,12 @@ import app.theme.ThemeViewModel;
  * Starts card locking. It dispatches the lock event, then mirrors the theme UI state into the view
  * model.
  */
-public final class LoadCardDetailsContinuation extends gd.h_2 implements ld.n_2 {
+public final class LoadCardDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CardLockingViewModel viewModel;
     public final ThemeViewModel cardFlowSource;
-    public final bg.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LoadCardDetailsContinuation(CardLockingViewModel viewModel, ThemeViewModel cardFlowSource, bg.z_2 scope, ed.d_2 completion) {
+    public LoadCardDetailsContinuation(CardLockingViewModel viewModel, ThemeViewModel cardFlowSource, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.cardFlowSource = cardFlowSource;
@@ -25,7 +25,7 @@ public final class LoadCardDetailsContinuation extends gd.h_2 implements ld.n_2 
     }
 
     @Override
-    public final ed.d_2 create(Object value, ed.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The incoming value is ignored. All state comes from the constructor.
         return new LoadCardDetailsContinuation(viewModel, cardFlowSource, scope, completion);
     }
@@ -37,15 +37,15 @@ public final class LoadCardDetailsContinuation extends gd.h_2 implements ld.n_2 
         // collected state update.
         this.viewModel.dispatch(CardEvent.lockEvent);
         w0_2 uiState = this.cardFlowSource.getUiState();
-        bg.z_2 collectScope = this.scope;
+        kotlinx.coroutines.CoroutineScope collectScope = this.scope;
         ReducerLambda collector = new ReducerLambda(this.viewModel, 5);
         // Collection runs in the given scope and continues until that scope ends.
         ShopScreens.collectIn(uiState, collectScope, collector);
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadCardDetailsContinuation)this.create(value, (ed.d_2)completion)).invokeSuspend(ad.o_2.a);
+        return ((LoadCardDetailsContinuation)this.create(value, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

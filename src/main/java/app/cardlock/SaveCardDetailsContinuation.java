@@ -7,17 +7,17 @@ import app.wallet.CardDetails;
 /**
  * Handles one effect per instance. Only PushCardDetailUpdate effects reach the repository.
  */
-public final class SaveCardDetailsContinuation extends gd.h_2 implements ld.n_2 {
+public final class SaveCardDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object payload;
     public final PurseDependencies cardRepository;
 
-    public SaveCardDetailsContinuation(PurseDependencies cardRepository, ed.d_2 completion) {
+    public SaveCardDetailsContinuation(PurseDependencies cardRepository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.cardRepository = cardRepository;
     }
 
     @Override
-    public final ed.d_2 create(Object value, ed.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each call gets a fresh continuation holding its own effect, so concurrent effects do not
         // overwrite each other's payload.
         SaveCardDetailsContinuation continuation = new SaveCardDetailsContinuation(cardRepository, completion);
@@ -37,11 +37,11 @@ public final class SaveCardDetailsContinuation extends gd.h_2 implements ld.n_2 
             repository.cardDetailsUpdates.push(cardDetails);
         }
 
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SaveCardDetailsContinuation)this.create(value, (ed.d_2)completion)).invokeSuspend(ad.o_2.a);
+        return ((SaveCardDetailsContinuation)this.create(value, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

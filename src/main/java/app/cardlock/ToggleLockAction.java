@@ -4,7 +4,7 @@ package app.cardlock;
  * A zero-argument callback. Each invocation dispatches a new toggle event, chosen by the index
  * fixed at construction.
  */
-public final class ToggleLockAction extends md.l_2 implements ld.a_2 {
+public final class ToggleLockAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final CardLockingViewModel viewModel;
 
@@ -30,6 +30,6 @@ public final class ToggleLockAction extends md.l_2 implements ld.a_2 {
     public final Object invoke() {
         // The result is always the shared unit value.
         dispatchToggle();
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

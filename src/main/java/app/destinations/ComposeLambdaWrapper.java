@@ -125,7 +125,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                     }
                     // The sheet content is a remembered composable lambda under a fixed key, so
                     // its state survives recomposition of this body.
-                    NavigationDrawerKt.ModalDrawerSheet_afqeVBk(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, 311350804, true, new DrawerSheetContent((List) obj3, (ScreenDestination) obj2, (ld.k_2) obj, i4)), composer, 1572864, 63);
+                    NavigationDrawerKt.ModalDrawerSheet_afqeVBk(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, 311350804, true, new DrawerSheetContent((List) obj3, (ScreenDestination) obj2, (kotlin.jvm.functions.Function1) obj, i4)), composer, 1572864, 63);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -151,10 +151,10 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                     // Only the username and password rows are clickable. (i4 << 6) & 7168 moves
                     // the caller's bits 4 to 6 into bits 10 to 12; for example, 16 becomes 1024.
                     // The password row shifts by 3, moving bits 7 to 9 there instead.
-                    ProfileScreenKt.ProfileProperty(StringResources_androidKt.stringResource(R.string.account_label_username, composer4, 0), profileState.username, true, (ld.a_2) obj2, composer4, (7168 & (i4 << 6)) | 384, 0);
+                    ProfileScreenKt.ProfileProperty(StringResources_androidKt.stringResource(R.string.account_label_username, composer4, 0), profileState.username, true, (kotlin.jvm.functions.Function0) obj2, composer4, (7168 & (i4 << 6)) | 384, 0);
                     DividerKt.Divider_9IZ8Weo(null, 0.0f, 0L, composer4, 0, 7);
                     // The password row always shows a fixed mask, never a stored value.
-                    ProfileScreenKt.ProfileProperty(StringResources_androidKt.stringResource(R.string.account_label_password, composer4, 0), "*******", true, (ld.a_2) obj, composer4, (7168 & (i4 << 3)) | 432, 0);
+                    ProfileScreenKt.ProfileProperty(StringResources_androidKt.stringResource(R.string.account_label_password, composer4, 0), "*******", true, (kotlin.jvm.functions.Function0) obj, composer4, (7168 & (i4 << 3)) | 432, 0);
                     // The email row and its divider come and go together inside a replaceable
                     // group, which keeps the slot layout consistent across that change.
                     composer4.startReplaceableGroup(1886330855);
@@ -181,13 +181,13 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                 PurseCardKt.PurseOverlay((ScanController) obj3, (OverlayHandle) obj2, (OverlayHandle) obj, composer, i4 | 1);
                 return;
             case 7:
-                PursesScreenKt.PursesScreenContent((PursesState) obj3, (ld.k_2) obj2, (ld.a_2) obj, composer, i4 | 1);
+                PursesScreenKt.PursesScreenContent((PursesState) obj3, (kotlin.jvm.functions.Function1) obj2, (kotlin.jvm.functions.Function0) obj, composer, i4 | 1);
                 return;
             case 8:
                 PurseDetailScreenKt.purseDetailScreen((Purse) obj3, (PurseDetailViewModel) obj2, (DestinationsNavigator) obj, composer, i4 | 1);
                 return;
             case 9:
-                PurseDetailScreenKt.purseDetailScreenContent((PurseDetailState) obj3, (ld.k_2) obj2, (ld.a_2) obj, composer, i4 | 1);
+                PurseDetailScreenKt.purseDetailScreenContent((PurseDetailState) obj3, (kotlin.jvm.functions.Function1) obj2, (kotlin.jvm.functions.Function0) obj, composer, i4 | 1);
                 return;
             case 10:
                 ProductScannerScreenKt.ProductScannerScreen((ScannerViewModel) obj3, (ThemeViewModel) obj2, (DestinationsNavigator) obj, composer, i4 | 1);
@@ -207,7 +207,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                     composer5.startReplaceableGroup(-713083361);
                     CameraState cameraState = (CameraState) obj3;
                     Iterable iterable = (Iterable) cameraState.locations;
-                    ld.k_2 function1 = (ld.k_2) obj;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
                     // One marker per location, drawn in list order.
                     for (HealthcareLocation next : (Iterable<HealthcareLocation>) iterable) {
                         boolean nullSafeEquals = AppComposeHelpersKt.nullSafeEquals(next, cameraState.selectedLocation);

@@ -23,7 +23,7 @@ import app.theme.AppThemeKt;
 import app.ui.scope.ItemScopeReceiver;
 
 /* Shared body for the composable content lambdas of several screens; the variant selects which one runs. */
-public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
+public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Each constant is one variant. Its number picks the branch that draws it, and the
      * three-argument invoke casts obj to the scope type that branch expects.
@@ -365,13 +365,13 @@ public final class ComposableScreenLambda extends md.l_2 implements ld.o_2 {
     }
 
     /**
-     * Generic entry through ld.o_2. It casts obj to the scope type of the current variant and
-     * always returns ad.o_2.a. Passing the wrong scope type for a variant throws
+     * Generic entry through kotlin.jvm.functions.Function3. It casts obj to the scope type of the current variant and
+     * always returns kotlin.Unit.INSTANCE. Passing the wrong scope type for a variant throws
      * ClassCastException at the cast.
      */
-    @Override // ld.o_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ad.o_2 unit = ad.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -18,7 +18,7 @@ class ResetCollector(c: Continuation<Any?>?) : SuspendLambda(2, c), Function2 {
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as b_2, p2 as Continuation<*>) as ResetCollector).invokeSuspend(ad.o_2.a)
+        (create(p1 as b_2, p2 as Continuation<*>) as ResetCollector).invokeSuspend(kotlin.Unit.INSTANCE)
 
     @Suppress("UNCHECKED_CAST")
     override fun create(p: Any?, c: Continuation<*>): Continuation<*> =
@@ -39,6 +39,6 @@ class ResetCollector(c: Continuation<Any?>?) : SuspendLambda(2, c), Function2 {
             1 -> m2_2.C(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return ad.o_2.a
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -19,7 +19,7 @@ class StoreCollector(val v: PlayingEvent, c: Continuation<Any?>?) :
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as b_2, p2 as Continuation<*>) as StoreCollector).invokeSuspend(ad.o_2.a)
+        (create(p1 as b_2, p2 as Continuation<*>) as StoreCollector).invokeSuspend(kotlin.Unit.INSTANCE)
 
     @Suppress("UNCHECKED_CAST")
     override fun create(p: Any?, c: Continuation<*>): Continuation<*> =
@@ -40,6 +40,6 @@ class StoreCollector(val v: PlayingEvent, c: Continuation<Any?>?) :
             1 -> m2_2.C(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return ad.o_2.a
+        return kotlin.Unit.INSTANCE
     }
 }

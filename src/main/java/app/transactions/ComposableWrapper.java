@@ -3,19 +3,19 @@ package app.transactions;
 import androidx.compose.runtime.Composer;
 
 // Restart lambda for the transaction composables; transactionMode picks which one is recomposed.
-public final class ComposableWrapper extends md.l_2 implements ld.n_2 {
+public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int transactionMode;
     public final int $changed;
-    public final ld.k_2 $onBack;
-    public final ld.n_2 $onEvent;
-    public final ld.n_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onBack;
+    public final kotlin.jvm.functions.Function2 $onEvent;
+    public final kotlin.jvm.functions.Function2 $onSelect;
     public final TransactionHistoryState $state;
 
     /**
      * The fifth argument is the saved change flags and the sixth is the mode; swapping them
      * changes which composable restarts.
      */
-    public ComposableWrapper(TransactionHistoryState paramTransactionHistoryState, ld.n_2 paramFunction2First, ld.n_2 paramFunction2Second, ld.k_2 paramFunction1, int paramInt, int paramInt2) {
+    public ComposableWrapper(TransactionHistoryState paramTransactionHistoryState, kotlin.jvm.functions.Function2 paramFunction2First, kotlin.jvm.functions.Function2 paramFunction2Second, kotlin.jvm.functions.Function1 paramFunction1, int paramInt, int paramInt2) {
         super(2);
         this.transactionMode = paramInt2;
         this.$state = paramTransactionHistoryState;
@@ -47,10 +47,10 @@ public final class ComposableWrapper extends md.l_2 implements ld.n_2 {
         switch(this.transactionMode) {
             case 0:
                 render((Composer)paramObject1, ((Number)paramObject2).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 render((Composer)paramObject1, ((Number)paramObject2).intValue());
-                return ad.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

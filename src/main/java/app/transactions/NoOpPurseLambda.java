@@ -5,7 +5,7 @@ import app.wallet.Purse;
 /**
  * Callback that ignores its argument; anything other than a Purse fails the cast.
  */
-public final class NoOpPurseLambda extends md.l_2 implements ld.k_2 {
+public final class NoOpPurseLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpPurseLambda instance = new NoOpPurseLambda();
 
     public NoOpPurseLambda() {
@@ -15,6 +15,6 @@ public final class NoOpPurseLambda extends md.l_2 implements ld.k_2 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Purse)obj, "it");
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.transactions;
 
 // Forwards a picked month (mode 0) or year (any other mode) to the view model.
-public final class SelectionLambda extends md.l_2 implements ld.n_2 {
+public final class SelectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 0 sends MonthChanged; any other value sends YearChanged.
      */
@@ -32,6 +32,6 @@ public final class SelectionLambda extends md.l_2 implements ld.n_2 {
         // cast.
         int n = ((Number)object).intValue();
         this.select(n, (String)object2);
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

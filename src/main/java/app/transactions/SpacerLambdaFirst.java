@@ -11,9 +11,9 @@ import app.theme.DimensionKt;
 
 /**
  * Body of ComposableSingletons.itemSpacerLambda. It takes the item scope, the composer and the
- * change flags, and always returns ad.o_2.a.
+ * change flags, and always returns kotlin.Unit.INSTANCE.
  */
-public final class SpacerLambdaFirst extends md.l_2 implements ld.o_2 {
+public final class SpacerLambdaFirst extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SpacerLambdaFirst instance = new SpacerLambdaFirst();
 
     public SpacerLambdaFirst() {
@@ -30,7 +30,7 @@ public final class SpacerLambdaFirst extends md.l_2 implements ld.o_2 {
         // skipping. For example, 0x10 skips, while 0x11 or 0x50 draws the spacer.
         if ((intValue2 & 0x51 ^ 0x10) == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            return ad.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             // This key must stay equal to the key given for this body in ComposableSingletons.
@@ -40,6 +40,6 @@ public final class SpacerLambdaFirst extends md.l_2 implements ld.o_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.theme.DimensionKt;
  * Body of ComposableSingletons.spacerLambdaSecond. It matches SpacerLambdaFirst except that the
  * gap uses spacingLarge instead of spacingMedium.
  */
-public final class SpacerLambdaSecond extends md.l_2 implements ld.o_2 {
+public final class SpacerLambdaSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SpacerLambdaSecond instance = new SpacerLambdaSecond();
 
     public SpacerLambdaSecond() {
@@ -30,7 +30,7 @@ public final class SpacerLambdaSecond extends md.l_2 implements ld.o_2 {
         // skipping. For example, 0x10 skips, while 0x11 draws the spacer.
         if ((intValue2 & 0x51 ^ 0x10) == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            return ad.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             // This key must stay equal to the key given for this body in ComposableSingletons.
@@ -40,6 +40,6 @@ public final class SpacerLambdaSecond extends md.l_2 implements ld.o_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import bg.z1_2;
 import kotlinx.coroutines.internal.ThreadState;
 
 // One class backs several two-argument lambdas; transactionMode selects the one that runs.
-public final class TransactionLambdas extends md.l_2 implements ld.n_2 {
+public final class TransactionLambdas extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Only modes 0, 1 and 4 to 13 have shared instances. Each mode reads its arguments as
      * different types, so an instance must only be passed where its own argument types arrive.
@@ -156,7 +156,7 @@ public final class TransactionLambdas extends md.l_2 implements ld.n_2 {
     public final Object invoke(Object p1, Object p2) {
         // Modes 0 and 1 draw and return obj1. Modes 2 to 4 return a position, where mode 4 always
         // yields 0. Modes 5 to 13 fold two values.
-        ad.o_2 obj1 = ad.o_2.a;
+        kotlin.Unit obj1 = kotlin.Unit.INSTANCE;
         Object obj2 = null;
         switch (transactionMode) {
             case 0:

@@ -27,10 +27,10 @@ import app.ui.support.AppComposeHelpersKt;
 public final class AppScreenDestinationContent extends Lambda implements Function4 {
     public final d0_2 navController;
     public final ThemeViewModel appViewModel;
-    public final bg.z_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final DrawerState drawerState;
 
-    public AppScreenDestinationContent(d0_2 navController, ThemeViewModel appViewModel, bg.z_2 coroutineScope, DrawerState drawerState) {
+    public AppScreenDestinationContent(d0_2 navController, ThemeViewModel appViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, DrawerState drawerState) {
         // 4 is the arity, matching the four arguments that invoke unpacks.
         super(4);
         this.navController = navController;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each instance runs the one branch picked by its classId, so a given instance only accepts the
  * argument type its branch casts to. Any other type fails with a ClassCastException.
  */
-public final class StateReducer extends md.l_2 implements ld.k_2 {
+public final class StateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StateReducer VARIANT_0 = new StateReducer(0);
     public static final StateReducer VARIANT_1 = new StateReducer(1);
     public static final StateReducer VARIANT_2 = new StateReducer(2);

@@ -13,7 +13,7 @@ import app.theme.AppTypography;
  * Shows the supplied message for a text field in the theme's error color and small body style.
  * Nothing is drawn when the message is null or empty.
  */
-public final class AnnotatedTextLambda extends md.l_2 implements ld.n_2 {
+public final class AnnotatedTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // 0 is the outlined text field's message, anything else the plain text field's
     public final int variant;
     public final int dirty;
@@ -28,7 +28,7 @@ public final class AnnotatedTextLambda extends md.l_2 implements ld.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ad.o_2 unit = ad.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int flags;
         switch (variant) {
             case 0:

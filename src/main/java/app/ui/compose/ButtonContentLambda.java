@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
  * Content showing text, either as a list item or a button label. variant decides which scope type
  * the first argument must be, and a mismatch fails the cast.
  */
-public final class ButtonContentLambda extends md.l_2 implements ld.o_2 {
+public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int dirty;
     // 0 renders a dropdown list item, anything else a button label
     public final int variant;
@@ -25,7 +25,7 @@ public final class ButtonContentLambda extends md.l_2 implements ld.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ad.o_2 unit = ad.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) obj;

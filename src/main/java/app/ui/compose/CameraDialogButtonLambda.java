@@ -12,7 +12,7 @@ import com.valtavio.mytotalbenefits.R;
 /**
  * Accept-button label in white, with text from a string resource.
  */
-public final class CameraDialogButtonLambda extends md.l_2 implements ld.o_2 {
+public final class CameraDialogButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final CameraDialogButtonLambda INSTANCE = new CameraDialogButtonLambda();
 
     public CameraDialogButtonLambda() {
@@ -38,6 +38,6 @@ public final class CameraDialogButtonLambda extends md.l_2 implements ld.o_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

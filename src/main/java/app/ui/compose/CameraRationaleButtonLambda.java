@@ -12,7 +12,7 @@ import com.valtavio.mytotalbenefits.R;
 /**
  * Accept-button label in white, with text from a string resource.
  */
-public final class CameraRationaleButtonLambda extends md.l_2 implements ld.o_2 {
+public final class CameraRationaleButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final CameraRationaleButtonLambda INSTANCE = new CameraRationaleButtonLambda();
 
     public CameraRationaleButtonLambda() {
@@ -38,6 +38,6 @@ public final class CameraRationaleButtonLambda extends md.l_2 implements ld.o_2 
                 ComposerKt.traceEventEnd();
             }
         }
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

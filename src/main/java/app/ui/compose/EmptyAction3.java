@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Zero-argument callback with no effect. Its one shared instance serves as a no-op onClick.
  */
-public final class EmptyAction3 extends md.l_2 implements ld.a_2 {
+public final class EmptyAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction3 INSTANCE = new EmptyAction3();
 
     public EmptyAction3() {
@@ -12,6 +12,6 @@ public final class EmptyAction3 extends md.l_2 implements ld.a_2 {
 
     @Override
     public final Object invoke() {
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.theme.AppThemeKt;
  * Draws the filled Info icon tinted with the theme's error color, with "Error" as its content
  * description.
  */
-public final class ErrorIconLambda2 extends md.l_2 implements ld.n_2 {
+public final class ErrorIconLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ErrorIconLambda2 INSTANCE = new ErrorIconLambda2();
 
     public ErrorIconLambda2() {
@@ -50,6 +50,6 @@ public final class ErrorIconLambda2 extends md.l_2 implements ld.n_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

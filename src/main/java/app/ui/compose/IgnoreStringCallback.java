@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * One-argument callback that discards its String; a non-String argument fails the cast.
  */
-public final class IgnoreStringCallback extends md.l_2 implements ld.k_2 {
+public final class IgnoreStringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback();
 
     public IgnoreStringCallback() {
@@ -13,6 +13,6 @@ public final class IgnoreStringCallback extends md.l_2 implements ld.k_2 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import focus.FocusDirectionUtils;
 /**
  * Makes Tab and Enter move focus or finish input instead of reaching the text field.
  */
-public final class ImeKeyEventHandler extends md.l_2 implements ld.k_2 {
+public final class ImeKeyEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final KeyboardOptions keyboardOptions;
     public final NativeKeyboardActions callbacks;
     public final FocusManager focusManager;
@@ -46,7 +46,7 @@ public final class ImeKeyEventHandler extends md.l_2 implements ld.k_2 {
                     // With the Done action, Enter only calls onDone and never moves focus. A null
                     // onDone still consumes the key.
                     if (ImeAction.equals_impl0(this.keyboardOptions.getImeAction_eUduSuo(), ImeAction.Companion.getDone_eUduSuo())) {
-                        ld.a_2 onDone = this.callbacks.onDone;
+                        kotlin.jvm.functions.Function0 onDone = this.callbacks.onDone;
                         if (onDone != null) {
                             onDone.invoke();
                         }

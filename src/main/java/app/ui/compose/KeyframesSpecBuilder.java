@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.animation.core.KeyframesSpec;
 
-public final class KeyframesSpecBuilder extends md.l_2 implements ld.k_2 {
+public final class KeyframesSpecBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final KeyframesSpecBuilder INSTANCE = new KeyframesSpecBuilder();
 
     public KeyframesSpecBuilder() {
@@ -19,6 +19,6 @@ public final class KeyframesSpecBuilder extends md.l_2 implements ld.k_2 {
         // last frame.
         keyframesSpecConfig.with(keyframesSpecConfig.at(0.0f, 666), RoundedCircularProgressIndicatorKt.defaultEasing);
         keyframesSpecConfig.at(290.0f, keyframesSpecConfig.getDurationMillis());
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

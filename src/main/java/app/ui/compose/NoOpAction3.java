@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Zero-argument callback that does nothing, with one shared instance.
  */
-public final class NoOpAction3 extends md.l_2 implements ld.a_2 {
+public final class NoOpAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction3 INSTANCE = new NoOpAction3();
 
     public NoOpAction3() {
@@ -12,6 +12,6 @@ public final class NoOpAction3 extends md.l_2 implements ld.a_2 {
 
     @Override
     public final Object invoke() {
-        return ad.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ class SwitchedAction(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : md.l_2<Any?>(0), ld.a_2<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
     /**
      * Kind 16 stores the nullable provider in first and the owner in second; buildMembers reads
      * them in that order.
      */
-    constructor(owner: vd.g1_2, provider: ld.a_2<*>?) : this(16, provider, owner)
+    constructor(owner: vd.g1_2, provider: kotlin.jvm.functions.Function0<*>?) : this(16, provider, owner)
 
     /**
      * Kind 24 gets the extra annotations by calling i() on second. Every other kind, which in
@@ -56,7 +56,7 @@ class SwitchedAction(
     fun runAction() {
         when (kind) {
             0 -> {
-                val onEach = first as ld.a_2<*>
+                val onEach = first as kotlin.jvm.functions.Function0<*>
                 val sharedPreferences = second as SharedPreferences
                 onEach.invoke()
                 // The dialog callback runs first and the preference is written afterwards. The
@@ -65,7 +65,7 @@ class SwitchedAction(
             }
 
             1 -> {
-                val onEach = first as ld.k_2<Boolean, *>
+                val onEach = first as kotlin.jvm.functions.Function1<Boolean, *>
                 val focusManager = second as FocusManager
                 // The callback is given false before focus is cleared.
                 onEach.invoke(false)
@@ -73,13 +73,13 @@ class SwitchedAction(
             }
 
             2 -> {
-                val onEach = first as ld.k_2<y9.k0_2, *>
+                val onEach = first as kotlin.jvm.functions.Function1<y9.k0_2, *>
                 val totpModalSheetState = second as y9.k0_2
                 onEach.invoke(totpModalSheetState)
             }
 
             3 -> {
-                val onEach = first as ld.k_2<Address, *>
+                val onEach = first as kotlin.jvm.functions.Function1<Address, *>
                 val topAddress = second as Address
                 onEach.invoke(topAddress)
             }
@@ -127,7 +127,7 @@ class SwitchedAction(
             }
 
             5 -> c6.e_2.h(
-                first as bg.z_2,
+                first as kotlinx.coroutines.CoroutineScope,
                 null,
                 0,
                 db.h_2(
@@ -136,7 +136,7 @@ class SwitchedAction(
             )
 
             6 -> {
-                val onEach = first as ld.k_2<fb.d_2, *>
+                val onEach = first as kotlin.jvm.functions.Function1<fb.d_2, *>
                 val exportData = second as fb.d_2
                 onEach.invoke(exportData)
             }
@@ -150,13 +150,13 @@ class SwitchedAction(
             )
 
             8 -> {
-                val onEach = first as ld.k_2<y9.t1_2, *>
+                val onEach = first as kotlin.jvm.functions.Function1<y9.t1_2, *>
                 val topPurseRapidAccess = second as y9.t1_2
                 onEach.invoke(topPurseRapidAccess)
             }
 
             9 -> {
-                val onEach = first as ld.k_2<y9.u1_2, *>
+                val onEach = first as kotlin.jvm.functions.Function1<y9.u1_2, *>
                 val topPursesUiState = second as y9.u1_2
                 onEach.invoke(topPursesUiState)
             }
@@ -184,12 +184,12 @@ class SwitchedAction(
             }
 
             13 -> {
-                val onEach = first as ld.k_2<Any?, *>
+                val onEach = first as kotlin.jvm.functions.Function1<Any?, *>
                 val state = second as MutableState<*>
                 onEach.invoke(state.value)
             }
 
-            else -> (first as ld.k_2<Any?, *>).invoke((second as hc.a_2).a)
+            else -> (first as kotlin.jvm.functions.Function1<Any?, *>).invoke((second as hc.a_2).a)
         }
     }
 
@@ -224,7 +224,7 @@ class SwitchedAction(
                 val arguments = owner.a.I0()
                 if (!arguments.isEmpty()) {
                     val lazyParameters = z5.p2_2.o(2, vd.f1_2(owner, 0))
-                    val provider = first as ld.a_2<*>?
+                    val provider = first as kotlin.jvm.functions.Function0<*>?
                     val projections = ArrayList<Any?>(bd.u_2.Q(arguments))
                     var index = 0
                     for (element in arguments) {

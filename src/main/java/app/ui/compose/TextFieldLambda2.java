@@ -16,21 +16,21 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * picks the callee. result must be a String for 0 and an AnnotatedString otherwise, or the cast in
  * render throws ClassCastException.
  */
-public final class TextFieldLambda2 extends md.l_2 implements ld.n_2 {
+public final class TextFieldLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float elevation;
     public final boolean enabled;
     public final boolean isError;
     public final NativeKeyboardActions keyEvents;
     public final String label;
-    public final ld.n_2 leadingIcon;
+    public final kotlin.jvm.functions.Function2 leadingIcon;
     public final int maxLines;
     public final int minLines;
     public final Modifier modifier;
     public final String value;
-    public final ld.k_2 onValueChange;
-    public final ld.n_2 placeholderSlot;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function2 placeholderSlot;
     public final CharSequence result;
-    public final ld.n_2 trailingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final VisualTransformation visualTransformation;
     public final boolean singleLine;
     public final KeyboardActions keyboardActions;
@@ -52,7 +52,7 @@ public final class TextFieldLambda2 extends md.l_2 implements ld.n_2 {
      */
     public TextFieldLambda2(
             String value,
-            ld.k_2 onValueChange,
+            kotlin.jvm.functions.Function1 onValueChange,
             Modifier modifier,
             String label,
             String result,
@@ -60,9 +60,9 @@ public final class TextFieldLambda2 extends md.l_2 implements ld.n_2 {
             boolean enabled,
             boolean singleLine,
             TextStyle textStyle,
-            ld.n_2 leadingIcon,
-            ld.n_2 trailingIcon,
-            ld.n_2 placeholderSlot,
+            kotlin.jvm.functions.Function2 leadingIcon,
+            kotlin.jvm.functions.Function2 trailingIcon,
+            kotlin.jvm.functions.Function2 placeholderSlot,
             VisualTransformation visualTransformation,
             KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions,
@@ -113,7 +113,7 @@ public final class TextFieldLambda2 extends md.l_2 implements ld.n_2 {
      */
     public TextFieldLambda2(
             String value,
-            ld.k_2 onValueChange,
+            kotlin.jvm.functions.Function1 onValueChange,
             AnnotatedString result,
             Modifier modifier,
             String label,
@@ -121,9 +121,9 @@ public final class TextFieldLambda2 extends md.l_2 implements ld.n_2 {
             boolean enabled,
             boolean singleLine,
             TextStyle textStyle,
-            ld.n_2 leadingIcon,
-            ld.n_2 trailingIcon,
-            ld.n_2 placeholderSlot,
+            kotlin.jvm.functions.Function2 leadingIcon,
+            kotlin.jvm.functions.Function2 trailingIcon,
+            kotlin.jvm.functions.Function2 placeholderSlot,
             VisualTransformation visualTransformation,
             KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions,
@@ -172,7 +172,7 @@ public final class TextFieldLambda2 extends md.l_2 implements ld.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both cases do the same thing; the branch on variant happens inside render.
-        ad.o_2 unit = ad.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());
