@@ -23,7 +23,7 @@ public final class PurseDetailViewModel extends ViewModel implements b_2 {
         this.getUserTransactionUseCase = getUserTransactionUseCase2;
         // The state holder is built once, around a placeholder Purse whose first fields are null.
         // a() returns this same object every time.
-        this.uiState = m0.e(this, new PurseDetailState(false, null, new Purse(null, null, null, 262143), bd.z_2.S, bd.z_2.S, false), null, 6);
+        this.uiState = m0.e(this, new PurseDetailState(false, null, new Purse(null, null, null, 262143), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), false), null, 6);
     }
 
     @Override

@@ -75,8 +75,8 @@ public final class TransactionHistoryViewModel extends ViewModel implements Stat
         // year.
         map.put(year, monthsSoFar);
         List yearMonths = (List)map.get(this.currentYear);
-        // Falls back to bd.z_2.S when the map has no entry for currentYear.
-        List currentYearMonths = yearMonths == null ? bd.z_2.S : yearMonths;
+        // Falls back to kotlin.collections.CollectionsKt.emptyList() when the map has no entry for currentYear.
+        List currentYearMonths = yearMonths == null ? kotlin.collections.CollectionsKt.emptyList() : yearMonths;
         CoroutinesKt.launch(this, new PurseTransactionsLoader(map, this, currentYearMonths, null));
     }
 

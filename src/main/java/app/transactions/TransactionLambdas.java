@@ -38,15 +38,15 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
      * Used by modes 6 and 7; invoke passes the second argument as element and the first as the
      * accumulated context.
      */
-    public final ed.h_2 combine(ed.f_2 element, ed.h_2 coroutineContext) {
-        ed.h_2 coroutineContext2;
+    public final kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext coroutineContext) {
+        kotlin.coroutines.CoroutineContext coroutineContext2;
         switch (transactionMode) {
             case 6:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "acc");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 // Any entry already held under element's own key is removed first, so element
                 // replaces it rather than being stored twice.
-                ed.h_2 coroutineContext3 = coroutineContext.minusKey(element.getKey());
+                kotlin.coroutines.CoroutineContext coroutineContext3 = coroutineContext.minusKey(element.getKey());
                 ed.i_2 empty = ed.i_2.S;
                 if (coroutineContext3 != empty) {
                     // The element stored under the og.m_2.a0 key is taken out and combined again separately
@@ -118,7 +118,7 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 }
                 // Renders the screen content with a fixed two-transaction state and callbacks that
                 // do nothing.
-                TransactionHistoryScreenKt.TransactionHistoryScreenContent(new TransactionHistoryState(z5.w_2.z(new Transaction[]{new Transaction("Colonoscopy Self Attestation"), new Transaction("Health Food Reward")}), 1790), NoOpStringLambdaOne.instance, NoOpStringLambdaTwo.instance, NoOpPurseLambda.instance, composer, 3512);
+                TransactionHistoryScreenKt.TransactionHistoryScreenContent(new TransactionHistoryState(kotlin.collections.CollectionsKt.listOf(new Transaction[]{new Transaction("Colonoscopy Self Attestation"), new Transaction("Health Food Reward")}), 1790), NoOpStringLambdaOne.instance, NoOpStringLambdaTwo.instance, NoOpPurseLambda.instance, composer, 3512);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -145,7 +145,7 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1135241782, intValue, -1, "com.example.rewardsapp.presentation.transactions.ComposableSingletons$TransactionHistoryScreenKt.lambda-8.<anonymous> (TransactionHistoryScreen.kt:324)");
                 }
-                TransactionHistoryScreenKt.TransactionHistoryScreenContent(new TransactionHistoryState(z5.w_2.z(new Transaction[]{new Transaction("Colonoscopy Self Attestation"), new Transaction("Health Food Reward")}), 1790), NoOpStringLambdaOne.instance, NoOpStringLambdaTwo.instance, NoOpPurseLambda.instance, composer, 3512);
+                TransactionHistoryScreenKt.TransactionHistoryScreenContent(new TransactionHistoryState(kotlin.collections.CollectionsKt.listOf(new Transaction[]{new Transaction("Colonoscopy Self Attestation"), new Transaction("Health Food Reward")}), 1790), NoOpStringLambdaOne.instance, NoOpStringLambdaTwo.instance, NoOpPurseLambda.instance, composer, 3512);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -173,7 +173,7 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 return position((lc.i_2)p1, (lc.c_2)p2);
             case 5:
                 String str = (String)p1;
-                ed.f_2 contextElement = (ed.f_2)p2;
+                kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element)p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "acc");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextElement, "element");
                 // Joins element strings. "" with A gives "A", and "A" with B gives "A, B".
@@ -183,9 +183,9 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 }
                 return str + ", " + contextElement;
             case 6:
-                return combine((ed.f_2)p2, (ed.h_2)p1);
+                return combine((kotlin.coroutines.CoroutineContext.Element)p2, (kotlin.coroutines.CoroutineContext)p1);
             case 7:
-                return combine((ed.f_2)p2, (ed.h_2)p1);
+                return combine((kotlin.coroutines.CoroutineContext.Element)p2, (kotlin.coroutines.CoroutineContext)p1);
             case 8:
                 // Returns the first argument unchanged and ignores the second.
                 return Boolean.valueOf(((Boolean)p1).booleanValue());
@@ -225,7 +225,7 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 return obj4;
             case 12:
                 z1_2 threadContextElement = (z1_2)p1;
-                ed.f_2 element = (ed.f_2)p2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)p2;
                 // Keeps the first z1_2 found. A non-null running value wins; otherwise the result
                 // is the element if it is a z1_2, and null if not.
                 if (threadContextElement != null) {
@@ -238,7 +238,7 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 return obj2;
             default:
                 ThreadState threadState = (ThreadState)p1;
-                ed.f_2 element2 = (ed.f_2)p2;
+                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element)p2;
                 // Only z1_2 elements are recorded; any other element leaves the state unchanged.
                 if ((element2 instanceof z1_2)) {
                     z1_2 threadContextElement2 = (z1_2)element2;

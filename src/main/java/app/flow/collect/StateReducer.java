@@ -173,9 +173,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, true, null, null, null, null, 0.0f, 1040383);
             default:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                // 1048575 - 64: only the seventh field is replaced, with bd.z_2.S. From invoke,
+                // 1048575 - 64: only the seventh field is replaced, with kotlin.collections.CollectionsKt.emptyList(). From invoke,
                 // only classId 28 reaches this branch.
-                return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, bd.z_2.S, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048511);
+                return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, kotlin.collections.CollectionsKt.emptyList(), null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048511);
         }
     }
 

@@ -217,7 +217,7 @@ class SwitchedAction(
 
     fun buildMembers(): List<*> {
         // This default is returned unchanged when the owner has no type arguments.
-        var list: List<*> = bd.z_2.S
+        var list: List<*> = kotlin.collections.CollectionsKt.emptyList()
         when (kind) {
             16 -> {
                 val owner = second as vd.g1_2
