@@ -15,7 +15,7 @@ import app.common.m2_2;
  * Two-argument suspend lambda that passes its first argument to function and returns function's
  * result.
  */
-public final class ForwardingSuspendLambda extends SuspendLambda implements Function2 {
+public final class ForwardingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final Function1 function;
 

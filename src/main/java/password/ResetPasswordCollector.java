@@ -2,7 +2,7 @@ package password;
 
 import common.NavigationHelper;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Runs once per ResetState. Submitted goes to the login route, ResetPassword opens the reset
  * screen for its token, and other states are ignored.
  */
-public final class ResetPasswordCollector extends SuspendLambda implements Function2 {
+public final class ResetPasswordCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DestinationsNavigator flow;
 
@@ -56,7 +56,7 @@ public final class ResetPasswordCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoreUtilsKt.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         ResetState resetState = (ResetState) this.state;
         boolean isSubmitted = AppComposeHelpersKt.nullSafeEquals(resetState, Submitted.INSTANCE);
         MappingFunction builder = null;

@@ -4,7 +4,7 @@ import common.NavigationHelper;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import app.destinations.LoginScreenDestination;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Runs once per SessionState value. A cleared or reset-requested state navigates to the login
  * route, and every other state is ignored.
  */
-public final class SessionStateCollector extends SuspendLambda implements Function2 {
+public final class SessionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DestinationsNavigator flow;
 
@@ -52,7 +52,7 @@ public final class SessionStateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoreUtilsKt.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         SessionState state = (SessionState) this.state;
         // ClearedState is matched by equality, but ResetRequested is matched by type, so any
         // instance counts.

@@ -1,6 +1,6 @@
 package password;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,7 +18,7 @@ import app.ui.support.AppComposeHelpersKt;
  * Runs once per PasswordState value. Either SessionNavigation instance triggers a navigate-up, and
  * all other states do nothing.
  */
-public final class SignOutCollector extends SuspendLambda implements Function2 {
+public final class SignOutCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DestinationsNavigator flow;
 
@@ -45,7 +45,7 @@ public final class SignOutCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoreUtilsKt.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         PasswordState state = (PasswordState) this.state;
         // Both instances are compared with null-safe equality, so a null state simply does not
         // match.

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * When run, sends a FetchOtcPayload for purseId to viewModel and finishes at once without
  * suspending.
  */
-public final class FetchOtcPayloadContinuation extends SuspendLambda implements Function2 {
+public final class FetchOtcPayloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShopViewModel viewModel;
     public final String purseId;
 

@@ -1,7 +1,7 @@
 package app.account2;
 
 import androidx.compose.runtime.State;
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import common.NavigationUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Collects ForgotUsernameMessage values. On ForgotUsernameMatched it opens the login route with
  * the current username. Other messages do nothing.
  */
-public final class ForgotUsernameNavigationEffect extends SuspendLambda implements Function2 {
+public final class ForgotUsernameNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -38,7 +38,7 @@ public final class ForgotUsernameNavigationEffect extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((ForgotUsernameMessage) this.state) instanceof ForgotUsernameMatched) {
             // The username is read from the form state when the effect runs.
             Direction destinationProvider = LoginScreenDestination.instance.buildRoute(((ForgotUsernameState) this.formState.getValue()).username);

@@ -1,7 +1,7 @@
 package app.account2;
 
 import androidx.compose.runtime.State;
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.destinations.ProfileScreenDestination;
@@ -18,7 +18,7 @@ import app.theme.MappingFunction;
  * Collects UsernameMessage values. On NavigateToProfile it opens the profile screen with the
  * current username as a route argument. Other messages do nothing.
  */
-public final class UsernameNavigationEffect extends SuspendLambda implements Function2 {
+public final class UsernameNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -41,7 +41,7 @@ public final class UsernameNavigationEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (AppComposeHelpersKt.nullSafeEquals((UsernameMessage) this.state, NavigateToProfile.instance)) {
             ProfileScreenDestination profileScreenDestination = ProfileScreenDestination.INSTANCE;
             // The username is read from the form state when the effect runs, not when the effect

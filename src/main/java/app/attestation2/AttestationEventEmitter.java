@@ -2,7 +2,7 @@ package app.attestation2;
 
 import app.wallet.Purse;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sends one LoadAttestationEvent for the captured purse to the view model,
  * then completes. The CoroutineScope receiver is not used.
  */
-public final class AttestationEventEmitter extends SuspendLambda implements Function2 {
+public final class AttestationEventEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttestationViewModel $viewModel;
     public final Purse $purse;
 
@@ -38,7 +38,7 @@ public final class AttestationEventEmitter extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$viewModel.onEvent(new LoadAttestationEvent(this.$purse));
         return Unit.INSTANCE;
     }

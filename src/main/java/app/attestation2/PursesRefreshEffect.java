@@ -1,6 +1,6 @@
 package app.attestation2;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import app.destinations.PursesScreenDestination;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import app.theme.MappingFunction;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each AttestationEvent. Only Dismiss does anything: it navigates to the purses screen
  * with refresh set to true.
  */
-public final class PursesRefreshEffect extends SuspendLambda implements Function2 {
+public final class PursesRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object key;
     public final DestinationsNavigator navigator;
 
@@ -41,7 +41,7 @@ public final class PursesRefreshEffect extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (AppComposeHelpersKt.nullSafeEquals((AttestationEvent) this.key, Dismiss.INSTANCE)) {
             PursesScreenDestination pursesScreenDestination = PursesScreenDestination.INSTANCE;
             PursesScreenDestination $this$default$iv = PursesScreenDestination.INSTANCE;

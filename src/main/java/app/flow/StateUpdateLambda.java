@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 import kotlin.Unit;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsStore store;
     public Object value;
@@ -46,7 +46,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if obj carries a failure result.
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Function1 function1 = (Function1) this.value;
         m1_2 state = this.store.state;
         Object value;

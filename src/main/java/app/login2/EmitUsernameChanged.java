@@ -1,6 +1,6 @@
 package app.login2;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         // Rethrows if the coroutine resumed with a failure.
-        CoreUtilsKt.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         String string = this.username;
         // Null becomes an empty string, because UsernameChanged.hashCode needs non-null text.
         UsernameChanged usernameChanged = new UsernameChanged(string == null ? "" : string);

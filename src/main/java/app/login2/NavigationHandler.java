@@ -2,7 +2,7 @@ package app.login2;
 
 import app.theme.MappingFunction;
 import app.ui.support.AppComposeHelpersKt;
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import common.NavigatorExtensions;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         // Rethrows if the coroutine resumed with a failure.
-        CoreUtilsKt.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         AppShapes link = (AppShapes)this.event;
         // Links are compared against the LoginLink instances; any other link does nothing.
         if (AppComposeHelpersKt.nullSafeEquals(link, LoginLink.memberSearch)) {

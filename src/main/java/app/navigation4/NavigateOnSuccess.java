@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.a9_2;
 import app.common.m2_2;
 
-public final class NavigateOnSuccess extends SuspendLambda implements Function2 {
+public final class NavigateOnSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final zb.c_2 navigator;
 

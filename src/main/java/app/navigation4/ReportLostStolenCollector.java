@@ -11,7 +11,7 @@ import theme.ThemeViewModel;
 import app.common.m2_2;
 import app.common.n2_2;
 
-public final class ReportLostStolenCollector extends SuspendLambda implements Function2 {
+public final class ReportLostStolenCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LostStolenCardViewModel viewModel;
     public final ThemeViewModel themeViewModel;
     public final CoroutineScope scope;

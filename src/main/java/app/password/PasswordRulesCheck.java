@@ -9,7 +9,7 @@ import app.wallet.Empty;
 import app.wallet.Pending;
 import app.wallet.Skipped;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PasswordRulesCheck extends SuspendLambda implements Function2 {
+public final class PasswordRulesCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordValidator validator;
     public final String password;
 
@@ -40,7 +40,7 @@ public final class PasswordRulesCheck extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PasswordValidator passwordValidator = this.validator;
         String str = this.password;
         passwordValidator.getClass();

@@ -4,7 +4,7 @@ import app.ui.support.AppComposeHelpersKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.CoroutinesKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,6 +18,6 @@ public final class PasswordValidator {
 
     public final Object validate(String str, Continuation continuation) {
         PasswordRulesCheck passwordRulesCheck = new PasswordRulesCheck(this, str, null);
-        return CoroutinesKt.withContext(this.dispatcher, passwordRulesCheck, continuation);
+        return BuildersKt.withContext(this.dispatcher, passwordRulesCheck, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.repository;
 
 import android.content.SharedPreferences;
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Unregisters the preference listener once the flow finishes.
-public final class PreferenceFlowCollector extends SuspendLambda implements Function3 {
+public final class PreferenceFlowCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * classId only picks a branch; every branch below does the same work.
      */
@@ -65,12 +65,12 @@ public final class PreferenceFlowCollector extends SuspendLambda implements Func
         SharedPreferences sharedPreferences = this.$this_asFlow$inlined;
         switch (this.classId) {
             case 0:
-                CoreUtilsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // After this the listener gets no more change callbacks from these preferences.
                 sharedPreferences.unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
                 return unit;
             default:
-                CoreUtilsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 sharedPreferences.unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
                 return unit;
         }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.belnolin.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.wallet.HealthcareLocation;
 
@@ -12,7 +12,7 @@ import app.wallet.HealthcareLocation;
  * Coroutine step run when a healthcare location is picked from the search results. It only
  * dispatches events and never suspends.
  */
-public final class LocationSearchSelectEffect extends SuspendLambda implements Function2 {
+public final class LocationSearchSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchQueryHealthcareLocationClicked selection;
 
     public final HealthcareLocationsViewModel sink;
@@ -36,7 +36,7 @@ public final class LocationSearchSelectEffect extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoreUtilsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         SearchQueryHealthcareLocationClicked searchQueryHealthcareLocationClick = this.selection;
         HealthcareLocation healthcareLocation = searchQueryHealthcareLocationClick.retailer;
         // The search text becomes name and street joined by one space, e.g. "Main Clinic" and "1

@@ -2,7 +2,7 @@ package app.storesearch;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.belnolin.CoroutineScope;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine step run when a map location suggestion is clicked. It dispatches events without
  * suspending.
  */
-public final class MapCenterEffect extends SuspendLambda implements Function2 {
+public final class MapCenterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchQueryMapLocationClicked location;
 
     public final HealthcareLocationsViewModel sink;
@@ -36,7 +36,7 @@ public final class MapCenterEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoreUtilsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         SearchQueryMapLocationClicked searchQueryMapLocationClick = this.location;
         // The point is copied into a single LatLng, so centring and fetching use the same
         // coordinates.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Handles prompt side effects. Login and communication preferences navigate, and every other event
  * is ignored.
  */
-public final class CommunicationPreferencesHandler extends SuspendLambda implements Function2 {
+public final class CommunicationPreferencesHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DestinationsNavigator $navigator;
 

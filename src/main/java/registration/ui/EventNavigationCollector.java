@@ -2,7 +2,7 @@ package registration.ui;
 
 import app.account.Prompt;
 import app.account.PromptState;
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import app.common.NavigationHelpers;
 import app.destinations.LoginScreenDestination;
 import app.ui.support.AppComposeHelpersKt;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Handles one-off prompts from the view model. navigateToLogin and navigateToConfirmMemberDetails
  * cause navigation, and any other prompt is ignored.
  */
-public final class EventNavigationCollector extends SuspendLambda implements Function2 {
+public final class EventNavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object event;
 	public final DestinationsNavigator navigator;
 
@@ -42,7 +42,7 @@ public final class EventNavigationCollector extends SuspendLambda implements Fun
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// Rethrows if the coroutine was resumed with a failure.
-		CoreUtilsKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		PromptState promptState = (PromptState) this.event;
 		boolean nullSafeEquals = AppComposeHelpersKt.nullSafeEquals(promptState, Prompt.navigateToLogin);
 		Unit unit = Unit.INSTANCE;

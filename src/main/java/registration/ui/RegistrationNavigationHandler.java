@@ -22,7 +22,7 @@ import app.common.m2_2;
  * Handles only OPEN_LOGIN and OPEN_CREATE_ACCOUNT; any other event is ignored. Always returns
  * Unit.INSTANCE.
  */
-public final class RegistrationNavigationHandler extends SuspendLambda implements Function2 {
+public final class RegistrationNavigationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object routeState;
    public final zb.c_2 controller;
 

@@ -29,7 +29,7 @@ import app.common.m2_2;
  * agreement, privacy policy or terms of service. Any other event does nothing. Always returns
  * Unit.INSTANCE.
  */
-public final class RouteNavigationHandler extends SuspendLambda implements Function2 {
+public final class RouteNavigationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object routeState;
    public final zb.c_2 controller;
    public final State stateHolder;

@@ -1,6 +1,6 @@
 package scanner.ui;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import coroutines.CoroutinesKt;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScannerViewModel viewModel;
 
     public InitialLoadCoroutine(ScannerViewModel scannerViewModel, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScannerViewModel scannerViewModel = this.viewModel;
         CoroutinesKt.intent(scannerViewModel, new ScanResultHandler(scannerViewModel, null));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package scanner.ui;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import app.common.ShopScreens;
 import androidx.lifecycle.ViewModelKt;
 import app.theme.MappingFunction;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that connects the theme view model's program-code state to the scanner view
  * model's disclaimer actions.
  */
-public final class ScanStateCollector extends SuspendLambda implements Function2 {
+public final class ScanStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object scope;
    public final ThemeViewModel model;
@@ -44,7 +44,7 @@ public final class ScanStateCollector extends SuspendLambda implements Function2
 
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown here, before any wiring happens.
-      CoreUtilsKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope collectorScope = (CoroutineScope)this.scope;
       ThemeViewModel viewModel = this.model;
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * SwipeableV2State, and other ids serve the material3 SwipeableState. The captured state must be
  * of the matching type or the casts fail.
  */
-public final class o9_2 extends SuspendLambda implements Function3 {
+public final class o9_2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CoroutineScope scope;
     public float velocity;
     // Selects which of the merged lambda bodies runs.

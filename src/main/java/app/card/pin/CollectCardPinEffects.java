@@ -2,7 +2,7 @@ package app.card.pin;
 
 import kotlin.Unit;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import app.common.FlowUtilsKt;
 import app.theme.ThemeViewModel;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that feeds ThemeViewModel's UI state into the PIN view model as disclaimer text,
  * collected in the captured scope.
  */
-public final class CollectCardPinEffects extends SuspendLambda implements Function2 {
+public final class CollectCardPinEffects extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeViewModel stateHolder;
     public final CoroutineScope collector;
     public final CardPinViewModel viewModel;
@@ -44,7 +44,7 @@ public final class CollectCardPinEffects extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Handler type 0 wraps each emitted value in DisclaimerChanged, and the handler casts
         // every value to String.
         FlowUtilsKt.collectEffect(this.stateHolder.getUiState(), this.collector, new PinTextChangedHandler(this.viewModel, 0));

@@ -2,7 +2,7 @@ package app.card.pin;
 
 import kotlin.Unit;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import app.common.NavigatorKt;
 import app.destinations.PursesScreenDestination;
 import app.ui.support.AppComposeHelpersKt;
@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
  * Handles one emitted PIN effect. Only SetPinSuccess navigates, to the purses screen with default
  * arguments, and every other effect is ignored.
  */
-public final class SuccessNavigationEffect extends SuspendLambda implements Function2 {
+public final class SuccessNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final DestinationsNavigator navigator;
 
@@ -46,7 +46,7 @@ public final class SuccessNavigationEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when resumed with a failure result, before any navigation happens.
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (AppComposeHelpersKt.nullSafeEquals((PinEffect) this.event, SetPinSuccess.INSTANCE)) {
             NavigatorKt.navigate$default(this.navigator, PursesScreenDestination.defaultArgs(), NavigateToCardPin.INSTANCE, 2);
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,7 +49,7 @@ public final class EmptyUsernameCollector extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Uses the current state value, so the check runs again each time this is launched.
         if (((ProfileState) this.profileState.getValue()).userId.length() == 0) {
             this.viewModel.onEvent(SimpleProfileEvent.usernameSaveRequested);

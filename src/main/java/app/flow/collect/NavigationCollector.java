@@ -2,7 +2,7 @@ package app.flow.collect;
 
 import androidx.compose.runtime.State;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import app.theme.MappingFunction;
 
@@ -26,7 +26,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
  * Handles one NavigationAction by navigating to its screen. Actions other than the two targets are
  * ignored.
  */
-public final class NavigationCollector extends SuspendLambda implements Function2 {
+public final class NavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object action;
     public final DestinationsNavigator navigator;
@@ -60,7 +60,7 @@ public final class NavigationCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NavigationAction navigationAction = (NavigationAction) this.action;
         boolean zNullSafeEquals =
                 AppComposeHelpersKt.nullSafeEquals(

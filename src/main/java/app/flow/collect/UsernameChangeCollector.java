@@ -2,7 +2,7 @@ package app.flow.collect;
 
 import kotlin.Unit;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +45,7 @@ public final class UsernameChangeCollector extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.username;
         // An empty string never reaches the ViewModel, so no UsernameChanged with an empty
         // username is sent from here.

@@ -1,6 +1,6 @@
 package app.purses.ui;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import app.common.NavigationHelpersKt;
 
 import app.destinations.PurseDetailScreenDestination;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns navigation events into navigator calls. Events of any other type are ignored.
  */
-public final class NavigationCollector extends SuspendLambda implements Function2 {
+public final class NavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DestinationsNavigator $navigator;
 
@@ -50,7 +50,7 @@ public final class NavigationCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoreUtilsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         AttestationActionFactory event = (AttestationActionFactory) this.L$0;
         if (event instanceof PurseDetail) {
             DestinationsNavigator navigator = this.$navigator;

@@ -2,7 +2,7 @@ package app.purses.ui;
 
 import androidx.compose.runtime.State;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import app.components.LazyListComposables;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Startup work for the purses screen. Subscription status and the cache refresh run every time;
  * the purse load runs only when needed.
  */
-public final class PursesCollector extends SuspendLambda implements Function2 {
+public final class PursesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $state;
     public final SyncCoordinator $syncCoordinator;
     public final ThemeViewModel $themeViewModel;
@@ -54,7 +54,7 @@ public final class PursesCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoreUtilsKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Subscription status is requested every time, even when purses are already held.
         this.$viewModel.onEvent(PursesEvent.Subscribe);
         SyncCoordinator syncCoordinator = this.$syncCoordinator;

@@ -1,7 +1,7 @@
 package app.ui.lazylist;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Suspend block that clamps the stored first index into the list's current range.
  */
-public final class ClampIndexContinuation extends SuspendLambda implements Function2 {
+public final class ClampIndexContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int maxIndex;
     public final LazyListState2 state;
 
@@ -36,7 +36,7 @@ public final class ClampIndexContinuation extends SuspendLambda implements Funct
 
     @Override
     final public Object invokeSuspend(Object result) {
-        CoreUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Keep the current index inside 0 .. maxIndex - 1.
         int clamped = Math.min(maxIndex - 1, state.firstVisibleIndex());
         // With maxIndex 0 the minimum is -1, so it falls back to 0. With maxIndex 5 and index 9 it

@@ -2,7 +2,7 @@ package androidx.compose.animation.core;
 
 import kotlin.Unit;
 
-import app.common.CoreUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that snaps animatable to targetValue without animating.
  */
-public final class c_2 extends SuspendLambda implements Function1 {
+public final class c_2 extends SuspendLambda implements Function1<Object, Object> {
 
     public final Animatable animatable;
 
@@ -41,7 +41,7 @@ public final class c_2 extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtilsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Animatable animatable = this.animatable;
         // Any running animation is ended before the write. The clamped target is then stored as
         // both the current and the target value, e.g. bounds 0..1 and target 1.5 store 1.0.
