@@ -5,7 +5,7 @@ import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Token with its expiration. Both are required non-null, so hashCode can call them without null

@@ -7,7 +7,7 @@ import app.layout.ComposeLayoutHelper;
 import app.ui.support.AppComposeHelpersKt;
 import app.ui.support.EnumUtils;
 import kotlin.text.StringsKt;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 import composition.CompositionHelper;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Map;
 
 import app.ui.support.AppComposeHelpersKt;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 import composition.CompositionHelper;
 
 /**

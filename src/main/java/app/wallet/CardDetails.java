@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.layout.ComposeLayoutHelper;
 import app.ui.support.AppComposeHelpersKt;
 import app.ui.support.EnumUtils;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 import composition.CompositionHelper;
 
 /**

@@ -4,7 +4,7 @@ import static app.layout.ComposeLayoutHelper.checkParameterNotNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Stateless parcelable result with no fields. Callers share INSTANCE instead of constructing new

@@ -4,7 +4,7 @@ import static app.layout.ComposeLayoutHelper.checkParameterNotNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Field-less parcelable result. The single INSTANCE is shared rather than new objects being

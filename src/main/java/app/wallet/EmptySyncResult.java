@@ -4,7 +4,7 @@ import static app.layout.ComposeLayoutHelper.checkParameterNotNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Stateless parcelable result; callers reuse INSTANCE since no state exists to differ.

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.layout.ComposeLayoutHelper;
 import app.ui.support.AppComposeHelpersKt;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 import composition.CompositionHelper;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import composition.CompositionHelper;
 import app.layout.ComposeLayoutHelper;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 import app.ui.support.AppComposeHelpersKt;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import app.ui.support.AppComposeHelpersKt;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * LocationType with a required list of category types. The list is written with writeStringList,

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.collections.EmptyList;
 import composition.CompositionHelper;
 import app.layout.ComposeLayoutHelper;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 import app.ui.support.AppComposeHelpersKt;
 
 import java.util.Iterator;

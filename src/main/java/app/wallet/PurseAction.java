@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import composition.CompositionHelper;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 import app.ui.support.AppComposeHelpersKt;
 
 import java.util.List;

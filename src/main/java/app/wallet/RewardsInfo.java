@@ -5,7 +5,7 @@ import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Reward description. Four strings are required non-null, while details may be null; equals and

@@ -3,7 +3,7 @@ package app.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 import app.ui.support.AppComposeHelpersKt;
 
 /**

@@ -5,7 +5,7 @@ import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Activation status plus start date, both required non-null, which lets hashCode skip null checks.

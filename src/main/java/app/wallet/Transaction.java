@@ -5,7 +5,7 @@ import static app.layout.ComposeLayoutHelper.nullSafeEquals;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * One account transaction. All string fields, including the id, are required non-null, which lets

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.support.AppComposeHelpersKt;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Stateless parcelable with one shared INSTANCE.

@@ -7,7 +7,7 @@ import app.ui.support.AppComposeHelpersKt;
 import composition.CompositionHelper;
 import java.util.Iterator;
 import java.util.List;
-import app.parcel.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Parcelable snapshot of a user's profile. Equality, hash and parcel layout all cover the same ten
