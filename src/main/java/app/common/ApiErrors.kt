@@ -46,6 +46,9 @@ import app.api.response.UsernameNotFoundError
 import app.api.response.UsernameTakenError
 import app.api.response.ValidationError
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
+import app.converters.ApiResult
+import java.io.IOException
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -128,3 +131,14 @@ fun apiErrorFor(responseCode: String, responseSubCode: String, message: String):
         else -> UnknownError(message)
     }
 }
+
+/**
+ * Runs one backend call. A failure to reach the server (no connection, timeout) comes back as the
+ * 601 answer that [toApiError] maps to RemoteServerUnreachableError instead of being thrown.
+ */
+suspend fun safeApiCall(call: suspend () -> ApiResult): ApiResult =
+    try {
+        call()
+    } catch (e: IOException) {
+        Response.error(601, (e.message ?: "").toResponseBody(null))
+    }

@@ -3,7 +3,7 @@ package app.util;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
-import app.time.DateFormats;
+
 
 public abstract class DateFormatter {
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.common.TypeUtils
+import com.squareup.moshi.Types
 
 @Suppress("DEPRECATION", "ClassName")
 class AccountsResponseJsonAdapter(
@@ -17,7 +17,7 @@ class AccountsResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("accounts")
 
   private val accountsAdapter: JsonAdapter<List<AccountsResponse.Account>> =
-      moshi.adapter(TypeUtils.listType(AccountsResponse.Account::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, AccountsResponse.Account::class.java),
           emptySet(), "accounts")
 
   override fun fromJson(reader: JsonReader): AccountsResponse {

@@ -1,6 +1,5 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,11 +22,11 @@ class ThemeResponse_ImageJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet.NO_ANNOTATIONS, "contentType")
+        Util.NO_ANNOTATIONS, "contentType")
 
     private val imageDetailsAdapter: JsonAdapter<ThemeResponse.Image.ImageDetails> = moshi.adapter(
         ThemeResponse.Image.ImageDetails::class.java,
-        EmptySet.NO_ANNOTATIONS, "imageDetails")
+        Util.NO_ANNOTATIONS, "imageDetails")
 
     override fun toString(): String {
         // Capacity 41 is the 21-char prefix, plus 19 for "ThemeResponse.Image", plus 1 for ')'.

@@ -1,6 +1,5 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +21,7 @@ class ThemeResponse_Image_ImageDetailsJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet.NO_ANNOTATIONS, "id")
+        Util.NO_ANNOTATIONS, "id")
 
     override fun toString(): String {
         // 54 is the 21-char prefix, plus 32 for "ThemeResponse.Image.ImageDetails", plus 1.

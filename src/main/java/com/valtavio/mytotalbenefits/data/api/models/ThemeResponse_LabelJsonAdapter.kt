@@ -1,6 +1,5 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,14 +19,14 @@ class ThemeResponse_LabelJsonAdapter(
 
     private val contextAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet.NO_ANNOTATIONS, "context")
+        Util.NO_ANNOTATIONS, "context")
 
     /**
      * Typed as String? so that a JSON null for "text" is returned instead of rejected.
      */
     private val textAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptySet.NO_ANNOTATIONS, "text")
+        Util.NO_ANNOTATIONS, "text")
 
     override fun toString(): String {
         // 41 is the 21-char prefix, plus 19 for "ThemeResponse.Label", plus 1.

@@ -1,6 +1,5 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,11 +22,11 @@ class ThemeResponse_NavlinkJsonAdapter(
 
     private val nameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet.NO_ANNOTATIONS, "name")
+        Util.NO_ANNOTATIONS, "name")
 
     private val screenAdapter: JsonAdapter<ThemeResponse.Navlink.Screen> = moshi.adapter(
         ThemeResponse.Navlink.Screen::class.java,
-        EmptySet.NO_ANNOTATIONS, "screen")
+        Util.NO_ANNOTATIONS, "screen")
 
     override fun toString(): String {
         // 43 is the 21-char prefix, plus 21 for "ThemeResponse.Navlink", plus 1.

@@ -1,6 +1,5 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
-import app.common.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes ThemeResponse.Plan. name is required, and a mask tracks whether code and
@@ -26,15 +25,15 @@ class ThemeResponse_PlanJsonAdapter(
 
     private val codeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet.NO_ANNOTATIONS, "code")
+        Util.NO_ANNOTATIONS, "code")
 
     private val purseThemesAdapter: JsonAdapter<List<ThemeResponse.Plan.PurseTheme>> = moshi.adapter(
-        TypeUtils.newParameterizedListType(ThemeResponse.Plan.PurseTheme::class.java),
-        EmptySet.NO_ANNOTATIONS, "purseThemes")
+        Types.newParameterizedType(List::class.java, ThemeResponse.Plan.PurseTheme::class.java),
+        Util.NO_ANNOTATIONS, "purseThemes")
 
     private val featuresAdapter: JsonAdapter<List<ThemeResponse.Plan.Feature>> = moshi.adapter(
-        TypeUtils.newParameterizedListType(ThemeResponse.Plan.Feature::class.java),
-        EmptySet.NO_ANNOTATIONS, "features")
+        Types.newParameterizedType(List::class.java, ThemeResponse.Plan.Feature::class.java),
+        Util.NO_ANNOTATIONS, "features")
 
     override fun toString(): String {
         return buildString(40) {

@@ -1,6 +1,5 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +22,7 @@ class ThemeResponse_PlanLinkJsonAdapter(
 
     private val nameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet.NO_ANNOTATIONS, "name")
+        Util.NO_ANNOTATIONS, "name")
 
     override fun toString(): String {
         // 44 is the 21-char prefix, plus 22 for "ThemeResponse.PlanLink", plus 1.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.common.TypeUtils
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -35,7 +35,7 @@ class ThemeResponse_Plan_PurseTheme_TileJsonAdapter(
         moshi.adapter(ThemeResponse.Plan.PurseTheme.Tile.Screen::class.java, emptySet(), "screen")
 
     private val categoryTypesAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(TypeUtils.listType(String::class.java), emptySet(), "categoryTypes")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "categoryTypes")
 
     @Volatile
     private var constructorCache: Constructor<ThemeResponse.Plan.PurseTheme.Tile>? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.common.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * The transactions list is required. A JSON null or a missing key throws, while an empty array
@@ -17,7 +17,7 @@ class TransactionsResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("transactions")
 
     private val transactionsAdapter: JsonAdapter<List<TransactionsResponse.TransactionDetail>> =
-        moshi.adapter(TypeUtils.listType(TransactionsResponse.TransactionDetail::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, TransactionsResponse.TransactionDetail::class.java),
             emptySet(), "transactions")
 
     override fun fromJson(reader: JsonReader): TransactionsResponse {
