@@ -46,7 +46,6 @@ import app.api.response.UsernameNotFoundError
 import app.api.response.UsernameTakenError
 import app.api.response.ValidationError
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
-import app.converters.ApiResult
 import java.io.IOException
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
@@ -136,7 +135,7 @@ fun apiErrorFor(responseCode: String, responseSubCode: String, message: String):
  * Runs one backend call. A failure to reach the server (no connection, timeout) comes back as the
  * 601 answer that [toApiError] maps to RemoteServerUnreachableError instead of being thrown.
  */
-suspend fun safeApiCall(call: suspend () -> ApiResult): ApiResult =
+suspend fun <T : BaseResponse<*>> safeApiCall(call: suspend () -> Response<out T>): Response<out T> =
     try {
         call()
     } catch (e: IOException) {

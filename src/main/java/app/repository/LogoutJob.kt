@@ -1,16 +1,16 @@
 package app.repository
 
 import androidx.core.content.edit
-import app.common.AppLog
+import timber.log.Timber
 import app.common.safeApiCall
 
 class LogoutJob(private val owner: SessionRepository) {
     suspend operator fun invoke() {
         // Read before the clear below, because the remote logout still needs it.
-        val token = owner.prefs.getString("access_token", "") ?: ""
+        val token = owner.encSharedPrefs.getString("access_token", "") ?: ""
 
         // Cleared before the network call, so local logout happens even when that call fails.
-        owner.prefs.edit {
+        owner.encSharedPrefs.edit {
             remove("access_token")
             remove("username")
             remove("subscriptionActive")
@@ -22,8 +22,8 @@ class LogoutJob(private val owner: SessionRepository) {
         // The remote logout result is only logged.
         val apiResult = safeApiCall { RemoteLogoutJob(owner, token)() }
         if (apiResult.isSuccessful)
-            AppLog.d("Logged out.")
+            Timber.d("Logged out.")
         else
-            AppLog.e("Could not log out. Result: ${apiResult.code()}")
+            Timber.e("Could not log out. Result: ${apiResult.code()}")
     }
 }

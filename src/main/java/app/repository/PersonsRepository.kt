@@ -6,6 +6,9 @@ import app.common.safeApiCall
 import app.common.toApiError
 import app.parcel.PersonsSource
 import app.wallet.ActionResult
+import com.valtavio.mytotalbenefits.data.api.models.PersonsSearchResponse
+import app.wallet.ErrorOutcome
+import app.wallet.SuccessOutcome
 import app.wallet.ConnectionErrorState
 import app.wallet.DataValidationError
 import app.wallet.MemberDetails
@@ -16,8 +19,8 @@ import app.api.response.PurseNotCreatedError
 import app.api.response.SuccessResponse
 
 internal class PersonsRepository(
-    private val sharedPrefs: SharedPreferences,
-    private val personsService: PersonsService
+    internal val sharedPrefs: SharedPreferences,
+    internal val personsService: PersonsService
 ) : PersonsSource {
 
     /**
@@ -25,18 +28,18 @@ internal class PersonsRepository(
      * other error carries the server message in OperationFailedOutcome.
      */
     override suspend fun fetchOtcPayload(commandId: String): ActionResult {
-        return with(safeApiCall { personsService.sendOtc(commandId) }) {
+        return with(safeApiCall(SendOtcSuspend(this, commandId))) {
             when (val apiError = toApiError()) {
                 is SuccessResponse -> {
-                    val otcPayloadResponse = this.body?.details
-                    otcPayloadResponse?.let { ActionResult.SuccessOutcome(it) }
-                        ?: ActionResult.ErrorOutcome(ValidationErrorState)
+                    val otcPayloadResponse = this.body()?.details
+                    otcPayloadResponse?.let { SuccessOutcome(it) }
+                        ?: ErrorOutcome(ValidationErrorState)
                 }
                 is PurseNotCreatedError -> {
-                    ActionResult.ErrorOutcome(ValidationErrorState)
+                    ErrorOutcome(ValidationErrorState)
                 }
                 else -> {
-                    ActionResult.ErrorOutcome(OperationFailedOutcome(apiError.responseMessage))
+                    ErrorOutcome(OperationFailedOutcome(apiError.responseMessage))
                 }
             }
         }
@@ -50,10 +53,10 @@ internal class PersonsRepository(
         firstname: String,
         dateOfBirth: String
     ): ActionResult {
-        return with(safeApiCall { personsService.searchPersons(dateOfBirth, firstname) }) {
+        return with(safeApiCall { PersonsSearchSuspendFunction(this@PersonsRepository, firstname, dateOfBirth)() }) {
             when (val apiError = toApiError()) {
                 is SuccessResponse -> {
-                    val personsResponse = this.body?.details
+                    val personsResponse = this.body()?.details as PersonsSearchResponse?
                     var data: MemberDetails
 
                     // At least one address is required, because index 0 is read in every branch.
@@ -63,42 +66,42 @@ internal class PersonsRepository(
                         val address =
                             when (it.addresses.size) {
                                 1 -> it.addresses[0]
-                                2 -> if (it.addresses[1].addressType == 1) it.addresses[1] else it.addresses[0]
+                                2 -> if (it.addresses[1].type == 1) it.addresses[1] else it.addresses[0]
                                 else -> it.addresses[0]
                             }
 
                         // Non-digits are stripped from the phone, so "(555) 123-4567" becomes
                         // "5551234567". Missing line2, email and phone become empty strings.
                         MemberDetails(
-                            firstname = it.firstName,
-                            lastname = it.lastName,
-                            address1 = address.line1,
-                            address2 = address.line2 ?: "",
-                            city = address.city,
-                            state = address.state,
-                            zipcode = address.postalCode,
-                            email = it.email ?: "",
-                            phone = it.phone?.replace("\\D".toRegex(), "") ?: "",
-                            id = it.referenceId,
-                            pin = it.id,
-                            ebtChoiceCode = dateOfBirth,
-                            program = it.program.name
+                            it.firstName,
+                            it.lastName,
+                            address.line1,
+                            address.line2 ?: "",
+                            address.city,
+                            address.state,
+                            address.postalCode,
+                            it.email ?: "",
+                            it.phone?.replace("\\D".toRegex(), "") ?: "",
+                            it.referenceId,
+                            it.id,
+                            dateOfBirth,
+                            it.program.code
                         )
                     } ?: run {
                         // With no details, only the date of birth passed in is kept, and the rest
                         // stays at MemberDetails defaults.
-                        MemberDetails(ebtChoiceCode = dateOfBirth)
+                        MemberDetails("", "", "", "", "", "", "", "", "", "", "", dateOfBirth, "")
                     }
 
-                    ActionResult.SuccessOutcome(data)
+                    SuccessOutcome(data)
                 }
                 is PersonNotFoundError -> {
                     // A person not found is reported as ConnectionErrorState, not as a validation
                     // error.
-                    ActionResult.ErrorOutcome(ConnectionErrorState)
+                    ErrorOutcome(ConnectionErrorState)
                 }
                 else -> {
-                    ActionResult.ErrorOutcome(DataValidationError(apiError.responseMessage))
+                    ErrorOutcome(DataValidationError(apiError.responseMessage))
                 }
             }
         }

@@ -2,13 +2,13 @@ package app.repository
 
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import app.converters.RequestParams
-import retrofit2.Response
+import app.converters.ApiResult
 
 class RemoteLogoutJob(
     private val owner: SessionRepository,
     private val accessToken: String,
 ) {
-    suspend operator fun invoke(): Response<*> {
+    suspend operator fun invoke(): ApiResult {
         val bearer = RequestParams.headersForToken(accessToken)
         return owner.authService.logout(
             bearer,

@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.api.response.SuccessResponse
 import app.services.AuthService
+import app.converters.RequestParams
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import app.common.toApiError
 import app.parcel.SessionStore
 import app.wallet.AccessToken
@@ -12,7 +14,7 @@ import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
 import app.wallet.UnknownResultError
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
-import com.valtavio.mytotalbenefits.data.api.models.LoginRequest
+import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 import com.valtavio.mytotalbenefits.data.api.models.LoginUserResponse
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +25,7 @@ import retrofit2.Response
  * a SuccessOutcome.
  */
 private object SessionParsing {
-    fun extractLoginDetails(response: Response<BaseResponse<LoginUserResponse>>): ActionResult<LoginOutcome> =
+    fun extractLoginDetails(response: Response<BaseResponse<LoginUserResponse>>): ActionResult =
         when (val outcome = response.toApiError()) {
             is SuccessResponse -> {
                 val baseResponse = response.body()
@@ -36,8 +38,8 @@ private object SessionParsing {
                 val expiresInSeconds =
                     loginDetails?.expiresInSeconds ?: ""
                 val token = AccessToken(
-                    token = accessToken,
-                    expiresInSeconds = expiresInSeconds,
+                    accessToken,
+                    expiresInSeconds,
                 )
                 val subscriptionActive =
                     loginDetails?.subscriptionActive
@@ -53,7 +55,7 @@ private object SessionParsing {
             }
             else -> {
                 // A non-success response passes only its message on to the caller.
-                val message = outcome.message
+                val message = outcome.responseMessage
                 ErrorOutcome(UnknownResultError(message))
             }
         }
@@ -69,9 +71,9 @@ private object SessionParsing {
 }
 
 class SessionRepository(
-    private val authService: AuthService,
-    private val encSharedPrefs: SharedPreferences,
-    private val themeRepository: ThemeRepository,
+    internal val authService: AuthService,
+    internal val encSharedPrefs: SharedPreferences,
+    internal val themeRepository: ThemeRepository,
 ) : SessionStore {
     // Follow the stored values as they change in preferences.
     val usernameFlow: MutableStateFlow<String> = encSharedPrefs.flow<String>("username")
@@ -80,16 +82,16 @@ class SessionRepository(
      */
     val accessTokenFlow: MutableStateFlow<String> = encSharedPrefs.flow<String>("access_token")
 
-    override suspend fun login(username: String, password: String): ActionResult<AccessToken> {
+    override suspend fun login(username: String, password: String): ActionResult {
         // A thrown network failure is not caught here and reaches the caller; only returned
         // responses are parsed.
         val response = coroutineScope {
-            authService.login(LoginRequest(username, password))
+            authService.login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest(username, password)))
         }
         val parsed = SessionParsing.extractLoginDetails(response)
         return when (parsed) {
             is SuccessOutcome -> {
-                val outcome = parsed.value
+                val outcome = parsed.data as SessionParsing.LoginOutcome
                 // All four values go in one edit, so they are applied together.
                 encSharedPrefs.edit {
                     putString("access_token", outcome.token.token)

@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope
 
 // Top bar icon content (kinds 1, 2 and the rest) and the HTTP client definition (kind 0).
 // For the HTTP client, [tint] carries the timeout in seconds.
-private class TopBarIconLambda(
+class TopBarIconLambda(
     private val kind: Int,
     private val tint: Long,
 ) : (Scope, ParametersHolder) -> OkHttpClient {
