@@ -203,6 +203,7 @@ public final class BackendStub {
             case "users/password": return setPassword(headers, body(details, true));
             case "users/username": return setUsername(headers, body(details, true));
             case "users/details": return userDetails(auth(headers).person());
+            case "users/details/edit": return editDetails(auth(headers).person(), body(details, true));
             case "accounts": return accounts(auth(headers).person());
             case "accounts/transactions": return transactions(auth(headers).person(), body(details, false), null);
             case "cards": return cardData(auth(headers).person());
@@ -327,6 +328,33 @@ public final class BackendStub {
         map(person.get("login")).put("username", checkUsername(required(d, "username").trim(), person));
         if (token != null) recoveryTokens.remove(token);
         return kv("responseDetails", "Username updated");
+    }
+
+    /**
+     * The signed-in member's edits (UsersService.editUserDetails): a new password with the current one
+     * ({current, new}), a new username ({username}), or a new username confirmed with the password
+     * ({username, password}). A wrong current password answers current_password_incorrect.
+     */
+    private Object editDetails(Map<String, Object> person, Map<String, Object> d) {
+        Map<String, Object> login = map(person.get("login"));
+        String current = optional(d, "current"), newPassword = optional(d, "new");
+        String username = optional(d, "username"), password = optional(d, "password");
+        if (newPassword == null && username == null) throw fail("parameter_required_missing", "new", "new or username is required");
+        if (newPassword != null && current == null) throw fail("parameter_required_missing", "current", "current is required");
+        String confirm = current != null ? current : password;
+        if (confirm != null && !passwordMatches(login, confirm)) {
+            throw fail("current_password_incorrect", current != null ? "current" : "password", "The current password is incorrect");
+        }
+        if (newPassword != null) {
+            checkPasswordRule(newPassword);
+            if (passwordMatches(login, newPassword)) {
+                throw fail("new_password_same_as_old_password", "new", "The new password must differ from the old one");
+            }
+        }
+        String checked = username == null ? null : checkUsername(username.trim(), person);
+        if (newPassword != null) storePassword(login, newPassword);
+        if (checked != null) login.put("username", checked);
+        return kv("responseDetails", "Details updated");
     }
 
     private Object userDetails(Map<String, Object> person) {

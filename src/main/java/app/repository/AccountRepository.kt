@@ -4,39 +4,45 @@ import android.content.SharedPreferences
 import app.services.StationService
 import app.common.safeApiCall
 import app.common.toApiError
-import app.parcel.UsersRepository
+import app.converters.RequestParams
+import contracts.AccountRepositoryContract
 import app.wallet.ActionResult
-import app.wallet.fileoutstateOutcome
+import app.wallet.ErrorOutcome
+import app.wallet.SuccessOutcome
+import app.wallet.UnknownError
 import app.api.response.SuccessResponse
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+import com.valtavio.mytotalbenefits.data.api.models.SelfAttestationRequest
 
 internal class AccountRepository(
-    private val service: StationService,
-    private val sharedPrefs: SharedPreferences
-) : UsersRepository {
+    internal val service: StationService,
+    internal val sharedPrefs: SharedPreferences
+) : AccountRepositoryContract {
 
     /**
      * The six values go to selfAttestation in the declared order. Reordering parameters here or
      * there would swap fields on the server.
      */
     override suspend fun updateAccount(
-        oldPass: String,
-        newPass: String,
-        oldUser: String,
-        newUser: String,
-        email: String,
-        phone: String
+        accountId: String,
+        clinicNameOrLocation: String,
+        dateOfVisit: String,
+        doctorFirstName: String,
+        doctorLastName: String,
+        rewardsType: String
     ): ActionResult {
-        return with(safeApiCall { service.selfAttestation(oldPass, newPass, oldUser, newUser, email, phone) }) {
+        val request = SelfAttestationRequest(accountId, clinicNameOrLocation, dateOfVisit, doctorFirstName, doctorLastName, rewardsType)
+        return with(safeApiCall { service.selfAttestation(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = request)) }) {
             when (val apiError = toApiError()) {
                 is SuccessResponse -> {
                     // On success the payload is a bare Any(), so callers should check only the
                     // outcome type.
-                    ActionResult.SuccessOutcome(Any())
+                    SuccessOutcome(Any())
                 }
                 else -> {
-                    // Every non-success response maps to fileoutstateOutcome with the server
-                    // message.
-                    ActionResult.ErrorOutcome(fileoutstateOutcome(apiError.responseMessage))
+                    // Every non-success response maps to the attestation's UnknownError with the
+                    // server message.
+                    ErrorOutcome(UnknownError(apiError.responseMessage))
                 }
             }
         }

@@ -6,8 +6,8 @@ import app.converters.RequestParams
 
 class ForgotUsernameCoroutine(
         private val service: UserRepositoryImpl,
-        private val firstValue: String,
-        private val secondValue: String,
+        private val memberId: String,
+        private val dateOfBirth: String,
 ) {
 
     /**
@@ -19,8 +19,8 @@ class ForgotUsernameCoroutine(
         service.usersService.forgotUsername(
                 headers = RequestParams.defaultHeaders(),
                 body = BaseRequest(request = ForgotUsernameRequest(
-                        firstValue = firstValue,
-                        secondValue = secondValue,
+                        memberDateOfBirth = dateOfBirth,
+                        memberId = memberId,
                 ))
         )
     }

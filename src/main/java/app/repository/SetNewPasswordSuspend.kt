@@ -13,9 +13,9 @@ private class SetNewPasswordSuspend(
         // Default headers are used, not stored auth headers, so this call reads nothing from
         // sharedPrefs.
         val res = repository.usersService.setNewPassword(
-            authHeader = RequestParams.defaultHeaders(),
-            request = BaseRequest(
-                request = SetNewPasswordRequest(resetCode = resetCode, newPassword = newPassword),
+            headers = RequestParams.defaultHeaders(),
+            body = BaseRequest(
+                request = SetNewPasswordRequest(token = resetCode, newPassword = newPassword),
             ),
         )
         // The service result is returned unchanged, typed as Any?.

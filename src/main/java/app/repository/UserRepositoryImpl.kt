@@ -2,22 +2,25 @@ package app.repository
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.api.response.ApiError
 import app.api.response.PasswordInvalidError
 import app.api.response.PhoneNumberTakenError
+import app.api.response.SuccessResponse
 import app.api.response.UserDoesNotExistError
 import app.api.response.UsernameTakenError
 import app.common.safeApiCall
 import app.common.toApiError
+import app.converters.RequestParams
 import app.parcel.UsersRepository
 import app.wallet.ActionResult
 import app.wallet.Address2
 import app.wallet.EmptyFailure
+import app.wallet.ErrorOutcome
 import app.wallet.InvalidData
 import app.wallet.InvalidDataB
 import app.wallet.InvalidDataError
 import app.wallet.LoadingState
 import app.wallet.RegistrationParams
+import app.wallet.SuccessOutcome
 import app.wallet.UnknownFailure
 import app.wallet.UnknownFailureB
 import app.wallet.UnknownFailureC
@@ -48,7 +51,7 @@ import app.services.UsersService
  * errors map to their own failure, and anything else becomes a failure carrying the server
  * message.
  */
-class UserRepositoryImpl(private val usersService: UsersService, private val sharedPrefs: SharedPreferences):
+class UserRepositoryImpl(internal val usersService: UsersService, internal val sharedPrefs: SharedPreferences):
     UsersRepository {
     override suspend fun registerUser(memberDetails: RegistrationParams): ActionResult {
         // Sent as a one-element list with fixed countryCode and type values. The member's own
@@ -64,7 +67,7 @@ class UserRepositoryImpl(private val usersService: UsersService, private val sha
         )
         val registerUserRequest = RegisterUserRequest(
             addresses = listOf(address),
-            dateOfBirth = memberDetails.memberDetails.dateOfBirth,
+            dob = memberDetails.memberDetails.dateOfBirth,
             email = memberDetails.memberDetails.email,
             firstName = memberDetails.memberDetails.firstName,
             lastName = memberDetails.memberDetails.lastName,
@@ -72,68 +75,68 @@ class UserRepositoryImpl(private val usersService: UsersService, private val sha
             marketingOptInText = memberDetails.selroRelMobile,
             password = memberDetails.password,
             personId = memberDetails.memberDetails.personId,
-            referenceId = memberDetails.memberDetails.referenceId,
+            personReferenceId = memberDetails.memberDetails.referenceId,
             phone = memberDetails.memberDetails.phoneNumber,
             programCode = memberDetails.memberDetails.programCode,
             username = memberDetails.username
         )
         val body = BaseRequest(request = registerUserRequest)
-        val apiResponse = safeApiCall { usersService.registerUser(body) }
+        val apiResponse = safeApiCall { usersService.registerUser(RequestParams.defaultHeaders(), body) }
         // PasswordInvalidError carries no server detail here. It becomes a single
         // PasswordRequirementsUnmet with a null argument.
         return when (val response = apiResponse.toApiError()) {
-            is ApiError.SuccessResponse -> {
+            is SuccessResponse -> {
                 // A success with no body or no details still counts as success and yields an empty
                 // MtbUser.
-                ActionResult.SuccessOutcome(((apiResponse.body() as BaseResponse<*>?)?.details as RegisterUserResponse?)?.user ?: MtbUser())
+                SuccessOutcome(((apiResponse.body() as BaseResponse<*>?)?.details as RegisterUserResponse?)?.user ?: MtbUser())
             }
-            is UsernameTakenError ->  ActionResult.ErrorOutcome(EmptyFailure.KindG)
+            is UsernameTakenError ->  ErrorOutcome(EmptyFailure.KindG)
 
-            is PhoneNumberTakenError -> ActionResult.ErrorOutcome(EmptyFailure.KindD)
-            is PasswordInvalidError -> ActionResult.ErrorOutcome(
+            is PhoneNumberTakenError -> ErrorOutcome(EmptyFailure.KindD)
+            is PasswordInvalidError -> ErrorOutcome(
                 ValidationError2(listOf(PasswordRequirementsUnmet(null)))
             )
-            else -> ActionResult.ErrorOutcome(UnknownFailureB(response.responseMessage))
+            else -> ErrorOutcome(UnknownFailureB(response.responseMessage))
         }
     }
 
-    override suspend fun forgotUsername(firstName: String, email: String?): ActionResult {
+    override suspend fun forgotUsername(memberId: String, dateOfBirth: String): ActionResult {
         val apiResponse = safeApiCall {
-            usersService.forgotUsername(BaseRequest(
-                request = ForgotUsernameRequest(firstName, email)
+            usersService.forgotUsername(RequestParams.defaultHeaders(), BaseRequest(
+                request = ForgotUsernameRequest(memberDateOfBirth = dateOfBirth, memberId = memberId)
             ))
         }
         return when (val response = apiResponse.toApiError()) {
-            is ApiError.SuccessResponse -> {
+            is SuccessResponse -> {
                 // A success without details returns a ForgotUsernameResponse of two empty strings
                 // rather than an error.
-                ActionResult.SuccessOutcome((apiResponse.body() as BaseResponse<*>?)?.details as ForgotUsernameResponse? ?: ForgotUsernameResponse("", ""))
+                SuccessOutcome((apiResponse.body() as BaseResponse<*>?)?.details as ForgotUsernameResponse? ?: ForgotUsernameResponse("", ""))
             }
-            is UserDoesNotExistError -> ActionResult.ErrorOutcome(LoadingState.PrimaryLoading)
-            else -> ActionResult.ErrorOutcome(UnknownValidationError(response.responseMessage))
+            is UserDoesNotExistError -> ErrorOutcome(LoadingState.PRIMARY)
+            else -> ErrorOutcome(UnknownValidationError(response.responseMessage))
         }
     }
 
-    override suspend fun forgotPassword(username: String, email: String): ActionResult {
+    override suspend fun forgotPassword(memberId: String, dateOfBirth: String): ActionResult {
         val apiResponse = safeApiCall {
-            usersService.forgotPassword(BaseRequest(
-                request = ForgotPasswordRequest(username, email)
+            usersService.forgotPassword(RequestParams.defaultHeaders(), BaseRequest(
+                request = ForgotPasswordRequest(memberDateOfBirth = dateOfBirth, memberId = memberId)
             ))
         }
         return when (val response = apiResponse.toApiError()) {
-            is ApiError.SuccessResponse -> {
+            is SuccessResponse -> {
                 // Same fallback as forgotUsername: missing details give a response of two empty
                 // strings.
-                ActionResult.SuccessOutcome((apiResponse.body() as BaseResponse<*>?)?.details as ForgotUsernameResponse? ?: ForgotUsernameResponse("", ""))
+                SuccessOutcome((apiResponse.body() as BaseResponse<*>?)?.details as ForgotUsernameResponse? ?: ForgotUsernameResponse("", ""))
             }
-            is UserDoesNotExistError -> ActionResult.ErrorOutcome(LoadingState.PrimaryLoading)
-            else -> ActionResult.ErrorOutcome(UnknownValidationError(response.responseMessage))
+            is UserDoesNotExistError -> ErrorOutcome(LoadingState.PRIMARY)
+            else -> ErrorOutcome(UnknownValidationError(response.responseMessage))
         }
     }
 
     override suspend fun saveUsername(username: String): ActionResult {
         val apiResponse = safeApiCall {
-            usersService.editUserDetails(BaseRequest(
+            usersService.editUserDetails(RequestParams.authHeaders(sharedPrefs), BaseRequest(
                 request = SaveUsernameRequest(username)
             ))
         }
@@ -141,48 +144,49 @@ class UserRepositoryImpl(private val usersService: UsersService, private val sha
 
         // The stored username changes only after the server accepts it, so a failed call leaves
         // the old value in place.
-        if (resp is ApiError.SuccessResponse) {
+        if (resp is SuccessResponse) {
             sharedPrefs.edit {
                 putString("username", username)
             }
             // A missing body falls back to a default ResponseBodyHeader, still reported as
             // success.
-            return ActionResult.SuccessOutcome((apiResponse.body() as BaseResponse<*>?)?.responseHeader ?: ResponseBodyHeader())
-        } else return ActionResult.ErrorOutcome(UnknownMessageError(resp.responseMessage))
+            return SuccessOutcome((apiResponse.body() as BaseResponse<*>?)?.responseHeader ?: ResponseBodyHeader())
+        } else return ErrorOutcome(UnknownMessageError(resp.responseMessage))
     }
 
     override suspend fun getUserDetails(): ActionResult {
-        val apiResponse = safeApiCall { usersService.fetchAccountInfo() }
+        val apiResponse = safeApiCall { usersService.fetchAccountInfo(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = null)) }
         when (val response = apiResponse.toApiError()) {
-            is ApiError.SuccessResponse -> {
+            is SuccessResponse -> {
                 // Null when the body or details are absent, which yields a default UserDetails.
                 // Address type 1 becomes 2 and any other value becomes 1. Opt-ins are true only
                 // for exactly 1. Null phone or email become empty strings.
                 val responseBody = (apiResponse.body() as BaseResponse<*>?)?.details as GetUserDetailsResponse?
-                return ActionResult.SuccessOutcome(responseBody?.let { resp -> UserDetails(
-                    id = resp.id,
-                    username = resp.username,
-                    firstName = resp.firstName,
-                    lastName = resp.lastName,
-                    phone = resp.phone ?: "",
-                    email = resp.email ?: "",
-                    avatarUrl = resp.avatarUrl,
-                    addresses = resp.addresses.map { Address2(
-                        city = it.city,
-                        countryCode = it.countryCode,
-                        addressLine1 = it.line1,
-                        addressLine2 = it.line2,
-                        zipCode = it.postalCode,
-                        state = it.state,
-                        type = if (it.type == 1) 2 else 1
+                // UserDetails and Address2 are Java classes, so their arguments go by position.
+                return SuccessOutcome(responseBody?.let { resp -> UserDetails(
+                    /* id = */ resp.id,
+                    /* username = */ resp.username,
+                    /* firstName = */ resp.firstName,
+                    /* lastName = */ resp.lastName,
+                    /* phoneNumber = */ resp.phone ?: "",
+                    /* email = */ resp.email ?: "",
+                    /* avatarUrl = */ resp.avatarUrl,
+                    /* addresses = */ resp.addresses.map { Address2(
+                        /* city = */ it.city,
+                        /* countryCode = */ it.countryCode,
+                        /* line1 = */ it.line1,
+                        /* line2 = */ it.line2,
+                        /* zipCode = */ it.postalCode,
+                        /* state = */ it.state,
+                        /* type = */ if (it.type == 1) 2 else 1
                     ) },
-                    emailPreferences = resp.marketingOptInEmail == 1,
-                    smsPreferences = resp.marketingOptInText == 1
+                    /* marketingOptInEmail = */ resp.marketingOptInEmail == 1,
+                    /* marketingOptInText = */ resp.marketingOptInText == 1
                 ) } ?: UserDetails()
                     )
             }
-            is UsernameTakenError -> {return ActionResult.ErrorOutcome(InvalidData(response.responseMessage))}
-            else -> return ActionResult.ErrorOutcome(UnknownFailureC(response.responseMessage))
+            is UsernameTakenError -> {return ErrorOutcome(InvalidData(response.responseMessage))}
+            else -> return ErrorOutcome(UnknownFailureC(response.responseMessage))
         }
     }
 
@@ -193,16 +197,16 @@ class UserRepositoryImpl(private val usersService: UsersService, private val sha
         // Uses the same editUserDetails call as saveUsername and changeUsername; only the request
         // body differs.
         val apiResponse = safeApiCall {
-            usersService.editUserDetails(BaseRequest(
+            usersService.editUserDetails(RequestParams.authHeaders(sharedPrefs), BaseRequest(
                 request = EditPasswordRequest(prevPassword, newPassword)
             ))
         }
         return when (val response = apiResponse.toApiError()) {
-            is ApiError.SuccessResponse -> {
-                ActionResult.SuccessOutcome((apiResponse.body() as BaseResponse<*>?)?.responseHeader ?: ResponseBodyHeader())
+            is SuccessResponse -> {
+                SuccessOutcome((apiResponse.body() as BaseResponse<*>?)?.responseHeader ?: ResponseBodyHeader())
             }
-            is PasswordInvalidError -> ActionResult.ErrorOutcome(InvalidDataB(response.responseMessage))
-            else -> ActionResult.ErrorOutcome(UnknownFailureE(response.responseMessage))
+            is PasswordInvalidError -> ErrorOutcome(InvalidDataB(response.responseMessage))
+            else -> ErrorOutcome(UnknownFailureE(response.responseMessage))
         }
     }
 
@@ -212,16 +216,16 @@ class UserRepositoryImpl(private val usersService: UsersService, private val sha
      */
     override suspend fun changeUsername(username: String, password: String): ActionResult {
         val apiResponse = safeApiCall {
-            usersService.editUserDetails(BaseRequest(
+            usersService.editUserDetails(RequestParams.authHeaders(sharedPrefs), BaseRequest(
                 request = EditUsernameRequest(username, password)
             ))
         }
         return when (val response = apiResponse.toApiError()) {
-            is ApiError.SuccessResponse -> {
-                ActionResult.SuccessOutcome((apiResponse.body() as BaseResponse<*>?)?.responseHeader ?: ResponseBodyHeader())
+            is SuccessResponse -> {
+                SuccessOutcome((apiResponse.body() as BaseResponse<*>?)?.responseHeader ?: ResponseBodyHeader())
             }
-            is PasswordInvalidError -> ActionResult.ErrorOutcome(InvalidDataError(response.responseMessage))
-            else -> ActionResult.ErrorOutcome(UnknownFailure(response.responseMessage))
+            is PasswordInvalidError -> ErrorOutcome(InvalidDataError(response.responseMessage))
+            else -> ErrorOutcome(UnknownFailure(response.responseMessage))
         }
     }
 }

@@ -2,6 +2,7 @@ package app.services
 
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
+import com.valtavio.mytotalbenefits.data.api.models.ForgotPasswordRequest
 import com.valtavio.mytotalbenefits.data.api.models.ForgotUsernameRequest
 import com.valtavio.mytotalbenefits.data.api.models.ForgotUsernameResponse
 import com.valtavio.mytotalbenefits.data.api.models.GetUserDetailsResponse
@@ -29,8 +30,19 @@ interface UsersService {
         @Body body: BaseRequest<ForgotUsernameRequest>,
     ): Response<BaseResponse<ForgotUsernameResponse>>
 
+    /**
+     * The member lookup of a password reset: the answer's token is the recovery token that
+     * setNewPassword takes.
+     */
     @POST("users/forgot-password")
     suspend fun forgotPassword(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: BaseRequest<ForgotPasswordRequest>,
+    ): Response<BaseResponse<ForgotUsernameResponse>>
+
+    /** The same member lookup sent with the forgot-username body (ForgotUsernameAltCoroutine). */
+    @POST("users/forgot-password")
+    suspend fun forgotUsernameAlt(
         @HeaderMap headers: Map<String, String>,
         @Body body: BaseRequest<ForgotUsernameRequest>,
     ): Response<BaseResponse<ForgotUsernameResponse>>
@@ -52,4 +64,21 @@ interface UsersService {
         @HeaderMap authHeader: Map<String, String>,
         @Body request: BaseRequest<Any?>,
     ): Response<BaseResponse<GetUserDetailsResponse>>
+
+    /** The signed-in member's details, as getAccountInfo (the repository's name for the call). */
+    @POST("users/details")
+    suspend fun fetchAccountInfo(
+        @HeaderMap authHeader: Map<String, String>,
+        @Body request: BaseRequest<Any?>,
+    ): Response<BaseResponse<GetUserDetailsResponse>>
+
+    /**
+     * An edit of the signed-in member's details. The body is one of SaveUsernameRequest,
+     * EditPasswordRequest and EditUsernameRequest; Moshi writes it by its runtime class.
+     */
+    @POST("users/details/edit")
+    suspend fun editUserDetails(
+        @HeaderMap authHeader: Map<String, String>,
+        @Body body: BaseRequest<Any>,
+    ): Response<BaseResponse<Any?>>
 }
