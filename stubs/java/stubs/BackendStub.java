@@ -206,6 +206,8 @@ public final class BackendStub {
             case "accounts": return accounts(auth(headers).person());
             case "accounts/transactions": return transactions(auth(headers).person(), body(details, false), null);
             case "cards": return cardData(auth(headers).person());
+            case "cards/summary": return map(cardData(auth(headers).person())).get("cardData");
+            case "cards/details": return cardDetails(body(details, true));
             case "cards/manage": return manageCard(auth(headers).person(), body(details, true));
             case "cards/activate": return activateCard(auth(headers).person(), body(details, true));
             case "cards/replace": return replaceCard(auth(headers).person(), body(details, true));
@@ -388,6 +390,18 @@ public final class BackendStub {
         for (Map<String, Object> account : list(person.get("accounts"))) total = total.add(balance(account));
         return kv("cardData", kv("cardBalance", total.setScale(0, RoundingMode.DOWN).longValue(),
                 "cardLastFour", card.get("lastFour"), "cardStatus", card.get("status"), "currentAsOf", now()));
+    }
+
+    /** Without a session: the card whose last four digits end cardNumber, answered without the "cardData" wrapper. */
+    private Object cardDetails(Map<String, Object> d) {
+        String number = required(d, "cardNumber");
+        for (Map<String, Object> person : persons) {
+            List<Map<String, Object>> cards = list(person.get("cards"));
+            if (!cards.isEmpty() && number.endsWith((String) currentCard(person).get("lastFour"))) {
+                return map(cardData(person)).get("cardData");
+            }
+        }
+        throw fail("card_status_error", "cardNumber", "No card with that number");
     }
 
     private Object manageCard(Map<String, Object> person, Map<String, Object> d) {

@@ -11,16 +11,15 @@ class ActivateCardContinuation(
 ) {
     /**
      * Request params are read from preferences on each call, not captured when this object is
-     * built.
+     * built. The card is named by its number (its last four digits); cardId is not sent.
      */
     suspend fun activate() =
         cardRepository.cardsService.activateCard(
-            params = RequestParams.from(cardRepository.sharedPreferences),
+            params = RequestParams.from(cardRepository.sharedPrefs),
             request = BaseRequest(
-                details = CardManageRequest(
-                    action = "activate",
-                    cardNumber = cardNumber,
-                    id = cardId
+                request = CardManageRequest(
+                    cardAction = "activate",
+                    cardLastFour = cardNumber
                 )
             )
         )

@@ -6,31 +6,31 @@ import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import app.api.models.CardDetailsRequest
 import com.valtavio.mytotalbenefits.data.api.models.CardDetailsResponse
 import com.valtavio.mytotalbenefits.data.api.models.CardManageRequest
-import app.api.response.CardStatusFailure
+import app.api.response.CardStatusError as CardStatusFailure
 import app.api.response.SuccessResponse
-import app.common.SearchIcons
+import app.common.safeApiCall
 import app.common.toApiError
 import app.converters.RequestParams
 import app.parcel.CardRepositoryContract
 import app.wallet.ActionResult
-import app.wallet.AtmPinError
 import app.wallet.CardDetails
-import app.wallet.CardListError
-import app.wallet.CardLockError
 import app.wallet.CardStatusError
 import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
 import app.wallet.UnknownAuthError
+import app.wallet.UnknownError2
+import app.wallet.UnknownFailure2
+import app.wallet.UnknownFailureD
 import app.wallet.UnknownFormError
 
 /**
- * Every call goes through SearchIcons.safeApiCall and then toApiError. Only a SuccessResponse
+ * Every call goes through safeApiCall and then toApiError. Only a SuccessResponse
  * becomes a SuccessOutcome; anything else becomes an ErrorOutcome carrying the server's
  * responseMessage.
  */
 class CardRepository(
-    private val sharedPrefs: SharedPreferences,
-    private val cardsService: CardsService
+    val sharedPrefs: SharedPreferences,
+    val cardsService: CardsService
 ): CardRepositoryContract {
 
     /**
@@ -39,7 +39,7 @@ class CardRepository(
      */
     override suspend fun getCardDetails(cardNumber: String, serviceType: String?): ActionResult {
 
-        val response = SearchIcons.safeApiCall {
+        val response = safeApiCall {
 
             cardsService.getCardDetails(
                     headers = RequestParams.defaultHeaders(),
@@ -59,24 +59,24 @@ class CardRepository(
 
                 // A success with no body or no details still counts as success and yields an empty
                 // CardDetails(), so SuccessOutcome does not guarantee that data arrived.
-                val cardDetails = response.body()?.details
+                val cardDetails = response.body()?.details as CardDetailsResponse.CardData?
                 val cardSummary = cardDetails?.toCardSummary()
                 return SuccessOutcome(cardSummary ?: CardDetails())
             }
             else -> {
 
-                ErrorOutcome(error = UnknownFormError(apiError.responseMessage))
+                ErrorOutcome(UnknownFormError(apiError.responseMessage))
             }
         }
     }
 
     override suspend fun getCardList(): ActionResult {
 
-        val response = SearchIcons.safeApiCall {
+        val response = safeApiCall {
 
             cardsService.fetchCardList(
                     headers = RequestParams.authHeaders(sharedPrefs),
-                    body = BaseRequest()
+                    body = BaseRequest(request = null)
             )
         }
 
@@ -86,25 +86,25 @@ class CardRepository(
 
                 // Here the summary sits one level deeper, under details.cardData. A null at either
                 // level falls back to an empty CardDetails().
-                val cardData: CardDetailsResponse? = response.body()?.details
+                val cardData = response.body()?.details as CardDetailsResponse?
                 val cardSummary = cardData?.cardData?.toCardSummary()
                 return SuccessOutcome(cardSummary ?: CardDetails())
             }
             else -> {
 
-                // Every non-success maps to CardListError, whatever kind toApiError returned.
-                ErrorOutcome(error = CardListError(apiError.responseMessage))
+                // Every non-success maps to UnknownError2 (a CardDetailsError), whatever kind toApiError returned.
+                ErrorOutcome(UnknownError2(apiError.responseMessage))
             }
         }
     }
 
     override suspend fun getCardSummary(): ActionResult {
 
-        val response = SearchIcons.safeApiCall {
+        val response = safeApiCall {
 
             cardsService.fetchCardSummary(
                     headers = RequestParams.authHeaders(sharedPrefs),
-                    body = BaseRequest()
+                    body = BaseRequest(request = null)
             )
         }
 
@@ -113,7 +113,7 @@ class CardRepository(
 
             is SuccessResponse -> {
 
-                val cardDetails = response.body()?.details
+                val cardDetails = response.body()?.details as CardDetailsResponse.CardData?
                 val cardSummary = cardDetails?.toCardSummary()
                 return SuccessOutcome(cardSummary ?: CardDetails())
             }
@@ -121,7 +121,7 @@ class CardRepository(
 
                 // Failures of this call are reported as UnknownAuthError, not as a card-specific
                 // error.
-                ErrorOutcome(error = UnknownAuthError(apiError.responseMessage))
+                ErrorOutcome(UnknownAuthError(apiError.responseMessage))
             }
         }
     }
@@ -132,7 +132,7 @@ class CardRepository(
      */
     override suspend fun setCardLocked(block: Boolean): ActionResult {
 
-        val response = SearchIcons.safeApiCall {
+        val response = safeApiCall {
 
             cardsService.manageCard(
                 headers = RequestParams.authHeaders(sharedPrefs),
@@ -148,16 +148,16 @@ class CardRepository(
 
             is SuccessResponse -> {
 
-                val cardDetails = response.body()?.details
+                val cardDetails = (response.body()?.details as CardDetailsResponse?)?.cardData
                 val cardSummary = cardDetails?.toCardSummary()
                 return SuccessOutcome(cardSummary ?: CardDetails())
             }
             else -> {
                 ErrorOutcome(
-                    error = if (apiError is CardStatusFailure) {
+                    if (apiError is CardStatusFailure) {
                         CardStatusError(apiError.responseMessage)
                     } else {
-                        CardLockError(apiError.responseMessage)
+                        UnknownFailure2(apiError.responseMessage)
                     }
                 )
             }
@@ -170,7 +170,7 @@ class CardRepository(
      */
     override suspend fun setAtmPin(atmPin: String): ActionResult {
 
-        val response = SearchIcons.safeApiCall {
+        val response = safeApiCall {
 
             cardsService.manageCard(
                     headers = RequestParams.authHeaders(sharedPrefs),
@@ -187,13 +187,13 @@ class CardRepository(
 
             is SuccessResponse -> {
 
-                val cardDetails = response.body()?.details
+                val cardDetails = (response.body()?.details as CardDetailsResponse?)?.cardData
                 val cardSummary = cardDetails?.toCardSummary()
                 SuccessOutcome(cardSummary ?: CardDetails())
             }
             else -> {
 
-                ErrorOutcome(error = AtmPinError(apiError.responseMessage))
+                ErrorOutcome(UnknownFailureD(apiError.responseMessage))
             }
         }
     }

@@ -10,11 +10,11 @@ class LocationsSearchLambda(
     private val repository: LocationsRepository,
     private val latLng: LatLng,
     private val query: String,
-    private val filters: List<String>
+    private val filters: List<String>?
 ) : suspend () -> ApiResult {
     override suspend operator fun invoke(): ApiResult {
         // Headers come from preferences at invocation time, not when the lambda is built.
-        val requestParams = RequestParams.authHeaders(repository.prefs)
+        val requestParams = RequestParams.authHeaders(repository.sharedPreferences)
         val baseRequest = BaseRequest(
             request = LocationsRequest(
                 latitude = latLng.latitude.toString(),

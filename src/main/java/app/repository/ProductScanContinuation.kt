@@ -2,7 +2,6 @@ package app.repository
 
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.ProductScanRequest
-import app.common.codeListOf
 import app.converters.RequestParams
 
 /**
@@ -12,7 +11,7 @@ import app.converters.RequestParams
 internal suspend fun ProductsRepository.scanProduct(topupUrl: String) = run {
     val headers = RequestParams.authHeaders(sharedPrefs)
 
-    val productScanRequest = ProductScanRequest(codeListOf(topupUrl))
+    val productScanRequest = ProductScanRequest(listOf(topupUrl))
 
     productsService.scanProducts(
         headers,

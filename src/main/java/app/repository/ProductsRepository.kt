@@ -6,8 +6,11 @@ import app.common.safeApiCall
 import app.common.toApiError
 import app.parcel.ProductRepository
 import app.wallet.ActionResult
-import app.wallet.ErrorDetailsState
+import app.wallet.ErrorOutcome
+import app.wallet.SuccessOutcome
+import app.wallet.UnknownErrorState
 import app.api.response.SuccessResponse
+import com.valtavio.mytotalbenefits.data.api.models.BarcodeDataModel
 
 internal class ProductsRepository(
     val sharedPrefs: SharedPreferences,
@@ -22,7 +25,8 @@ internal class ProductsRepository(
         return with(safeApiCall { scanProduct(code) }) {
             when (val apiError = toApiError()) {
                 is SuccessResponse -> {
-                    val details = this.body?.details
+                    @Suppress("UNCHECKED_CAST")
+                    val details = body()?.details as List<BarcodeDataModel>?
                     // Only the first entry whose barcode equals the scanned code counts.
                     val statusMsg = details?.firstOrNull { it.barcode == code }?.status
 
@@ -43,10 +47,10 @@ internal class ProductsRepository(
                         }
                     } ?: "Not Found"
 
-                    ActionResult.SuccessOutcome(statusResp)
+                    SuccessOutcome(statusResp)
                 }
                 else -> {
-                    ActionResult.ErrorOutcome(ErrorDetailsState(apiError.responseMessage))
+                    ErrorOutcome(UnknownErrorState(apiError.responseMessage))
                 }
             }
         }

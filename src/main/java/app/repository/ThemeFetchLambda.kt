@@ -8,8 +8,8 @@ class ThemeFetchLambda(private val repository: CardRepository) : suspend () -> A
     override suspend operator fun invoke(): ApiResult {
         // Headers are read from preferences on each invocation. The request body carries no
         // parameters.
-        val requestParams = RequestParams.authHeaders(repository.sharedPreferences)
-        return repository.cardsService.getCardList(
+        val requestParams = RequestParams.authHeaders(repository.sharedPrefs)
+        return repository.cardsService.fetchCardList(
             requestParams,
             BaseRequest(request = null)
         )

@@ -1,5 +1,6 @@
 package app.services
 
+import app.api.models.CardDetailsRequest
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
 import com.valtavio.mytotalbenefits.data.api.models.CardDetailsResponse
@@ -9,8 +10,23 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-/** The member's benefit card: its state and the actions on it (lock, unlock, ATM PIN, activation, replacement). */
+/**
+ * The member's benefit card: its state and the actions on it (lock, unlock, ATM PIN, activation, replacement).
+ * The list and the actions answer the card under "cardData"; details and summary answer it directly.
+ */
 interface CardsService {
+    @POST("cards/details")
+    suspend fun getCardDetails(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: BaseRequest<CardDetailsRequest>,
+    ): Response<BaseResponse<CardDetailsResponse.CardData>>
+
+    @POST("cards/summary")
+    suspend fun fetchCardSummary(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: BaseRequest<Any?>,
+    ): Response<BaseResponse<CardDetailsResponse.CardData>>
+
     @POST("cards")
     suspend fun fetchCardList(
         @HeaderMap headers: Map<String, String>,

@@ -2,6 +2,7 @@ package com.valtavio.mytotalbenefits.data.api.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import app.ui.support.EnumUtils
 import app.wallet.CardDetails
 
 /**
@@ -20,15 +21,15 @@ data class CardDetailsResponse(
     ) {
         /**
          * A null cardBalance becomes the string "null". cardStatus must exactly match one
-         * CardStatus value, otherwise first() throws NoSuchElementException.
+         * CardStatus value (1 to 4, named by EnumUtils.cardStatusName), otherwise first() throws
+         * NoSuchElementException.
          */
         fun toCardSummary(): CardDetails =
             CardDetails(
-                cardBalance = cardBalance.toString(),
-                cardLastFour = cardLastFour,
-                cardStatus =
-                    CardUtils.CardStatus.values().first { it.value == cardStatus },
-                currentAsOf = currentAsOf,
+                cardBalance.toString(),
+                cardLastFour,
+                (1..4).first { EnumUtils.cardStatusName(it) == cardStatus },
+                currentAsOf,
             )
     }
 }

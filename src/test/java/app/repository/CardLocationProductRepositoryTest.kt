@@ -1,0 +1,91 @@
+package app.repository
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.converters.RequestParams
+import app.services.AuthService
+import app.services.CardsService
+import app.services.LocationsService
+import app.services.ProductsService
+import app.wallet.CardDetails
+import app.wallet.CardStatusError
+import app.wallet.ErrorOutcome
+import app.wallet.HealthcareLocation
+import app.wallet.SuccessOutcome
+import com.google.android.gms.maps.model.LatLng
+import com.squareup.moshi.Moshi
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import stubs.BackendStub
+import java.nio.file.Paths
+
+/** The card, locations and products repositories against the backend stand-in, signed in as a seeded member. */
+@RunWith(RobolectricTestRunner::class)
+class CardLocationProductRepositoryTest {
+    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
+    private val retrofit = Retrofit.Builder()
+        .baseUrl(backend.baseUrl())
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+        .build()
+    private val prefs: SharedPreferences =
+        RuntimeEnvironment.getApplication().getSharedPreferences("repository-test", Context.MODE_PRIVATE)
+    private val cards = CardRepository(prefs, retrofit.create(CardsService::class.java))
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun login(username: String, password: String) = runBlocking {
+        val login = retrofit.create(AuthService::class.java)
+            .login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest(username, password)))
+        prefs.edit().putString(RequestParams.ACCESS_TOKEN, login.body()!!.details.accessToken).commit()
+    }
+
+    private fun card(result: Any) = (result as SuccessOutcome).data as CardDetails
+
+    @Test
+    fun lockingShowsInTheListAndThePinIsSet() = runBlocking {
+        login("member1", "Password1")
+        val before = card(cards.getCardList())
+        assertEquals("4821", before.cardLastFour)
+        assertEquals(2, before.cardStatus) // active
+
+        assertEquals(3, card(cards.setCardLocked(true)).cardStatus)
+        assertEquals(3, card(cards.getCardList()).cardStatus) // locked
+        assertEquals(card(cards.getCardList()), card(cards.getCardSummary()))
+
+        assertEquals("4821", card(cards.setAtmPin("1357")).cardLastFour)
+        assertEquals("4821", card(cards.getCardDetails("4821", null)).cardLastFour)
+    }
+
+    @Test
+    fun aCardNotYetActivatedCannotBeLocked() = runBlocking {
+        login("member2", "Brightcare2")
+        val result = cards.setCardLocked(true)
+        assertTrue(result is ErrorOutcome && (result as ErrorOutcome).cause is CardStatusError)
+    }
+
+    @Test
+    fun locationsNearASeededPointAndABarcodesApproval() = runBlocking {
+        login("member1", "Password1")
+        val locations = LocationsRepository(prefs, retrofit.create(LocationsService::class.java))
+            .fetchLocations(LatLng(39.80, -89.65), "healthcareRetailer", null)
+        @Suppress("UNCHECKED_CAST")
+        val found = (locations as SuccessOutcome).data as List<HealthcareLocation>
+        assertTrue(found.any { it.locationName == "CVS Pharmacy #1123" })
+
+        val products = ProductsRepository(prefs, retrofit.create(ProductsService::class.java))
+        assertEquals(SuccessOutcome("Approved"), products.checkApprovalStatus("0300450449108"))
+        assertEquals(SuccessOutcome("Not Approved"), products.checkApprovalStatus("0049000050103"))
+        assertEquals(SuccessOutcome("Not Found"), products.checkApprovalStatus("0000000000000"))
+    }
+}
