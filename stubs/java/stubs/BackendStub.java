@@ -203,7 +203,8 @@ public final class BackendStub {
             case "users/password": return setPassword(headers, body(details, true));
             case "users/username": return setUsername(headers, body(details, true));
             case "users/details": return userDetails(auth(headers).person());
-            case "accounts": return accounts(auth(headers).person());
+            case "accounts":
+            case "accounts/summary": return accounts(auth(headers).person());
             case "accounts/transactions": return transactions(auth(headers).person(), body(details, false), null);
             case "cards": return cardData(auth(headers).person());
             case "cards/manage": return manageCard(auth(headers).person(), body(details, true));

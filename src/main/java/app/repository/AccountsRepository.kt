@@ -5,26 +5,31 @@ import app.services.AccountsService
 import app.api.response.AuthTokenExpiredError
 import app.api.response.SuccessResponse
 import app.api.response.UnauthorizedError
+import app.converters.RequestParams
 import app.common.safeApiCall
 import app.common.toApiError
 import app.converters.ApiResult
 import app.parcel.AccountsDataSource
-import app.parcel.ProgramsRepository
+import app.parcel.ThemeProvider
 import app.wallet.ActionResult
 import app.wallet.ErrorOutcome
+import app.wallet.Purse
 import app.wallet.PurseDependencies
 import app.wallet.SuccessOutcome
+import app.wallet.Transaction
 import app.wallet.UnknownRequestError
 import com.valtavio.mytotalbenefits.data.api.models.AccountsResponse
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
+import com.valtavio.mytotalbenefits.data.api.models.RecentTransactionRequest
 import com.valtavio.mytotalbenefits.data.api.models.TransactionsResponse
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class AccountsRepository(
-    private val sharedPrefs: SharedPreferences,
-    private val accountsService: AccountsService,
-    private val programsRepo: ProgramsRepository
+    val sharedPrefs: SharedPreferences,
+    val accountsService: AccountsService,
+    private val programsRepo: ThemeProvider
 ) : AccountsDataSource {
     /**
      * One lock covers both account calls, so a fetch and a refresh never run at once and
@@ -35,7 +40,7 @@ class AccountsRepository(
      * Null means no refresh has succeeded yet. An empty list is a valid cached result and is
      * served as is.
      */
-    private var cachedAccounts: List<AccountDisplayModel>? = null
+    private var cachedAccounts: List<Purse>? = null
 
     // Serves the list cached by refreshAccounts when there is one; this call does not fill the cache.
     override suspend fun fetchAccounts(): ActionResult = mutex.withLock {
@@ -43,21 +48,21 @@ class AccountsRepository(
         // server changes show only after refreshAccounts.
         cachedAccounts?.let { return@withLock SuccessOutcome(it) }
         val theme = programsRepo.getTheme("")
-        val result = safeApiCall { accountsService.getAccounts(sharedPrefs) }
+        val result = safeApiCall { accountsService.getAccounts(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = null)) }
         val error = result.toApiError()
         // Every non-success, auth errors included, becomes UnknownRequestError here. Only
         // refreshAccounts calls onAuthFailure.
         when (error) {
             is SuccessResponse -> {
-                val body = result.body<BaseResponse<AccountsResponse>>()?.details
+                val body = (result.body() as BaseResponse<AccountsResponse>?)?.details
                 SuccessOutcome(
                     body?.accounts?.map {
                         it.toDisplayModel(
-                            theme.accountThemes ?: emptyList(),
-                            theme.programThemes ?: emptyList(),
-                            theme.productThemes ?: emptyList()
+                            theme?.plans ?: emptyList(),
+                            theme?.navlinks ?: emptyList(),
+                            theme?.labels ?: emptyList()
                         )
-                    } ?: emptyList()
+                    } ?: emptyList<Purse>()
                 )
             }
 
@@ -67,17 +72,17 @@ class AccountsRepository(
 
     override suspend fun refreshAccounts(onAuthFailure: () -> Unit): ActionResult = mutex.withLock {
         val theme = programsRepo.getTheme("")
-        val result = safeApiCall { accountsService.getAccounts(sharedPrefs) }
+        val result = safeApiCall { accountsService.getAccounts(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = null)) }
         when (val error = result.toApiError()) {
             is SuccessResponse -> {
-                val body = result.body<BaseResponse<AccountsResponse>>()?.details
+                val body = (result.body() as BaseResponse<AccountsResponse>?)?.details
                 // A missing body or accounts list gives an empty success, not an error. Null theme
                 // lists are passed as empty.
                 val freshAccounts = body?.accounts?.map {
                     it.toDisplayModel(
-                        theme.accountThemes ?: emptyList(),
-                        theme.programThemes ?: emptyList(),
-                        theme.productThemes ?: emptyList()
+                        theme?.plans ?: emptyList(),
+                        theme?.navlinks ?: emptyList(),
+                        theme?.labels ?: emptyList()
                     )
                 } ?: emptyList()
                 // The cache changes only on success, so a failed refresh keeps the previous list.
@@ -85,7 +90,7 @@ class AccountsRepository(
                 SuccessOutcome(freshAccounts)
             }
 
-            AuthTokenExpiredError, is UnauthorizedError -> {
+            is AuthTokenExpiredError, is UnauthorizedError -> {
                 // This runs while the mutex is held, and Mutex is not reentrant. Calling either
                 // account method from it would suspend forever.
                 onAuthFailure()
@@ -103,7 +108,7 @@ class AccountsRepository(
         fromDate: String,
         toDate: String
     ): ActionResult {
-        val result = safeApiCall { accountsService.requestTransactions(sharedPrefs, accountId, fromDate, toDate) }
+        val result = safeApiCall { accountsService.requestTransactions(RequestParams.authHeaders(sharedPrefs), accountId, BaseRequest(request = RecentTransactionRequest(from = fromDate, to = toDate))) }
         return transactionsOutcome(result)
     }
 
@@ -113,7 +118,7 @@ class AccountsRepository(
         fromDate: String,
         toDate: String
     ): ActionResult {
-        val result = safeApiCall { accountsService.requestTransactionsFiltered(sharedPrefs, accountId, productCode, fromDate, toDate) }
+        val result = safeApiCall { accountsService.requestTransactionsFiltered(RequestParams.authHeaders(sharedPrefs), accountId, productCode, BaseRequest(request = RecentTransactionRequest(from = fromDate, to = toDate))) }
         return transactionsOutcome(result)
     }
 
@@ -125,9 +130,9 @@ class AccountsRepository(
         val error = result.toApiError()
         return when (error) {
             is SuccessResponse -> {
-                val body = result.body<BaseResponse<TransactionsResponse>>()?.details
+                val body = (result.body() as BaseResponse<TransactionsResponse>?)?.details
                 SuccessOutcome(
-                    body?.transactions?.map { it.toDomain() } ?: emptyList()
+                    body?.transactions?.map { it.toDomain() } ?: emptyList<Transaction>()
                 )
             }
             else -> ErrorOutcome(UnknownRequestError(error.responseMessage))

@@ -12,8 +12,8 @@ private class FetchRecentTransactions(
     private val toDate: String,
 ) : suspend () -> Any? {
     /**
-     * Auth headers are read on each call. accountId is passed on its own. Account number and date
-     * range go in the body as given, with no parsing or validation here.
+     * Auth headers are read on each call. accountId is passed on its own. The date range goes in
+     * the body as given, with no parsing or validation here; the request has no account number.
      */
     override suspend operator fun invoke(): Any? =
         repository.accountsService.getRecentTransactions(
@@ -21,7 +21,7 @@ private class FetchRecentTransactions(
             accountId = accountId,
             request = BaseRequest(
                 request = RecentTransactionRequest(
-                    accountNumber = accountNumber, fromDate = fromDate, toDate = toDate,
+                    from = fromDate, to = toDate,
                 ),
             ),
         )

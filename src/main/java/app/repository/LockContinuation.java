@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LockContinuation extends ContinuationImpl {
     public ThemeRepository L$0;
     public Object L$1;
-    public kotlinx.coroutines.sync.h_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public Object result;
     public int label;
     public final ThemeRepository this$0;

@@ -12,6 +12,7 @@ import app.parcel.ThemeProvider
 import app.theme.AppImages
 import app.theme.DarkColors
 import app.theme.LightColors
+import app.theme.copy
 import app.wallet.ActionResult
 import app.wallet.BrandText
 import app.wallet.ErrorOutcome
@@ -24,22 +25,22 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ThemeRepository(
-    private val prefs: SharedPreferences,
-    private val programsService: ProgramsService
+    val prefs: SharedPreferences,
+    val programsService: ProgramsService
 ) : ThemeProvider {
 
     private var theme: ThemeResponse? = null
     private val mutex = Mutex()
 
     // Fetches the theme once; later calls reuse the cached value.
-    private suspend fun loadTheme(programCode: String) {
+    suspend fun loadTheme(programCode: String) {
         // The lock makes concurrent first callers wait for one request instead of each starting
         // its own fetch.
         mutex.withLock {
             // A failed call leaves theme null, so the next call tries again. Once a theme is
             // stored, it is returned for any later code, because the cache is not keyed by code.
             theme = theme ?: safeApiCall(FetchThemeJob(this, programCode))
-                .takeIf { it.toApiError() is SuccessResponse }?.body?.details
+                .takeIf { it.toApiError() is SuccessResponse }?.body()?.details as ThemeResponse?
         }
     }
     override suspend fun getThemeDetails(planCode: String): BrandText? {
@@ -49,35 +50,35 @@ class ThemeRepository(
         return theme?.let { theme ->
             val plans = theme.plans
             BrandText(
-                footerText = theme.labels?.find { label ->
+                theme.labels?.find { label ->
                     label.context == "disclaimer"
                 }?.text ?: "",
-                faq_url = theme.links?.find { link ->
+                theme.links?.find { link ->
                     link.context == "faq"
                 }?.url ?: "",
-                tos_url = theme.files?.find { file ->
+                theme.files?.find { file ->
                     file.context == "tos"
                 }?.fileDetail?.url ?: "",
-                privacy_url = theme.files?.find { file ->
+                theme.files?.find { file ->
                     file.context == "privacypolicy"
                 }?.fileDetail?.url ?: "",
-                cha_url = theme.files?.find { file ->
+                theme.files?.find { file ->
                     file.context == "cha"
                 }?.fileDetail?.url ?: "",
-                contactUs = theme.labels?.find { label ->
+                theme.labels?.find { label ->
                     label.context == "csrPhone"
                 }?.text ?: "",
-                scannerTitle = if (planCode.isEmpty()) planCode else findFeatureText(
+                if (planCode.isEmpty()) planCode else findFeatureText(
                     plans = plans,
                     planCode = planCode,
                     featureName = "barcodeScannerCopy"
                 ) ?: "",
-                scannerSubtitle = if (planCode.isEmpty()) planCode else findFeatureText(
+                if (planCode.isEmpty()) planCode else findFeatureText(
                     plans = plans,
                     planCode = planCode,
                     featureName = "barcodeScannerCopyApproved"
                 ) ?: "",
-                otcRList = theme.files?.filter { file ->
+                theme.files?.filter { file ->
                     file.context == "otc-catalog"
                 }?.associate { file -> file.name to file.fileDetail!!.url } ?: mapOf()
             )
@@ -104,14 +105,14 @@ class ThemeRepository(
         // headers.
         val accessToken = prefs.getString("access_token", "") ?: ""
         val fetchThemeJob =
-            FetchBrandingJob(
+            SendRequestContinuation(
                 this,
                 if (accessToken.isNotEmpty()) RequestParams.headersForToken(accessToken) else RequestParams.defaultHeaders()
             )
-        val fetchThemeResponse = safeApiCall(fetchThemeJob)
+        val fetchThemeResponse = safeApiCall(fetchThemeJob::send)
         val fetchThemeData = fetchThemeResponse.toApiError()
         return if (fetchThemeData is SuccessResponse) {
-            val theme = fetchThemeResponse.body?.details
+            val theme = fetchThemeResponse.body()?.details as ThemeResponse?
             var appColorScheme = if (isDark) DarkColors else LightColors
             // Colors are applied in list order, so a later entry with the same context overrides
             // an earlier one. Unknown contexts are ignored.
@@ -124,7 +125,6 @@ class ThemeRepository(
                         appColorScheme = if (color != null) {
                             appColorScheme.copy(
                                 primaryTint = Color(AndroidColor.parseColor(color)),
-                                primaryVariantTint = Color(AndroidColor.parseColor(color)),
                                 highContrast = false
                             )
                         } else {
@@ -176,17 +176,18 @@ class ThemeRepository(
             // The background URL is passed only when non-empty; otherwise AppImages keeps its own
             // background default.
             val appImages = if (backgroundUrl.isNotEmpty()) AppImages(
-                brandLogoUrl = brandLogoUrl,
-                backgroundUrl = backgroundUrl,
-                defaultLogo = if (isDark) R.drawable.ic_default_logo_dark else R.drawable.ic_default_logo
+                if (isDark) R.drawable.ic_default_logo_dark else R.drawable.ic_default_logo,
+                brandLogoUrl,
+                backgroundUrl
             ) else AppImages(
-                defaultLogo = if (isDark) R.drawable.ic_default_logo_dark else R.drawable.ic_default_logo,
-                brandLogoUrl = brandLogoUrl
+                if (isDark) R.drawable.ic_default_logo_dark else R.drawable.ic_default_logo,
+                2,
+                brandLogoUrl
             )
             val measurePolicyPair = Pair(appColorScheme, appImages)
-            SuccessOutcome(data = measurePolicyPair)
+            SuccessOutcome(measurePolicyPair)
         } else {
-            ErrorOutcome(error = UnknownCardError(message = fetchThemeData.responseMessage))
+            ErrorOutcome(UnknownCardError(fetchThemeData.responseMessage))
         }
     }
 

@@ -12,7 +12,7 @@ public final class ThemeSyncContinuation extends ContinuationImpl {
      */
     public AccountsRepository L$0;
     public Function0 L$1;
-    public kotlinx.coroutines.sync.c_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public ThemeResponse L$3;
     public Object result;
     public int label;

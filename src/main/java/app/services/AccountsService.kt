@@ -10,6 +10,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /** The member's benefit accounts (purses) and their transactions. */
 interface AccountsService {
@@ -31,4 +32,34 @@ interface AccountsService {
         @Path("accountId") accountId: String,
         @Body request: BaseRequest<RecentTransactionRequest>,
     ): Response<BaseResponse<TransactionsResponse>>
+
+    @POST("accounts")
+    suspend fun getAccounts(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: BaseRequest<Any?>,
+    ): Response<BaseResponse<AccountsResponse>>
+
+    /** One account's transactions between two dates. */
+    @POST("accounts/{accountId}/transactions")
+    suspend fun requestTransactions(
+        @HeaderMap headers: Map<String, String>,
+        @Path("accountId") accountId: String,
+        @Body body: BaseRequest<RecentTransactionRequest>,
+    ): Response<BaseResponse<TransactionsResponse>>
+
+    /** The same, for one product of the account. */
+    @POST("accounts/{accountId}/transactions")
+    suspend fun requestTransactionsFiltered(
+        @HeaderMap headers: Map<String, String>,
+        @Path("accountId") accountId: String,
+        @Query("productCode") productCode: String,
+        @Body body: BaseRequest<RecentTransactionRequest>,
+    ): Response<BaseResponse<TransactionsResponse>>
+
+    /** The member's benefits in summary: the accounts with their balances. */
+    @POST("accounts/summary")
+    suspend fun getBenefitsSummary(
+        @HeaderMap authHeader: Map<String, String>,
+        @Body request: BaseRequest<Any?>,
+    ): Response<BaseResponse<AccountsResponse>>
 }

@@ -16,4 +16,11 @@ interface ProgramsService {
         @HeaderMap headers: Map<String, String>,
         @Body body: BaseRequest<ThemeRequest> = BaseRequest(request = ThemeRequest()),
     ): Response<BaseResponse<ThemeResponse>>
+
+    /** The theme for the given headers (the branding call): signed in, the member's program; else the default one. */
+    @POST("programs/theme")
+    suspend fun sendRequest(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: BaseRequest<ThemeRequest> = BaseRequest(request = ThemeRequest()),
+    ): Response<BaseResponse<ThemeResponse>>
 }

@@ -44,62 +44,62 @@ public final class AppColorScheme {
         // Only primary, secondary and surface take caller colours. Any other role whose bit is
         // clear becomes 0L, so the mask must keep every role that is not meant to be reset.
         long newPrimary = (mask & 0x20) != 0 ? source.getPrimary() : primary;
-        long newSecondary = (mask & 0x40) != 0 ? source.colorScheme.getSecondary_0d7_KjU() : secondary;
+        long newSecondary = (mask & 0x40) != 0 ? ColorSchemeRoles.getSecondary(source.colorScheme) : secondary;
         long newBackground = (mask & 0x80) != 0 ? source.getBackground() : 0L;
-        long newSurface = (mask & 0x100) != 0 ? source.colorScheme.getSurface_0d7_KjU() : surface;
+        long newSurface = (mask & 0x100) != 0 ? ColorSchemeRoles.getSurface(source.colorScheme) : surface;
         long newError = (mask & 0x200) != 0 ? source.getError() : 0L;
-        long newOnPrimary = (mask & 0x400) != 0 ? source.colorScheme.getOnPrimary_0d7_KjU() : 0L;
-        long newOnSecondary = (mask & 0x800) != 0 ? source.colorScheme.getOnSecondary_0d7_KjU() : 0L;
-        long newOnBackground = (mask & 0x1000) != 0 ? source.colorScheme.getOnBackground_0d7_KjU() : 0L;
-        long newOnSurface = (mask & 0x2000) != 0 ? source.colorScheme.getOnSurface_0d7_KjU() : 0L;
-        long newOnError = (mask & 0x4000) != 0 ? source.colorScheme.getOnError_0d7_KjU() : 0L;
-        long newPrimaryContainer = (0x8000 & mask) != 0 ? source.colorScheme.getPrimaryContainer_0d7_KjU() : 0L;
-        long newOnPrimaryContainer = (0x10000 & mask) != 0 ? source.colorScheme.getOnPrimaryContainer_0d7_KjU() : 0L;
-        long newInversePrimary = (0x20000 & mask) != 0 ? source.colorScheme.getInversePrimary_0d7_KjU() : 0L;
-        long newSecondaryContainer = (0x40000 & mask) != 0 ? source.colorScheme.getSecondaryContainer_0d7_KjU() : 0L;
-        long newOnSecondaryContainer = (0x80000 & mask) != 0 ? source.colorScheme.getOnSecondaryContainer_0d7_KjU() : 0L;
-        long newTertiary = (0x100000 & mask) != 0 ? source.colorScheme.getTertiary_0d7_KjU() : 0L;
-        long newOnTertiary = (0x200000 & mask) != 0 ? source.colorScheme.getOnTertiary_0d7_KjU() : 0L;
-        long newTertiaryContainer = (0x400000 & mask) != 0 ? source.colorScheme.getTertiaryContainer_0d7_KjU() : 0L;
-        long newOnTertiaryContainer = (0x800000 & mask) != 0 ? source.colorScheme.getOnTertiaryContainer_0d7_KjU() : 0L;
+        long newOnPrimary = (mask & 0x400) != 0 ? ColorSchemeRoles.getOnPrimary(source.colorScheme) : 0L;
+        long newOnSecondary = (mask & 0x800) != 0 ? ColorSchemeRoles.getOnSecondary(source.colorScheme) : 0L;
+        long newOnBackground = (mask & 0x1000) != 0 ? ColorSchemeRoles.getOnBackground(source.colorScheme) : 0L;
+        long newOnSurface = (mask & 0x2000) != 0 ? ColorSchemeRoles.getOnSurface(source.colorScheme) : 0L;
+        long newOnError = (mask & 0x4000) != 0 ? ColorSchemeRoles.getOnError(source.colorScheme) : 0L;
+        long newPrimaryContainer = (0x8000 & mask) != 0 ? ColorSchemeRoles.getPrimaryContainer(source.colorScheme) : 0L;
+        long newOnPrimaryContainer = (0x10000 & mask) != 0 ? ColorSchemeRoles.getOnPrimaryContainer(source.colorScheme) : 0L;
+        long newInversePrimary = (0x20000 & mask) != 0 ? ColorSchemeRoles.getInversePrimary(source.colorScheme) : 0L;
+        long newSecondaryContainer = (0x40000 & mask) != 0 ? ColorSchemeRoles.getSecondaryContainer(source.colorScheme) : 0L;
+        long newOnSecondaryContainer = (0x80000 & mask) != 0 ? ColorSchemeRoles.getOnSecondaryContainer(source.colorScheme) : 0L;
+        long newTertiary = (0x100000 & mask) != 0 ? ColorSchemeRoles.getTertiary(source.colorScheme) : 0L;
+        long newOnTertiary = (0x200000 & mask) != 0 ? ColorSchemeRoles.getOnTertiary(source.colorScheme) : 0L;
+        long newTertiaryContainer = (0x400000 & mask) != 0 ? ColorSchemeRoles.getTertiaryContainer(source.colorScheme) : 0L;
+        long newOnTertiaryContainer = (0x800000 & mask) != 0 ? ColorSchemeRoles.getOnTertiaryContainer(source.colorScheme) : 0L;
         long newSurfaceVariant = (0x1000000 & mask) != 0 ? source.getSurfaceVariant() : 0L;
         long newOnSurfaceVariant = (0x2000000 & mask) != 0 ? source.getOnSurfaceVariant() : 0L;
-        long newSurfaceTint = (0x4000000 & mask) != 0 ? source.colorScheme.getSurfaceTint_0d7_KjU() : 0L;
-        long newInverseSurface = (0x8000000 & mask) != 0 ? source.colorScheme.getInverseSurface_0d7_KjU() : 0L;
-        long newInverseOnSurface = (0x10000000 & mask) != 0 ? source.colorScheme.getInverseOnSurface_0d7_KjU() : 0L;
-        long newErrorContainer = (0x20000000 & mask) != 0 ? source.colorScheme.getErrorContainer_0d7_KjU() : 0L;
-        long newOnErrorContainer = (0x40000000 & mask) != 0 ? source.colorScheme.getOnErrorContainer_0d7_KjU() : 0L;
+        long newSurfaceTint = (0x4000000 & mask) != 0 ? ColorSchemeRoles.getSurfaceTint(source.colorScheme) : 0L;
+        long newInverseSurface = (0x8000000 & mask) != 0 ? ColorSchemeRoles.getInverseSurface(source.colorScheme) : 0L;
+        long newInverseOnSurface = (0x10000000 & mask) != 0 ? ColorSchemeRoles.getInverseOnSurface(source.colorScheme) : 0L;
+        long newErrorContainer = (0x20000000 & mask) != 0 ? ColorSchemeRoles.getErrorContainer(source.colorScheme) : 0L;
+        long newOnErrorContainer = (0x40000000 & mask) != 0 ? ColorSchemeRoles.getOnErrorContainer(source.colorScheme) : 0L;
         // 0x80000000 is the int Integer.MIN_VALUE, so this tests bit 31 of mask. A mask of -1
         // keeps every field.
-        long newOutline = (mask & 0x80000000) != 0 ? source.colorScheme.getOutline_0d7_KjU() : noColor;
+        long newOutline = (mask & 0x80000000) != 0 ? ColorSchemeRoles.getOutline(source.colorScheme) : noColor;
         // outlineVariant and scrim have no mask bit and always come from source.
-        long outlineVariant = source.colorScheme.getOutlineVariant_0d7_KjU();
-        long scrim = source.colorScheme.getScrim_0d7_KjU();
+        long outlineVariant = ColorSchemeRoles.getOutlineVariant(source.colorScheme);
+        long scrim = ColorSchemeRoles.getScrim(source.colorScheme);
         return new AppColorScheme(newIsDark, newPrimaryTint, newSecondaryTint, newTertiaryTint, newHighContrast,
-                new ColorScheme(newPrimary, newOnPrimary, newPrimaryContainer, newOnPrimaryContainer, newInversePrimary,
+                ColorSchemeRoles.newColorScheme(newPrimary, newOnPrimary, newPrimaryContainer, newOnPrimaryContainer, newInversePrimary,
                 newSecondary, newOnSecondary, newSecondaryContainer, newOnSecondaryContainer, newTertiary, newOnTertiary,
                 newTertiaryContainer, newOnTertiaryContainer, newBackground, newOnBackground, newSurface, newOnSurface,
                 newSurfaceVariant, newOnSurfaceVariant, newSurfaceTint, newInverseSurface, newInverseOnSurface, newError,
-                newOnError, newErrorContainer, newOnErrorContainer, newOutline, outlineVariant, scrim, null));
+                newOnError, newErrorContainer, newOnErrorContainer, newOutline, outlineVariant, scrim));
     }
 
     public final long getBackground() {
-        return this.colorScheme.getBackground_0d7_KjU();
+        return ColorSchemeRoles.getBackground(this.colorScheme);
     }
 
     public final long getError() {
-        return this.colorScheme.getError_0d7_KjU();
+        return ColorSchemeRoles.getError(this.colorScheme);
     }
 
     public final long getOnSurfaceVariant() {
-        return this.colorScheme.getOnSurfaceVariant_0d7_KjU();
+        return ColorSchemeRoles.getOnSurfaceVariant(this.colorScheme);
     }
 
     public final long getPrimary() {
-        return this.colorScheme.getPrimary_0d7_KjU();
+        return ColorSchemeRoles.getPrimary(this.colorScheme);
     }
 
     public final long getSurfaceVariant() {
-        return this.colorScheme.getSurfaceVariant_0d7_KjU();
+        return ColorSchemeRoles.getSurfaceVariant(this.colorScheme);
     }
 }

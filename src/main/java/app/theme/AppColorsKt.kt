@@ -3,43 +3,48 @@ package app.theme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/** A packed colour of AppColors (a long, as Java keeps Compose colours) as a Compose Color. */
+private val Long.color: Color get() = Color(toULong())
 
 /**
  * Dark and light color scheme definitions mapped into a Material3 [androidx.compose.material3.ColorScheme].
  */
 val DarkColors = AppColorScheme(
-    AppColors.skyBlue,
+    false,
+    AppColors.darkThemePrimary,
     ColorPalette.accentColor,
-    AppColors.deepEmeraldAlt,
-    isDark = false,
+    AppColors.darkThemeSurface,
+    false,
     darkColorScheme(
-        primary = AppColors.skyBlue,
-        onPrimary = AppColors.richTeal,
-        primaryContainer = AppColors.mossGreen,
-        onPrimaryContainer = AppColors.sageGreen,
-        inversePrimary = AppColors.deepBlueAlt,
-        secondary = AppColors.steelBlue,
-        onSecondary = AppColors.cobaltBlue,
-        secondaryContainer = AppColors.pineGreen,
-        onSecondaryContainer = AppColors.mintGreen,
-        tertiary = AppColors.lilacGrey,
-        onTertiary = AppColors.ashGreen,
-        tertiaryContainer = AppColors.petrolBlue,
-        onTertiaryContainer = AppColors.roseViolet,
-        background = AppColors.mistGreen,
-        onBackground = AppColors.frostGrey,
-        surface = AppColors.deepEmeraldAlt,
-        onSurface = AppColors.paleAqua,
-        surfaceVariant = AppColors.stoneGrey,
-        onSurfaceVariant = AppColors.dustyLilac,
-        surfaceTint = AppColors.skyBlueAlt,
-        inverseSurface = AppColors.paleAquaAlt,
-        inverseOnSurface = AppColors.ivoryGreen,
-        error = AppColors.apricotPeach,
-        onError = AppColors.greyPurple,
-        errorContainer = AppColors.dustyMauve,
-        onErrorContainer = AppColors.blushPink,
-        outline = AppColors.dustyBlue
+        primary = AppColors.darkThemePrimary.color,
+        onPrimary = AppColors.darkThemeOnPrimary.color,
+        primaryContainer = AppColors.darkThemePrimaryContainer.color,
+        onPrimaryContainer = AppColors.darkThemeOnPrimaryContainer.color,
+        inversePrimary = AppColors.darkThemeInversePrimary.color,
+        secondary = AppColors.darkThemeSecondary.color,
+        onSecondary = AppColors.darkThemeOnSecondary.color,
+        secondaryContainer = AppColors.darkThemeSecondaryContainer.color,
+        onSecondaryContainer = AppColors.darkThemeOnSecondaryContainer.color,
+        tertiary = AppColors.darkThemeTertiary.color,
+        onTertiary = AppColors.darkThemeOnTertiary.color,
+        tertiaryContainer = AppColors.darkThemeTertiaryContainer.color,
+        onTertiaryContainer = AppColors.darkThemeOnTertiaryContainer.color,
+        background = AppColors.darkThemeBackground.color,
+        onBackground = AppColors.darkThemeOnBackground.color,
+        surface = AppColors.darkThemeSurface.color,
+        onSurface = AppColors.darkThemeOnSurface.color,
+        surfaceVariant = AppColors.darkThemeSurfaceVariant.color,
+        onSurfaceVariant = AppColors.darkThemeOnSurfaceVariant.color,
+        surfaceTint = AppColors.darkThemeSurfaceTint.color,
+        inverseSurface = AppColors.darkThemeInverseSurface.color,
+        inverseOnSurface = AppColors.darkThemeInverseOnSurface.color,
+        error = AppColors.darkThemeError.color,
+        onError = AppColors.darkThemeOnError.color,
+        errorContainer = AppColors.darkThemeErrorContainer.color,
+        onErrorContainer = AppColors.darkThemeOnErrorContainer.color,
+        outline = AppColors.darkThemeOutline.color
     )
 )
 
@@ -48,38 +53,39 @@ val DarkColors = AppColorScheme(
  * holds for DarkColors with darkColorScheme.
  */
 val LightColors = AppColorScheme(
-    AppColors.deepBlue,
+    true,
+    AppColors.lightThemePrimary,
     ColorPalette.brandColor,
-    AppColors.palePinkAlt,
-    isDark = true,
+    AppColors.lightThemeSurface,
+    false,
     lightColorScheme(
-        primary = AppColors.deepBlue,
-        onPrimary = AppColors.white,
-        primaryContainer = AppColors.paleBlue,
-        onPrimaryContainer = AppColors.darkGreen,
-        inversePrimary = AppColors.lavenderBlue,
-        secondary = AppColors.navyBlue,
-        onSecondary = AppColors.whiteAlt,
-        secondaryContainer = AppColors.lightBlue,
-        onSecondaryContainer = AppColors.forestGreen,
-        tertiary = AppColors.tealBlue,
-        onTertiary = AppColors.whiteSecond,
-        tertiaryContainer = AppColors.paleViolet,
-        onTertiaryContainer = AppColors.deepTeal,
-        background = AppColors.palePink,
-        onBackground = AppColors.midnightGreen,
-        surface = AppColors.palePinkAlt,
-        onSurface = AppColors.midnightGreenAlt,
-        surfaceVariant = AppColors.greyBlue,
-        onSurfaceVariant = AppColors.slateGrey,
-        surfaceTint = AppColors.blackBase,
-        inverseSurface = AppColors.oceanBlue,
-        inverseOnSurface = AppColors.iceBlue,
-        error = AppColors.mutedPeach,
-        onError = AppColors.whiteThird,
-        errorContainer = AppColors.softRed,
-        onErrorContainer = AppColors.mutedPurple,
-        outline = AppColors.softIndigo
+        primary = AppColors.lightThemePrimary.color,
+        onPrimary = AppColors.lightThemeOnPrimary.color,
+        primaryContainer = AppColors.lightThemePrimaryContainer.color,
+        onPrimaryContainer = AppColors.lightThemeOnPrimaryContainer.color,
+        inversePrimary = AppColors.lightThemeInversePrimary.color,
+        secondary = AppColors.lightThemeSecondary.color,
+        onSecondary = AppColors.lightThemeOnSecondary.color,
+        secondaryContainer = AppColors.lightThemeSecondaryContainer.color,
+        onSecondaryContainer = AppColors.lightThemeOnSecondaryContainer.color,
+        tertiary = AppColors.lightThemeTertiary.color,
+        onTertiary = AppColors.lightThemeOnTertiary.color,
+        tertiaryContainer = AppColors.lightThemeTertiaryContainer.color,
+        onTertiaryContainer = AppColors.lightThemeOnTertiaryContainer.color,
+        background = AppColors.lightThemeBackground.color,
+        onBackground = AppColors.lightThemeOnBackground.color,
+        surface = AppColors.lightThemeSurface.color,
+        onSurface = AppColors.lightThemeOnSurface.color,
+        surfaceVariant = AppColors.lightThemeSurfaceVariant.color,
+        onSurfaceVariant = AppColors.lightThemeOnSurfaceVariant.color,
+        surfaceTint = AppColors.lightThemeSurfaceTint.color,
+        inverseSurface = AppColors.lightThemeInverseSurface.color,
+        inverseOnSurface = AppColors.lightThemeInverseOnSurface.color,
+        error = AppColors.lightThemeError.color,
+        onError = AppColors.lightThemeOnError.color,
+        errorContainer = AppColors.lightThemeErrorContainer.color,
+        onErrorContainer = AppColors.lightThemeOnErrorContainer.color,
+        outline = AppColors.lightThemeOutline.color
     )
 )
 

@@ -2,9 +2,10 @@ package app.util;
 
 import java.util.function.Function;
 
+import app.wallet.PurseAction;
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionWrapper implements Function {
+public final class FunctionWrapper implements Function<Object, PurseAction> {
     public final Function1 mapper;
 
     public FunctionWrapper(com.valtavio.mytotalbenefits.data.api.models.ThemeLookup mapper)
@@ -17,9 +18,9 @@ public final class FunctionWrapper implements Function {
      * Every call goes to the wrapped mapper, and its result is returned unchanged.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final PurseAction apply(Object obj) {
         Function1 tmp0 = this.mapper;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return tmp0.invoke(obj);
+        return (PurseAction) tmp0.invoke(obj);
     }
 }

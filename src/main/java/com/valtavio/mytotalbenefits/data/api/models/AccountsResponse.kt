@@ -45,7 +45,7 @@ data class AccountsResponse(
          * Builds the display model by matching planCode to a plan and purseType to one of its
          * themes. With no match, the icon, name, title, description and tiles all become empty.
          */
-        fun toDisplayModel(plans: List<ThemeResponse.Plan>, lookupItems: List<LookupItem>, additionalInfo: List<ThemeResponse.Label>): Purse {
+        fun toDisplayModel(plans: List<ThemeResponse.Plan>, lookupItems: List<ThemeResponse.Navlink>, additionalInfo: List<ThemeResponse.Label>): Purse {
             val plan = plans.firstOrNull { it.code == planCode }
             val theme = plan?.purseThemes?.firstOrNull { it.type == purseType }
             // A missing label gives an empty string; if a context repeats, the first entry wins.

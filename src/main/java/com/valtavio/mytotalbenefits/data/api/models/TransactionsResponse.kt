@@ -29,17 +29,17 @@ data class TransactionsResponse(
          */
         fun toDomain(): Transaction {
             return Transaction(
-                accountId = accountId ?: "",
-                amount = amount,
-                createdAt = createdAt,
-                description = description,
-                id = id,
-                personId = personId,
-                programId = programId,
-                status = status,
-                title = title,
-                txnDate = DateFormatter.formatMdySlash(txnDate),
-                txnType = txnType,
+                accountId ?: "",
+                amount,
+                createdAt,
+                description,
+                id,
+                personId,
+                programId,
+                status,
+                title,
+                DateFormatter.formatMdySlash(txnDate),
+                txnType,
             )
         }
     }
