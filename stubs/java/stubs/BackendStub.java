@@ -204,7 +204,8 @@ public final class BackendStub {
             case "users/username": return setUsername(headers, body(details, true));
             case "users/details": return userDetails(auth(headers).person());
             case "users/details/edit": return editDetails(auth(headers).person(), body(details, true));
-            case "accounts": return accounts(auth(headers).person());
+            case "accounts":
+            case "accounts/summary": return accounts(auth(headers).person());
             case "accounts/transactions": return transactions(auth(headers).person(), body(details, false), null);
             case "cards": return cardData(auth(headers).person());
             case "cards/summary": return map(cardData(auth(headers).person())).get("cardData");

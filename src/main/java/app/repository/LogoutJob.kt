@@ -17,7 +17,7 @@ class LogoutJob(private val owner: SessionRepository) {
             remove("subscriptionStartDate")
         }
 
-        owner.themeRepository.setTheme(null)
+        owner.themeRepository.theme = null
 
         // The remote logout result is only logged.
         val apiResult = safeApiCall { RemoteLogoutJob(owner, token)() }
