@@ -22,37 +22,38 @@ import app.check.LogOutUseCase;
 import app.check.LoginUseCase;
 import check.ResetPasswordUseCase;
 import check.VerifyCodeUseCase;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import contracts.AccountRepositoryContract;
-import contracts.AccountsRepositoryContract;
-import contracts.CardRepositoryContract;
-import contracts.LocationsRepositoryContract;
-import contracts.PersonsRepositoryContract;
-import contracts.ProductsRepositoryContract;
-import contracts.SessionRepositoryContract;
-import contracts.ThemeRepositoryContract;
-import contracts.UserRepositoryContract;
-import converters.ApiConverter;
+import app.parcel.AccountsDataSource;
+import app.parcel.CardRepositoryContract;
+import app.parcel.LocationsDataSource;
+import app.parcel.PersonsSource;
+import app.parcel.ProductRepository;
+import app.parcel.SessionStore;
+import app.parcel.ThemeProvider;
+import app.parcel.UsersRepository;
+import retrofit2.Retrofit;
 import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import definitions.DefinitionLambda;
-import dispatch.DefaultDispatcher;
-import events.MapCameraEvent;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.android.gms.maps.model.PointOfInterest;
 import app.features.flags.FeatureServiceHolder;
 import app.features.flags.RemoteServiceHolder;
 import app.features.flags.SettingsServiceHolder;
 import kotlin.jvm.functions.Function1;
 import app.history.GetUserTransactionUseCase;
 import history.TransactionsRepository;
-import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.login.LoginViewModelDeps;
-import maps.CameraPositionState;
-import maps.MarkerState;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MarkerState;
 import member.MemberDetailsUseCase;
 import member.SearchForMemberDetailsUseCase;
 import member.SearchForMemberUseCase;
@@ -70,10 +71,10 @@ import app.persons.PersonsDependencies;
 import app.products.ProductDependencies;
 import app.module.ModuleFactory;
 import org.koin.core.qualifier.StringQualifier;
-import app.belnolin.ReducerContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import org.koin.core.registry.ScopeRegistry;
 import app.repository.AccountRepository;
-import repository.AccountsRepository;
+import app.repository.AccountsRepository;
 import app.repository.CardRepository;
 import app.repository.LocationsRepository;
 import app.repository.LostStolenContent;
@@ -101,7 +102,6 @@ import app.benefits.validation.SettingsRepository;
 import app.benefits.validation.StatusRepository;
 import app.benefits.validation.SubmitRepository;
 import app.benefits.validation.SyncRepository;
-import values.ValueWrapper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Collection;
@@ -198,8 +198,8 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 AnimBuilder anim = (AnimBuilder) obj;
                 AppComposeHelpersKt.checkParameterNotNull(anim, "$this$anim");
                 // Both enter and exit are set to resource id 0, which carries no animation.
-                anim.enter = 0;
-                anim.exit = 0;
+                anim.setEnter(0);
+                anim.setExit(0);
                 return Unit.INSTANCE;
             case 8:
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
@@ -207,7 +207,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 switch (this.index) {
                     case 8:
                         AppComposeHelpersKt.checkParameterNotNull(popUpTo, "$this$popUpTo");
-                        popUpTo.saveState = true;
+                        popUpTo.setSaveState(true);
                         break;
                     default:
                         AppComposeHelpersKt.checkParameterNotNull(popUpTo, "$this$null");
@@ -229,7 +229,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 switch (this.index) {
                     case 8:
                         AppComposeHelpersKt.checkParameterNotNull(popUpTo2, "$this$popUpTo");
-                        popUpTo2.saveState = true;
+                        popUpTo2.setSaveState(true);
                         break;
                     default:
                         AppComposeHelpersKt.checkParameterNotNull(popUpTo2, "$this$null");
@@ -241,7 +241,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 AppComposeHelpersKt.checkParameterNotNull(navOptions, "$this$navOptions");
                 // Only launchSingleTop is changed; every other navigation option keeps the
                 // builder's existing value.
-                navOptions.launchSingleTop = true;
+                navOptions.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 15:
                 return parentView((View) obj);
@@ -252,9 +252,8 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 Object tag3 = view2.getTag(R.id.view_tree_saved_state_registry_owner);
                 return tag3 instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag3 : null;
             case 17:
-                // Returns its argument unchanged. A non-null argument that is not a ValueWrapper
-                // throws ClassCastException; null passes through.
-                return (ValueWrapper) obj;
+                // Returns its argument unchanged; null passes through.
+                return obj;
             case 18:
                 ((Number) obj).longValue();
                 return Unit.INSTANCE;
@@ -263,19 +262,19 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 AppComposeHelpersKt.checkParameterNotNull(layoutInfo, "layoutInfo");
                 // The offset is widened from int to float. For example, an end offset of 1080
                 // becomes 1080.0f.
-                return (float) layoutInfo.viewportEndOffset() - 0;
+                return (float) layoutInfo.getViewportEndOffset() - 0;
             case 20:
                 List it = (List) obj;
                 AppComposeHelpersKt.checkParameterNotNull(it, "it");
                 // Only the first element is used. An empty list throws IndexOutOfBoundsException,
                 // and a first element that is not an Integer throws ClassCastException.
-                return new LazyListState((Integer) it.get(0));
+                return new LazyListState((Integer) it.get(0), 0);
             case 21:
                 CameraPosition cameraPosition = (CameraPosition) obj;
                 AppComposeHelpersKt.checkParameterNotNull(cameraPosition, "it");
                 // Each call wraps the given position in a new state object; nothing is shared
                 // between calls.
-                return new CameraPositionState(cameraPosition);
+                return CameraPositionState.Companion.invoke(cameraPosition);
             case 22:
                 LatLng it2 = (LatLng) obj;
                 // Both inner branches do the same null check, so indexes 22 and 23 behave
@@ -305,13 +304,13 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 AppComposeHelpersKt.checkParameterNotNull((Location) obj, "it");
                 return Unit.INSTANCE;
             case 25:
-                AppComposeHelpersKt.checkParameterNotNull((MapCameraEvent) obj, "it");
+                AppComposeHelpersKt.checkParameterNotNull((PointOfInterest) obj, "it");
                 return Unit.INSTANCE;
             case 26:
                 LatLng it3 = (LatLng) obj;
                 AppComposeHelpersKt.checkParameterNotNull(it3, "it");
                 // Each call builds a new marker state at the given point.
-                return new MarkerState(it3);
+                return MarkerState.Companion.invoke(it3);
             case 27:
                 declareModule((Module) obj);
                 return Unit.INSTANCE;
@@ -319,11 +318,11 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 declareModule((Module) obj);
                 return Unit.INSTANCE;
             default:
-                ReducerContext reduce = (ReducerContext) obj;
+                IntentContext reduce = (IntentContext) obj;
                 AppComposeHelpersKt.checkParameterNotNull(reduce, "$this$reduce");
                 // The reducer's state must be an AttestationState, or the cast throws. The result
                 // is a copy with the listed fields replaced, and the input state is not modified.
-                return AttestationState.copy$default((AttestationState) reduce.state, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, 21853);
+                return AttestationState.copy$default((AttestationState) reduce.getState(), null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, 21853);
         }
     }
 
@@ -385,70 +384,70 @@ public final class IndexedLambda extends Lambda implements Function1 {
     public final void declareModule(Module module) {
         // Read once, so every definition in both modules is registered under the same root scope
         // qualifier.
-        StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+        StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         switch (this.index) {
             case 27: {
                 AppComposeHelpersKt.checkParameterNotNull(module, "$this$module");
-                SingleInstanceFactory factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), ModuleFactory.encryptedPrefsProvider, 1), module);
+                SingleInstanceFactory factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, ModuleFactory.encryptedPrefsProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
                 // The eager set and the flag are read once before any declaration. Changing
                 // _createdAtStart partway through would not affect the rest of this branch.
-                HashSet eagerInstances = module.eagerInstances;
-                boolean createdAtStart = module._createdAtStart;
+                HashSet eagerInstances = module.getEagerInstances();
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     // The set is a HashSet, so adding a factory that is already present has no
                     // effect.
                     eagerInstances.add(factory);
                 }
                 // The two numeric arguments are passed through to the provider as given.
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Cache.class), new TopBarIconLambda(0, 60L), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, new TopBarIconLambda(0, 60L), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiConverter.class), new LostStolenContent(System.getProperty("mtb.baseUrl", "https://api.service.example/v1/"), 0), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null, new LostStolenContent(System.getProperty("mtb.baseUrl", "https://api.service.example/v1/"), 0), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccountsService.class), ModuleFactory.accountsServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccountsService.class), null, ModuleFactory.accountsServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthService.class), ModuleFactory.authServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthService.class), null, ModuleFactory.authServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CardsService.class), ModuleFactory.cardsServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CardsService.class), null, ModuleFactory.cardsServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LocationsService.class), ModuleFactory.locationsServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LocationsService.class), null, ModuleFactory.locationsServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
                 // The registered type and the provider are paired as written here. Any lookup of
                 // this type gets whatever this provider builds.
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PersonsService.class), ModuleFactory.personsServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PersonsService.class), null, ModuleFactory.personsServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProductsService.class), ModuleFactory.productsServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProductsService.class), null, ModuleFactory.productsServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProgramsService.class), ModuleFactory.programsServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProgramsService.class), null, ModuleFactory.programsServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StationService.class), ModuleFactory.stationServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StationService.class), null, ModuleFactory.stationServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UsersService.class), ModuleFactory.usersServiceProvider, 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UsersService.class), null, ModuleFactory.usersServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
 
                 // Each repository is registered under its own type and bound to its contract type.
-                BeanDefinition definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccountsRepository.class), new ModuleFactory(18), 1);
+                BeanDefinition definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, new ModuleFactory(18), Kind.Singleton, CollectionsKt.emptyList());
                 // These repositories are registered directly rather than through
                 // DefinitionHelpers.declare, and the factory wraps the same definition object
                 // whose secondary types are extended next.
@@ -456,57 +455,57 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 // The contract type is appended before indexSecondaryTypes runs. Keep this order
                 // so the binding is in place when the secondary types are indexed; after that,
                 // lookups by either the class or its contract resolve to this one factory.
-                definition.secondaryTypes = CollectionHelpers.append(Reflection.getOrCreateKotlinClass(AccountsRepositoryContract.class), (Collection) definition.secondaryTypes);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AccountsDataSource.class)));
                 // The primary type is indexed first, then the secondary types. Each repository is
                 // therefore reachable under both its own class and its contract.
                 module.indexPrimaryType(boundFactory);
                 module.indexSecondaryTypes(boundFactory);
 
-                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccountRepository.class), new ModuleFactory(19), 1);
+                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccountRepository.class), null, new ModuleFactory(19), Kind.Singleton, CollectionsKt.emptyList());
                 boundFactory = new SingleInstanceFactory(definition);
-                definition.secondaryTypes = CollectionHelpers.append(Reflection.getOrCreateKotlinClass(AccountRepositoryContract.class), (Collection) definition.secondaryTypes);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AccountRepositoryContract.class)));
                 module.indexPrimaryType(boundFactory);
                 module.indexSecondaryTypes(boundFactory);
 
-                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SessionRepository.class), new ModuleFactory(20), 1);
+                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, new ModuleFactory(20), Kind.Singleton, CollectionsKt.emptyList());
                 boundFactory = new SingleInstanceFactory(definition);
-                definition.secondaryTypes = CollectionHelpers.append(Reflection.getOrCreateKotlinClass(SessionRepositoryContract.class), (Collection) definition.secondaryTypes);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SessionStore.class)));
                 module.indexPrimaryType(boundFactory);
                 module.indexSecondaryTypes(boundFactory);
 
-                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CardRepository.class), new ModuleFactory(21), 1);
+                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CardRepository.class), null, new ModuleFactory(21), Kind.Singleton, CollectionsKt.emptyList());
                 boundFactory = new SingleInstanceFactory(definition);
-                definition.secondaryTypes = CollectionHelpers.append(Reflection.getOrCreateKotlinClass(CardRepositoryContract.class), (Collection) definition.secondaryTypes);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(CardRepositoryContract.class)));
                 module.indexPrimaryType(boundFactory);
                 module.indexSecondaryTypes(boundFactory);
 
-                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PersonsRepository.class), new ModuleFactory(22), 1);
+                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PersonsRepository.class), null, new ModuleFactory(22), Kind.Singleton, CollectionsKt.emptyList());
                 boundFactory = new SingleInstanceFactory(definition);
-                definition.secondaryTypes = CollectionHelpers.append(Reflection.getOrCreateKotlinClass(PersonsRepositoryContract.class), (Collection) definition.secondaryTypes);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(PersonsSource.class)));
                 module.indexPrimaryType(boundFactory);
                 module.indexSecondaryTypes(boundFactory);
 
-                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProductsRepository.class), new ModuleFactory(23), 1);
+                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProductsRepository.class), null, new ModuleFactory(23), Kind.Singleton, CollectionsKt.emptyList());
                 boundFactory = new SingleInstanceFactory(definition);
-                definition.secondaryTypes = CollectionHelpers.append(Reflection.getOrCreateKotlinClass(ProductsRepositoryContract.class), (Collection) definition.secondaryTypes);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ProductRepository.class)));
                 module.indexPrimaryType(boundFactory);
                 module.indexSecondaryTypes(boundFactory);
 
-                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ThemeRepository.class), new ModuleFactory(24), 1);
+                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ThemeRepository.class), null, new ModuleFactory(24), Kind.Singleton, CollectionsKt.emptyList());
                 boundFactory = new SingleInstanceFactory(definition);
-                definition.secondaryTypes = CollectionHelpers.append(Reflection.getOrCreateKotlinClass(ThemeRepositoryContract.class), (Collection) definition.secondaryTypes);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ThemeProvider.class)));
                 module.indexPrimaryType(boundFactory);
                 module.indexSecondaryTypes(boundFactory);
 
-                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LocationsRepository.class), new ModuleFactory(25), 1);
+                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LocationsRepository.class), null, new ModuleFactory(25), Kind.Singleton, CollectionsKt.emptyList());
                 boundFactory = new SingleInstanceFactory(definition);
-                definition.secondaryTypes = CollectionHelpers.append(Reflection.getOrCreateKotlinClass(LocationsRepositoryContract.class), (Collection) definition.secondaryTypes);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(LocationsDataSource.class)));
                 module.indexPrimaryType(boundFactory);
                 module.indexSecondaryTypes(boundFactory);
 
-                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UserRepositoryImpl.class), new ModuleFactory(26), 1);
+                definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UserRepositoryImpl.class), null, new ModuleFactory(26), Kind.Singleton, CollectionsKt.emptyList());
                 boundFactory = new SingleInstanceFactory(definition);
-                definition.secondaryTypes = CollectionHelpers.append(Reflection.getOrCreateKotlinClass(UserRepositoryContract.class), (Collection) definition.secondaryTypes);
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(UsersRepository.class)));
                 module.indexPrimaryType(boundFactory);
                 module.indexSecondaryTypes(boundFactory);
                 // None of the repository factories above are added to eagerInstances, even when
@@ -519,141 +518,141 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 // Reached for every index other than 27 and runs the second module's declarations.
                 // It follows the same rule: each declaration is queued as eager only when the
                 // module is created at start.
-                SingleInstanceFactory factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DefaultDispatcher.class), ModuleFactory.emptyValueProvider, 1), module);
-                HashSet eagerInstances = module.eagerInstances;
-                boolean createdAtStart = module._createdAtStart;
+                SingleInstanceFactory factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), null, ModuleFactory.emptyValueProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+                HashSet eagerInstances = module.getEagerInstances();
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
                 // The provider numbers in this branch are not in order. Each one is tied to the
                 // type declared on the same line, so change them only in pairs.
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SubmitRepository.class), new DefinitionLambda(8), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SubmitRepository.class), null, new DefinitionLambda(8), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProductDependencies.class), new DefinitionLambda(19), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProductDependencies.class), null, new DefinitionLambda(19), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CheckRepository.class), new DefinitionLambda(23), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CheckRepository.class), null, new DefinitionLambda(23), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ForgotUsernameRepository.class), new DefinitionLambda(24), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ForgotUsernameRepository.class), null, new DefinitionLambda(24), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PersonsDependencies.class), new DefinitionLambda(25), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PersonsDependencies.class), null, new DefinitionLambda(25), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteServiceHolder.class), new DefinitionLambda(26), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteServiceHolder.class), null, new DefinitionLambda(26), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StatusRepository.class), new DefinitionLambda(27), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StatusRepository.class), null, new DefinitionLambda(27), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StoresDispatchers.class), new DefinitionLambda(28), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StoresDispatchers.class), null, new DefinitionLambda(28), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StoresDispatchersHolder.class), new DefinitionLambda(29), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StoresDispatchersHolder.class), null, new DefinitionLambda(29), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
                 // These two types use ModuleFactory providers, while the rest of this branch uses
                 // DefinitionLambda ones.
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsServiceHolder.class), new ModuleFactory(28), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsServiceHolder.class), null, new ModuleFactory(28), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionsRepository.class), new ModuleFactory(29), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionsRepository.class), null, new ModuleFactory(29), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchForMemberUseCase.class), new DefinitionLambda(0), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchForMemberUseCase.class), null, new DefinitionLambda(0), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MemberDetailsUseCase.class), new DefinitionLambda(1), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MemberDetailsUseCase.class), null, new DefinitionLambda(1), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetUserTransactionUseCase.class), new DefinitionLambda(2), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetUserTransactionUseCase.class), null, new DefinitionLambda(2), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetUsernameUseCase.class), new DefinitionLambda(3), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetUsernameUseCase.class), null, new DefinitionLambda(3), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FeatureServiceHolder.class), new DefinitionLambda(4), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FeatureServiceHolder.class), null, new DefinitionLambda(4), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IsLoggedInUseCase.class), new DefinitionLambda(5), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IsLoggedInUseCase.class), null, new DefinitionLambda(5), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LogOutUseCase.class), new DefinitionLambda(6), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LogOutUseCase.class), null, new DefinitionLambda(6), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LoginUseCase.class), new DefinitionLambda(7), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, new DefinitionLambda(7), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RefreshRepository.class), new DefinitionLambda(9), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RefreshRepository.class), null, new DefinitionLambda(9), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VerifyCodeUseCase.class), new DefinitionLambda(10), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VerifyCodeUseCase.class), null, new DefinitionLambda(10), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchForMemberDetailsUseCase.class), new DefinitionLambda(11), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchForMemberDetailsUseCase.class), null, new DefinitionLambda(11), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncRepository.class), new DefinitionLambda(12), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncRepository.class), null, new DefinitionLambda(12), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthDependencies.class), new DefinitionLambda(13), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthDependencies.class), null, new DefinitionLambda(13), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LoginViewModelDeps.class), new DefinitionLambda(14), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LoginViewModelDeps.class), null, new DefinitionLambda(14), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), new DefinitionLambda(15), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, new DefinitionLambda(15), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeEmailUseCase.class), new DefinitionLambda(16), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChangeEmailUseCase.class), null, new DefinitionLambda(16), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResetPasswordUseCase.class), new DefinitionLambda(17), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResetPasswordUseCase.class), null, new DefinitionLambda(17), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidateEmailUseCase.class), new DefinitionLambda(18), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidateEmailUseCase.class), null, new DefinitionLambda(18), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PasswordValidator.class), new DefinitionLambda(20), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PasswordValidator.class), null, new DefinitionLambda(20), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidatePhoneNumberUseCase.class), new DefinitionLambda(21), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidatePhoneNumberUseCase.class), null, new DefinitionLambda(21), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UsernameValidator.class), new DefinitionLambda(22), 1), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UsernameValidator.class), null, new DefinitionLambda(22), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }

@@ -8,14 +8,12 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.compose.runtime.saveable.SaverScope;
 
-import kotlin.collections.MapsKt;
-import app.chunk.EntryDeque;
+import kotlin.collections.CollectionsKt;
 
-import app.common.ActivityList;
 
 import app.components.DefaultComponent;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.core.state.ConstraintReference;
 
 import app.converters.RequestParams;
 
@@ -36,23 +34,21 @@ import kotlin.jvm.functions.Function2;
 import com.google.crypto.tink.KeysetHandle;
 
 import com.google.crypto.tink.aead.AeadConfig;
-import app.keymanagers.TypedKeyManager;
 
 import com.google.crypto.tink.integration.android.AndroidKeysetManager.Builder;
 import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
-import app.maps.CameraStateHolder;
-import app.maps.MarkerStateHolder;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MarkerState;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryState;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
-import app.navigation2.UsernameChoice;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import app.parcel.DataMapper;
+import app.parcel.ThemeProvider;
 
 import app.repository.AccountRepository;
 import app.repository.AccountsRepository;
@@ -84,7 +80,6 @@ import app.services.UsersService;
 
 import retrofit2.Retrofit;
 
-import app.text.Strings;
 
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.DeterministicAead;
@@ -139,44 +134,27 @@ public final class ModuleFactory extends Lambda implements Function2 {
      * on the same edge and the baseline link, so that edge keeps a single target. Kind 3 and any
      * unknown kind take the default branch.
      */
-    public final ConstrainedLayoutReference applyAnchor(ConstrainedLayoutReference reference, Object other) {
+    public final ConstraintReference applyAnchor(ConstraintReference reference, Object other) {
         switch (kind) {
             case 0: {
                 RequestParams.checkParameterNotNull(reference, "$this$arrayOf");
                 RequestParams.checkParameterNotNull(other, "other");
-                reference.topToBottom = null;
-                reference.baselineToBaseline = null;
-                // Each kind writes its own lastConstraint code together with its anchor.
-                reference.lastConstraint = 9;
-                reference.topToTop = other;
-                return reference;
+                return reference.topToTop(other);
             }
             case 1: {
                 RequestParams.checkParameterNotNull(reference, "$this$arrayOf");
                 RequestParams.checkParameterNotNull(other, "other");
-                reference.topToTop = null;
-                reference.baselineToBaseline = null;
-                reference.lastConstraint = 10;
-                reference.topToBottom = other;
-                return reference;
+                return reference.topToBottom(other);
             }
             case 2: {
                 RequestParams.checkParameterNotNull(reference, "$this$arrayOf");
                 RequestParams.checkParameterNotNull(other, "other");
-                reference.bottomToBottom = null;
-                reference.baselineToBaseline = null;
-                reference.lastConstraint = 11;
-                reference.bottomToTop = other;
-                return reference;
+                return reference.bottomToTop(other);
             }
             default: {
                 RequestParams.checkParameterNotNull(reference, "$this$arrayOf");
                 RequestParams.checkParameterNotNull(other, "other");
-                reference.bottomToTop = null;
-                reference.baselineToBaseline = null;
-                reference.lastConstraint = 12;
-                reference.bottomToBottom = other;
-                return reference;
+                return reference.bottomToBottom(other);
             }
         }
     }
@@ -190,36 +168,36 @@ public final class ModuleFactory extends Lambda implements Function2 {
     public final Object createInstance(Scope scope, ParametersHolder parameters) {
         switch (kind) {
             case 18: {
-                return new AccountsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (AccountsService) scope.get(null, Reflection.forClass(AccountsService.class), null), (DataMapper) scope.get(null, Reflection.forClass(DataMapper.class), null));
+                return new AccountsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (AccountsService) scope.get(Reflection.getOrCreateKotlinClass(AccountsService.class), null, null), (ThemeProvider) scope.get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, null));
             }
             case 19: {
-                return new AccountRepository((StationService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", StationService.class, null, null), (SharedPreferences) scope.get(null, Reflection.forClass(SharedPreferences.class), null));
+                return new AccountRepository((StationService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", StationService.class, null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
             }
             case 20: {
                 // SessionRepository also needs a ThemeRepository from the scope, which kind 24
                 // builds.
-                return new SessionRepository((AuthService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", AuthService.class, null, null), (SharedPreferences) scope.get(null, Reflection.forClass(SharedPreferences.class), null), (ThemeRepository) scope.get(null, Reflection.forClass(ThemeRepository.class), null));
+                return new SessionRepository((AuthService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", AuthService.class, null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (ThemeRepository) scope.get(Reflection.getOrCreateKotlinClass(ThemeRepository.class), null, null));
             }
             case 21: {
-                return new CardRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (CardsService) scope.get(null, Reflection.forClass(CardsService.class), null));
+                return new CardRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (CardsService) scope.get(Reflection.getOrCreateKotlinClass(CardsService.class), null, null));
             }
             case 22: {
-                return new PersonsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (PersonsService) scope.get(null, Reflection.forClass(PersonsService.class), null));
+                return new PersonsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (PersonsService) scope.get(Reflection.getOrCreateKotlinClass(PersonsService.class), null, null));
             }
             case 23: {
-                return new ProductsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (ProductsService) scope.get(null, Reflection.forClass(ProductsService.class), null));
+                return new ProductsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (ProductsService) scope.get(Reflection.getOrCreateKotlinClass(ProductsService.class), null, null));
             }
             case 24: {
-                return new ThemeRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (ProgramsService) scope.get(null, Reflection.forClass(ProgramsService.class), null));
+                return new ThemeRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (ProgramsService) scope.get(Reflection.getOrCreateKotlinClass(ProgramsService.class), null, null));
             }
             case 25: {
-                return new LocationsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (LocationsService) scope.get(null, Reflection.forClass(LocationsService.class), null));
+                return new LocationsRepository((SharedPreferences) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", SharedPreferences.class, null, null), (LocationsService) scope.get(Reflection.getOrCreateKotlinClass(LocationsService.class), null, null));
             }
             case 26: {
-                return new UserRepositoryImpl((UsersService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", UsersService.class, null, null), (SharedPreferences) scope.get(null, Reflection.forClass(SharedPreferences.class), null));
+                return new UserRepositoryImpl((UsersService) androidx.compose.foundation.y_2.r(scope, "$this$_singleInstanceFactory", parameters, "it", UsersService.class, null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
             }
             case 28: {
-                return new SettingsServiceHolder((DataMapper) androidx.compose.foundation.y_2.r(scope, "$this$single", parameters, "it", DataMapper.class, null, null), (CoroutineDispatcher) scope.get(null, Reflection.forClass(CoroutineDispatcher.class), null));
+                return new SettingsServiceHolder((ThemeProvider) androidx.compose.foundation.y_2.r(scope, "$this$single", parameters, "it", ThemeProvider.class, null, null), (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), null, null));
             }
             default: {
                 RequestParams.checkParameterNotNull(scope, "$this$single");
@@ -236,13 +214,13 @@ public final class ModuleFactory extends Lambda implements Function2 {
         try {
             switch (kind) {
                 case 0:
-                    return applyAnchor((ConstrainedLayoutReference) receiver, argument);
+                    return applyAnchor((ConstraintReference) receiver, argument);
                 case 1:
-                    return applyAnchor((ConstrainedLayoutReference) receiver, argument);
+                    return applyAnchor((ConstraintReference) receiver, argument);
                 case 2:
-                    return applyAnchor((ConstrainedLayoutReference) receiver, argument);
+                    return applyAnchor((ConstraintReference) receiver, argument);
                 case 3:
-                    return applyAnchor((ConstrainedLayoutReference) receiver, argument);
+                    return applyAnchor((ConstraintReference) receiver, argument);
                 case 4: {
                     // Saves the controller state into a Bundle. Whichever section first has data
                     // creates the Bundle; if no section has data, the result is null.
@@ -250,97 +228,8 @@ public final class ModuleFactory extends Lambda implements Function2 {
                     NavController navController = (NavHostController) argument;
                     RequestParams.checkParameterNotNull(saverScope, "$this$Saver");
                     RequestParams.checkParameterNotNull(navController, "it");
-                    ArrayList<String> navigatorNames = new ArrayList<>();
-                    Bundle navigatorState = new Bundle();
-                    for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(navController.navigatorProvider.navigators).entrySet()) {
-                        String key = (String) entry.getKey();
-                        ((UsernameChoice) entry.getValue()).getClass();
-                    }
-                    Bundle resourceBundle;
-                    if (!navigatorNames.isEmpty()) {
-                        resourceBundle = new Bundle();
-                        // These key strings form the saved format. Changing any of them changes
-                        // what a later restore finds.
-                        navigatorState.putStringArrayList("android-support-nav:controller:navigatorState:names", navigatorNames);
-                        resourceBundle.putBundle("android-support-nav:controller:navigatorState", navigatorState);
-                    } else {
-                        resourceBundle = null;
-                    }
-                    EntryDeque backQueue = navController.backQueue;
-                    if (!backQueue.isEmpty()) {
-                        if (resourceBundle == null) {
-                            resourceBundle = new Bundle();
-                        }
-                        // One NavBackStackEntryState per entry, in back queue order.
-                        Parcelable[] backStack = new Parcelable[backQueue.size()];
-                        Iterator iterator = backQueue.iterator();
-                        int index = 0;
-                        while (iterator.hasNext()) {
-                            backStack[index] = new NavBackStackEntryState((NavBackStackEntry) iterator.next());
-                            index++;
-                        }
-                        resourceBundle.putParcelableArray("android-support-nav:controller:backStack", backStack);
-                    }
-                    LinkedHashMap backStackMap = navController.backStackMap;
-                    if (!backStackMap.isEmpty()) {
-                        if (resourceBundle == null) {
-                            resourceBundle = new Bundle();
-                        }
-                        // Destination ids and back stack ids are parallel lists in map iteration
-                        // order. For example, {5→"a", 7→"b"} saves [5, 7] and ["a", "b"].
-                        int[] destinationIds = new int[backStackMap.size()];
-                        ArrayList<String> backStackIds = new ArrayList<>();
-                        int index = 0;
-                        for (Map.Entry entry : (Set<Map.Entry>) backStackMap.entrySet()) {
-                            int intValue = ((Number) entry.getKey()).intValue();
-                            String value = (String) entry.getValue();
-                            destinationIds[index] = intValue;
-                            backStackIds.add(value);
-                            index++;
-                        }
-                        resourceBundle.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
-                        resourceBundle.putStringArrayList("android-support-nav:controller:backStackIds", backStackIds);
-                    }
-                    LinkedHashMap backStackStates = navController.backStackStates;
-                    if (!backStackStates.isEmpty()) {
-                        if (resourceBundle == null) {
-                            resourceBundle = new Bundle();
-                        }
-                        ArrayList<String> stateIds = new ArrayList<>();
-                        // Each saved stack is stored under the prefix plus its id; for example, id
-                        // "x" is stored under "...backStackStates:x". The id list written after
-                        // the loop records which such keys exist.
-                        for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
-                            String id = (String) entry.getKey();
-                            EntryDeque states = (EntryDeque) entry.getValue();
-                            stateIds.add(id);
-                            Parcelable[] stateArray = new Parcelable[states.size()];
-                            Iterator stateIterator = states.iterator();
-                            int index = 0;
-                            while (stateIterator.hasNext()) {
-                                Object state = stateIterator.next();
-                                int next = index + 1;
-                                // Guards against the counter overflowing int.
-                                if (index < 0) {
-                                    ActivityList.throwIndexOverflow();
-                                    throw null;
-                                }
-                                stateArray[index] = (NavBackStackEntryState) state;
-                                index = next;
-                            }
-                            resourceBundle.putParcelableArray(Strings.concat("android-support-nav:controller:backStackStates:", id), stateArray);
-                        }
-                        resourceBundle.putStringArrayList("android-support-nav:controller:backStackStates", stateIds);
-                    }
-                    // Bundle.getBoolean returns false for a missing key, so only a true flag is
-                    // written.
-                    if (navController.deepLinkHandled) {
-                        if (resourceBundle == null) {
-                            resourceBundle = new Bundle();
-                        }
-                        resourceBundle.putBoolean("android-support-nav:controller:deepLinkHandled", navController.deepLinkHandled);
-                    }
-                    return resourceBundle;
+                    // The controller's own saved state: navigators, back stack, saved back stacks.
+                    return navController.saveState();
                 }
                 case 5: {
                     SaverScope saverScope = (SaverScope) receiver;
@@ -348,23 +237,23 @@ public final class ModuleFactory extends Lambda implements Function2 {
                     RequestParams.checkParameterNotNull(saverScope, "$this$listSaver");
                     RequestParams.checkParameterNotNull(lazyListState, "it");
                     // The list saver stores the values from savedValues as a list.
-                    return ActivityList.listOf(lazyListState.savedValues());
+                    return CollectionsKt.listOf(lazyListState.getFirstVisibleItemIndex(), lazyListState.getFirstVisibleItemScrollOffset());
                 }
                 case 6: {
                     SaverScope saverScope = (SaverScope) receiver;
-                    CameraStateHolder cameraState = (CameraStateHolder) argument;
+                    CameraPositionState cameraState = (CameraPositionState) argument;
                     RequestParams.checkParameterNotNull(saverScope, "$this$Saver");
                     RequestParams.checkParameterNotNull(cameraState, "it");
                     // Only the current camera position is saved, not the holder.
-                    return cameraState.cameraPosition.getValue();
+                    return cameraState.getPosition();
                 }
                 case 7: {
                     SaverScope saverScope = (SaverScope) receiver;
-                    MarkerStateHolder markerState = (MarkerStateHolder) argument;
+                    MarkerState markerState = (MarkerState) argument;
                     RequestParams.checkParameterNotNull(saverScope, "$this$Saver");
                     RequestParams.checkParameterNotNull(markerState, "it");
                     // Only the marker position is saved.
-                    return markerState.position.getValue();
+                    return markerState.getPosition();
                 }
                 case 8: {
                     // Retrofit builds an implementation of the service interface from the shared
@@ -391,118 +280,25 @@ public final class ModuleFactory extends Lambda implements Function2 {
                     RequestParams.checkParameterNotNull(parameters, "it");
                     // Builds the encrypted preferences. The master key spec is checked first,
                     // because the keystore alias used by every later step comes from it.
-                    KeyGenParameterSpec spec = MasterKeys.AES256_GCM_SPEC;
-                    // Only a 256-bit AES key in GCM mode with no padding is accepted.
-                    if (spec.getKeySize() != 256) {
-                        throw new IllegalArgumentException("invalid key size, want 256 bits got " + spec.getKeySize()
-                                + " bits");
-                    }
-                    if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                        throw new IllegalArgumentException("invalid block mode, want GCM got "
-                                + Arrays.toString(spec.getBlockModes()));
-                    }
-                    // 3 is PURPOSE_ENCRYPT (1) OR PURPOSE_DECRYPT (2). A key limited to one of
-                    // these purposes is rejected.
-                    if (spec.getPurposes() != 3) {
-                        throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
-                                + spec.getPurposes());
-                    }
-                    if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                        throw new IllegalArgumentException("invalid padding mode, want NoPadding got "
-                                + Arrays.toString(spec.getEncryptionPaddings()));
-                    }
-                    // Keys that require user authentication must stay usable for at least one
-                    // second after it. A validity below 1 is rejected.
-                    if (spec.isUserAuthenticationRequired() && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
-                        throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-                    }
-                    String keystoreAlias = spec.getKeystoreAlias();
-                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                    // The Android key store must be loaded before it can be queried. It takes no
-                    // stream or password.
-                    keyStore.load(null);
-                    // The key is generated only when the alias is absent. Later calls reuse it, so
-                    // data written earlier stays readable.
-                    if (!keyStore.containsAlias(keystoreAlias)) {
-                        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                        keyGenerator.init(spec);
-                        keyGenerator.generateKey();
-                    }
-                    // Both keysets use this same alias as their master key in the keystore URI.
-                    String masterKeyAlias = spec.getKeystoreAlias();
+                    // The master key in the Android key store, created on first use (AES-256 GCM).
+                    String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
                     RequestParams.checkNotNullWithName(masterKeyAlias, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
                     Context context;
                     // Any failure to get a Context from the scope surfaces as
                     // MissingAndroidContextException instead of the scope's own error.
                     try {
-                        context = (Context) scope.get(null, Reflection.forClass(Context.class), null);
+                        context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     } catch (Exception e) {
-                        throw new MissingAndroidContextException();
+                        throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
                     // Names use AES256_SIV, which is deterministic, so the same preference name
                     // always encrypts to the same stored key and can be found again. Values use
                     // AES256_GCM.
                     PrefKeyEncryptionScheme keyScheme = PrefKeyEncryptionScheme.AES256_SIV;
                     PrefValueEncryptionScheme valueScheme = PrefValueEncryptionScheme.AES256_GCM;
-                    // reading the field forces the config class to initialize
-                    int daeadLoaded = DeterministicAeadConfig.loaded;
-                    // Key managers and wrappers are registered before any keyset is read or any
-                    // primitive is requested from it.
-                    Registry.registerKeyManager(new TypedKeyManager(9), true);
-                    Registry.registerPrimitiveWrapper(new DeterministicAeadWrapper());
-                    AeadConfig.register();
-                    Builder keyBuilder = new Builder();
-                    keyBuilder.keyTemplate = keyScheme.templateName;
-                    // Each keyset lives in its own preference file under a fixed name. Renaming
-                    // either means a new keyset is read or generated, and earlier entries no
-                    // longer decrypt.
-                    keyBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-                    String keyUri = "android-keystore://".concat(masterKeyAlias);
-                    if (!keyUri.startsWith("android-keystore://")) {
-                        throw new IllegalArgumentException("key URI must start with android-keystore://");
-                    }
-                    keyBuilder.masterKeyUri = keyUri;
-                    AndroidKeysetManager keyManager;
-                    // The master key is read only when a URI is set, and always before the keyset
-                    // is read or generated.
-                    synchronized (keyBuilder) {
-                        if (keyBuilder.masterKeyUri != null) {
-                            keyBuilder.masterKey = keyBuilder.readMasterKey();
-                        }
-                        keyBuilder.keysetManager = keyBuilder.readOrGenerateKeyset();
-                        keyManager = new AndroidKeysetManager(keyBuilder);
-                    }
-                    KeysetHandle keyKeyset;
-                    synchronized (keyManager) {
-                        keyKeyset = keyManager.manager.getKeysetHandle();
-                    }
-                    Builder valueBuilder = new Builder();
-                    valueBuilder.keyTemplate = valueScheme.templateName;
-                    valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-                    String valueUri = "android-keystore://".concat(masterKeyAlias);
-                    if (!valueUri.startsWith("android-keystore://")) {
-                        throw new IllegalArgumentException("key URI must start with android-keystore://");
-                    }
-                    valueBuilder.masterKeyUri = valueUri;
-                    AndroidKeysetManager valueManager;
-                    synchronized (valueBuilder) {
-                        if (valueBuilder.masterKeyUri != null) {
-                            valueBuilder.masterKey = valueBuilder.readMasterKey();
-                        }
-                        valueBuilder.keysetManager = valueBuilder.readOrGenerateKeyset();
-                        valueManager = new AndroidKeysetManager(valueBuilder);
-                    }
-                    KeysetHandle valueKeyset;
-                    synchronized (valueManager) {
-                        valueKeyset = valueManager.manager.getKeysetHandle();
-                    }
-                    // Names get the deterministic primitive and values the authenticated one.
-                    // Swapping them would stop lookups by name from matching stored entries.
-                    DeterministicAead keyCipher = (DeterministicAead) keyKeyset.getPrimitive(DeterministicAead.class);
-                    Aead valueCipher = (Aead) valueKeyset.getPrimitive(Aead.class);
                     // Mode 0 is Context.MODE_PRIVATE. Encrypted entries live in "encSharedPrefs",
                     // separate from the two keyset files.
-                    return new EncryptedSharedPreferences(context.getSharedPreferences("encSharedPrefs", 0), valueCipher, keyCipher);
+                    return EncryptedSharedPreferences.create("encSharedPrefs", masterKeyAlias, context, keyScheme, valueScheme);
                 }
                 case 12: {
                     Object service = ((Retrofit) androidx.compose.foundation.y_2.r((Scope) receiver, "$this$single", (ParametersHolder) argument, "it", Retrofit.class, null, null)).create(AccountsService.class);
