@@ -13,7 +13,7 @@ import app.wallet.MemberDetails;
 import coroutines.CoroutinesKt;
 import host.StoreHost;
 import intents.Preconditions;
-import membersearch.SearchForMemberDetailsUseCase;
+import member.SearchForMemberDetailsUseCase;
 import stores.StoreFactory;
 
 /**

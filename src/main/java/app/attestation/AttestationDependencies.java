@@ -4,17 +4,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import app.parcel.PurseService;
+import contracts.AccountRepositoryContract;
 
 public final class AttestationDependencies {
-    public final PurseService attestationRepo;
+    public final AccountRepositoryContract attestationRepo;
     public final CoroutineDispatcher defaultDispatcher;
 
     /**
      * Both arguments are checked here, so a null fails at construction with the parameter's name
      * rather than at first use.
      */
-    public AttestationDependencies(PurseService attestationRepo, CoroutineDispatcher defaultDispatcher) {
+    public AttestationDependencies(AccountRepositoryContract attestationRepo, CoroutineDispatcher defaultDispatcher) {
         AppComposeHelpersKt.checkParameterNotNull(attestationRepo, "attestationRepo");
         AppComposeHelpersKt.checkParameterNotNull(defaultDispatcher, "defaultDispatcher");
         this.attestationRepo = attestationRepo;

@@ -50,7 +50,7 @@ class PurseFetcher(
         if (errorList.isNotEmpty()) {
             return ErrorOutcome(
                 ValidationFailure2(
-                    illegal = errorList
+                    errorList
                 )
             )
         }

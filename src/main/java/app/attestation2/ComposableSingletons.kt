@@ -68,7 +68,7 @@ import app.account.RegistrationViewModel
 import registration.ui.RegistrationFlowContainer
 import registration.ui.RegistrationComposables
 import usecases.GetUserDetailsUseCase
-import usecases.SearchForMemberDetailsUseCase
+import member.SearchForMemberDetailsUseCase
 import usecases.GetPursesUseCase
 
 // Composable lambdas shared by dialogs, screens and their previews.

@@ -1,7 +1,7 @@
 package app.password;
 
-import ag.g_2;
-import ag.l_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -19,9 +19,12 @@ import app.wallet.UnitParcelable;
 import app.wallet.UnitParcelableB;
 
 public final class UsernameValidator {
-    public final g_2 symbolPattern = new g_2("");
-    public final g_2 digitPattern = new g_2("");
-    public final g_2 invalidPattern = new g_2("");
+    // The backend takes letters, digits and . _ @ - only: any other character is an invalid symbol.
+    public final Regex symbolPattern = new Regex("[^a-z0-9._@-]");
+    // The first character must be a letter or a digit.
+    public final Regex digitPattern = new Regex("^[^a-z0-9]");
+    // The last character must be a letter or a digit.
+    public final Regex invalidPattern = new Regex("[^a-z0-9]$");
 
     public final ActionResult validate(String str) {
         AppComposeHelpersKt.checkParameterNotNull(str, "usernameText");
@@ -31,14 +34,16 @@ public final class UsernameValidator {
         if (lowerCase.length() == 0) {
             arrayList.add(EmptySyncResult.INSTANCE);
         }
-        if (this.symbolPattern.S.matcher(lowerCase).find()) {
+        if (this.symbolPattern.containsMatchIn(lowerCase)) {
             arrayList.add(EmptyOkResult.INSTANCE);
         }
-        int size = l_2.H0(lowerCase, '.') ? l_2.h1(lowerCase, new char[0]).size() : l_2.H0(lowerCase, '\'') ? l_2.h1(lowerCase, new char[0]).size() : l_2.H0(lowerCase, '-') ? l_2.h1(lowerCase, new char[0]).size() : l_2.H0(lowerCase, '_') ? l_2.h1(lowerCase, new char[0]).size() : 0;
+        // The first separator found may appear only once: splitting on it gives more than two parts
+        // when it is repeated.
+        int size = StringsKt.contains(lowerCase, '.', false) ? StringsKt.split(lowerCase, new char[]{'.'}, false, 0).size() : StringsKt.contains(lowerCase, '\'', false) ? StringsKt.split(lowerCase, new char[]{'\''}, false, 0).size() : StringsKt.contains(lowerCase, '-', false) ? StringsKt.split(lowerCase, new char[]{'-'}, false, 0).size() : StringsKt.contains(lowerCase, '_', false) ? StringsKt.split(lowerCase, new char[]{'_'}, false, 0).size() : 0;
         if (size > 2) {
             arrayList.add(UnitParcelable.INSTANCE);
         }
-        if (this.digitPattern.S.matcher(lowerCase).find()) {
+        if (this.digitPattern.containsMatchIn(lowerCase)) {
             arrayList.add(EmptyAccessResult.INSTANCE);
         }
         if (lowerCase.length() > 64) {
@@ -47,7 +52,7 @@ public final class UsernameValidator {
         if (lowerCase.length() < 3) {
             arrayList.add(EmptyLoadResult.INSTANCE);
         }
-        if (this.invalidPattern.S.matcher(lowerCase).find()) {
+        if (this.invalidPattern.containsMatchIn(lowerCase)) {
             arrayList.add(UnitParcelableB.INSTANCE);
         }
         return !arrayList.isEmpty() ? new ErrorOutcome(arrayList) : new SuccessOutcome(null);

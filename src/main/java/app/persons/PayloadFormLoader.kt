@@ -19,7 +19,7 @@ class PayloadFormLoader(
         code?.let {
             when (val result = gateway.personsRepo.fetchOtcPayload(code)) {
                 is SuccessOutcome -> {
-                    val payload = result.data
+                    val payload = result.data as OtcPayloadResponse
                     // Only the nested payload field is serialized. In the escaping below, & is
                     // replaced first so the entities added afterwards are not escaped twice.
                     val jsonPayload = Moshi.Builder().build().adapter(OtcPayloadResponse.Payload::class.java).toJson(payload.payload)
@@ -41,5 +41,5 @@ class PayloadFormLoader(
                 }
                 is ErrorOutcome -> result
             }
-        } ?: ErrorOutcome(CancelledState)
+        } ?: ErrorOutcome(CancelledState.INSTANCE)
 }

@@ -2,7 +2,7 @@ package app.persons;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.parcel.AppShapes;
+import app.parcel.PersonsSource;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -11,10 +11,10 @@ import app.ui.support.AppComposeHelpersKt;
  */
 public final class PersonsDependencies {
 
-    public final AppShapes personsRepo;
+    public final PersonsSource personsRepo;
     public final CoroutineDispatcher defaultDispatcher;
 
-    public PersonsDependencies(AppShapes personsRepo, CoroutineDispatcher defaultDispatcher) {
+    public PersonsDependencies(PersonsSource personsRepo, CoroutineDispatcher defaultDispatcher) {
         // Both checks run before any field is set, so a null argument fails construction.
         AppComposeHelpersKt.checkParameterNotNull(personsRepo, "personsRepo");
         AppComposeHelpersKt.checkParameterNotNull(defaultDispatcher, "defaultDispatcher");

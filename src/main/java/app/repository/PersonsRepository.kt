@@ -9,11 +9,11 @@ import app.wallet.ActionResult
 import com.valtavio.mytotalbenefits.data.api.models.PersonsSearchResponse
 import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
-import app.wallet.ConnectionErrorState
-import app.wallet.DataValidationError
+import app.wallet.CancelledState
+import app.wallet.LoadingState
 import app.wallet.MemberDetails
-import app.wallet.OperationFailedOutcome
-import app.wallet.ValidationErrorState
+import app.wallet.UnknownRecoveryError
+import app.wallet.UnknownValidationError
 import app.api.response.PersonNotFoundError
 import app.api.response.PurseNotCreatedError
 import app.api.response.SuccessResponse
@@ -24,8 +24,8 @@ internal class PersonsRepository(
 ) : PersonsSource {
 
     /**
-     * An empty success body and PurseNotCreatedError both end up as ValidationErrorState. Every
-     * other error carries the server message in OperationFailedOutcome.
+     * An empty success body and PurseNotCreatedError both end up as CancelledState (no payload
+     * generated). Every other error carries the server message in UnknownRecoveryError.
      */
     override suspend fun fetchOtcPayload(commandId: String): ActionResult {
         return with(safeApiCall(SendOtcSuspend(this, commandId))) {
@@ -33,13 +33,13 @@ internal class PersonsRepository(
                 is SuccessResponse -> {
                     val otcPayloadResponse = this.body()?.details
                     otcPayloadResponse?.let { SuccessOutcome(it) }
-                        ?: ErrorOutcome(ValidationErrorState)
+                        ?: ErrorOutcome(CancelledState.INSTANCE)
                 }
                 is PurseNotCreatedError -> {
-                    ErrorOutcome(ValidationErrorState)
+                    ErrorOutcome(CancelledState.INSTANCE)
                 }
                 else -> {
-                    ErrorOutcome(OperationFailedOutcome(apiError.responseMessage))
+                    ErrorOutcome(UnknownRecoveryError(apiError.responseMessage))
                 }
             }
         }
@@ -96,12 +96,12 @@ internal class PersonsRepository(
                     SuccessOutcome(data)
                 }
                 is PersonNotFoundError -> {
-                    // A person not found is reported as ConnectionErrorState, not as a validation
+                    // A person not found is reported as LoadingState.PRIMARY, not as a validation
                     // error.
-                    ErrorOutcome(ConnectionErrorState)
+                    ErrorOutcome(LoadingState.PRIMARY)
                 }
                 else -> {
-                    ErrorOutcome(DataValidationError(apiError.responseMessage))
+                    ErrorOutcome(UnknownValidationError(apiError.responseMessage))
                 }
             }
         }

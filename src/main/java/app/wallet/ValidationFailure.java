@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Forgot-username error with validation messages. The list is stored as passed, so later changes
- * to it affect equals and hashCode.
+ * Member lookup error naming the empty fields (RetryState.SECONDARY for the member id, PRIMARY for
+ * the date of birth). The list is stored as passed, so later changes to it affect equals and hashCode.
  */
 public final class ValidationFailure implements ForgotUsernameError {
 
-    public final List<String> validationErrors;
+    public final List<DisplayMode> validationErrors;
 
-    public ValidationFailure(ArrayList<String> list) {
+    public ValidationFailure(List<DisplayMode> list) {
         this.validationErrors = list;
     }
 

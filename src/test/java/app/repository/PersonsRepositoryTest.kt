@@ -5,7 +5,7 @@ import app.api.response.IgnoreStringForResponseDetailFactory
 import app.converters.RequestParams
 import app.services.AuthService
 import app.services.PersonsService
-import app.wallet.ConnectionErrorState
+import app.wallet.LoadingState
 import app.wallet.ErrorOutcome
 import app.wallet.MemberDetails
 import app.wallet.SuccessOutcome
@@ -50,7 +50,7 @@ class PersonsRepositoryTest {
         assertEquals("VALTAVIO", member.programCode)
 
         val missing = repository.findPersons("MTB100001", "1956-03-15") as ErrorOutcome
-        assertEquals(ConnectionErrorState, missing.cause)
+        assertEquals(LoadingState.PRIMARY, missing.cause)
     }
 
     @Test
