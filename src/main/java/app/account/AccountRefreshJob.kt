@@ -1,10 +1,11 @@
 package app.account
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object AccountRefreshJob {
-    suspend fun CoroutineScope.run() {
+class AccountRefreshJob(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // Takes no input; always dispatches the fixed ACCOUNT_REFRESH state.
-        app.coroutines.dispatchState(this@run, StateReducer.ACCOUNT_REFRESH)
+        scope.reduce { StateReducer.ACCOUNT_REFRESH.invoke(this) as RegistrationState }
     }
 }

@@ -1,10 +1,11 @@
 package app.account
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object CacheWarmupJob {
-    suspend fun CoroutineScope.run() {
+class CacheWarmupJob(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // Takes no input; always dispatches the fixed CACHE_WARMUP state.
-        app.coroutines.dispatchState(this@run, StateReducer.CACHE_WARMUP)
+        scope.reduce { StateReducer.CACHE_WARMUP.invoke(this) as RegistrationState }
     }
 }

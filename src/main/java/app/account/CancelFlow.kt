@@ -1,11 +1,11 @@
 package app.account
 
-import app.belnolin.CoroutineScope
-import app.belnolin.postSideEffect
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-public class CancelFlow() {
-  public suspend operator fun CoroutineScope.invoke() {
-    // The same Exit effect a failed login posts; state is unchanged.
-    postSideEffect(NavigationEffect2.Exit)
+public class CancelFlow(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+  override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>): Unit = with(scope) {
+    // The same OPEN_LOGIN effect a failed login posts; state is unchanged.
+    postSideEffect(Prompt.OPEN_LOGIN)
   }
 }

@@ -1,11 +1,12 @@
 package app.account
 
-import app.attestation2.ChangeReducer
-import kotlinx.coroutines.CoroutineScope
+import app.attestation2.StateReducer as ChangeReducer
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object ContactSyncJob {
-    suspend fun CoroutineScope.run(owner: UsernameRegistrationChanged) {
+class ContactSyncJob(private val owner: UsernameRegistrationChanged, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // Tag 22 differs from every other ChangeReducer tag used here.
-        app.coroutines.dispatchState(this@run, ChangeReducer(owner, 22))
+        scope.reduce { ChangeReducer(owner, 22).invoke(this) as RegistrationState }
     }
 }

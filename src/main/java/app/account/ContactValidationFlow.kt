@@ -1,16 +1,16 @@
 package app.account
 
-import app.belnolin.CoroutineScope
-import app.belnolin.postSideEffect
-import app.wallet.EmailError
 import app.wallet.EmptyFailure
 import app.wallet.ErrorOutcome
 import app.wallet.Outcome
-import app.wallet.PatternError
-import app.wallet.PhoneOutcome
+import app.wallet.IdleState
+import app.wallet.OutcomeType
+import app.wallet.SortOrder
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-public class ContactValidationFlow(private val viewModel: RegistrationViewModel) {
-  public suspend operator fun CoroutineScope.invoke() {
+public class ContactValidationFlow(private val viewModel: RegistrationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+  override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>): Unit = with(scope) {
     // Only filled-in fields are checked; the first invalid one stops the flow.
     if ((state as RegistrationState).memberDetails.email.length > 0) {
       val email = (state as RegistrationState).memberDetails.email
@@ -18,12 +18,12 @@ public class ContactValidationFlow(private val viewModel: RegistrationViewModel)
       if (emailResult is ErrorOutcome) {
         val emailFailure: EmptyFailure
         // The cause is cast, so a cause of any other type throws instead of reaching a branch.
-        when (emailResult.cause as PatternError) {
-          EmailError.Empty -> emailFailure = EmptyFailure.EmailEmpty
-          EmailError.Invalid -> emailFailure = EmptyFailure.EmailInvalid
+        when (emailResult.cause as SortOrder) {
+          IdleState.PRIMARY -> emailFailure = EmptyFailure.KindA
+          IdleState.SECONDARY -> emailFailure = EmptyFailure.KindB
           else -> throw NoWhenBranchMatchedException()
         }
-        viewModel.updateStatus(AppExtras(failure = emailFailure))
+        viewModel.handleIntent(MemberRegistrationFailed(emailFailure))
         // Returning here means the phone number is checked only after the email passes.
         return
       }
@@ -33,17 +33,17 @@ public class ContactValidationFlow(private val viewModel: RegistrationViewModel)
       val result = viewModel.validatePhoneNumberUseCase(phoneNumber)
       if (result is ErrorOutcome) {
         val phoneFailure: EmptyFailure
-        when (result.cause as PhoneOutcome) {
-          Outcome.primary -> phoneFailure = EmptyFailure.PhoneEmpty
-          Outcome.secondary -> phoneFailure = EmptyFailure.PhoneInvalid
+        when (result.cause as OutcomeType) {
+          Outcome.primary -> phoneFailure = EmptyFailure.KindC
+          Outcome.secondary -> phoneFailure = EmptyFailure.KindE
           else -> throw NoWhenBranchMatchedException()
         }
-        viewModel.updateStatus(AppExtras(failure = phoneFailure))
+        viewModel.handleIntent(MemberRegistrationFailed(phoneFailure))
         return
       }
     }
     // Reached only when every filled-in field passed, so two empty fields still post
-    // ContactDetailsValid.
-    postSideEffect(NavigationEffect2.ContactDetailsValid)
+    // OPEN_CREATE_ACCOUNT.
+    postSideEffect(Prompt.OPEN_CREATE_ACCOUNT)
   }
 }

@@ -1,26 +1,27 @@
 package app.account
 
-import app.attestation2.ChangeReducer
+import app.attestation2.StateReducer as ChangeReducer
 import app.wallet.ErrorOutcome
 import app.wallet.PasswordRequirementsUnmet
 import app.wallet.SuccessOutcome
 import app.wallet.ValidationError2
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object DraftUploadJob {
-    suspend fun CoroutineScope.run(store: PasswordRegistrationChanged, sink: RegistrationViewModel) {
+class DraftUploadJob(private val store: PasswordRegistrationChanged, private val sink: RegistrationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // The change is dispatched first, so it applies even when the password is empty or
         // invalid.
-        app.coroutines.dispatchState(this@run, ChangeReducer(store, 19))
+        scope.reduce { ChangeReducer(store, 19).invoke(this) as RegistrationState }
 
         // An empty password is not validated
-        if (store.password.isEmpty()) {
-            app.coroutines.dispatchState(this@run, StateReducer.PASSWORD_EMPTY)
+        if (store.newPassword.isEmpty()) {
+            scope.reduce { StateReducer.PASSWORD_EMPTY.invoke(this) as RegistrationState }
             // Returning here keeps PASSWORD_VALID from being dispatched.
             return
         }
 
-        val validationResult = sink.validatePasswordUseCase.validate(store.password)
+        val validationResult = sink.validatePasswordUseCase.validate(store.newPassword)
         when (validationResult) {
             is ErrorOutcome -> {
                 // The error goes through handleIntent rather than dispatchState, and the cause
@@ -29,7 +30,7 @@ object DraftUploadJob {
                     ValidationError2(listOf(PasswordRequirementsUnmet(validationResult.cause as List<String>)))
                 ))
             }
-            is SuccessOutcome -> { app.coroutines.dispatchState(this@run, StateReducer.PASSWORD_VALID) }
+            is SuccessOutcome -> { scope.reduce { StateReducer.PASSWORD_VALID.invoke(this) as RegistrationState } }
         }
     }
 }

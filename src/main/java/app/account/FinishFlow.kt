@@ -1,11 +1,11 @@
 package app.account
 
-import app.belnolin.CoroutineScope
-import app.belnolin.postSideEffect
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-public class FinishFlow() {
-  public suspend operator fun CoroutineScope.invoke() {
-    // Posts FinishEffect, not a NavigationEffect2 case; state is untouched.
-    postSideEffect(FinishEffect)
+public class FinishFlow(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+  override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>): Unit = with(scope) {
+    // Posts OPEN_COMMUNICATION_PREFERENCES; state is untouched.
+    postSideEffect(Prompt.OPEN_COMMUNICATION_PREFERENCES)
   }
 }

@@ -1,10 +1,11 @@
 package app.account
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object ImageDecodeJob {
-    suspend fun CoroutineScope.run() {
-        // Only sends the IMAGE_DECODE prompt; no state is dispatched.
-        app.coroutines.dispatchPrompt(this@run, Prompt.IMAGE_DECODE)
+class ImageDecodeJob(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
+        // Only sends the OPEN_TERMS_OF_SERVICE prompt; no state is dispatched.
+        scope.postSideEffect(Prompt.OPEN_TERMS_OF_SERVICE)
     }
 }

@@ -1,12 +1,12 @@
 package app.account
 
 import app.attestation2.StoreSearchReducer
-import app.belnolin.CoroutineScope
-import app.belnolin.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-public class LoadConfigFlow() {
-  public suspend operator fun CoroutineScope.invoke() {
+public class LoadConfigFlow(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+  override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>): Unit = with(scope) {
     // Applies one shared reducer instance; no status change or side effect.
-    reduce(StoreSearchReducer.detailStateOpen)
+    reduce { StoreSearchReducer.detailStateOpen.invoke(this) as RegistrationState }
   }
 }

@@ -1,10 +1,11 @@
 package app.account
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object MediaPrefetchJob {
-    suspend fun CoroutineScope.run() {
+class MediaPrefetchJob(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // Takes no input; always dispatches the fixed MEDIA_PREFETCH state.
-        app.coroutines.dispatchState(this@run, StateReducer.MEDIA_PREFETCH)
+        scope.reduce { StateReducer.MEDIA_PREFETCH.invoke(this) as RegistrationState }
     }
 }

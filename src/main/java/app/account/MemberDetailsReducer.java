@@ -1,6 +1,6 @@
 package app.account;
 
-import app.belnolin.ReducerContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import kotlin.jvm.internal.Intrinsics;
 import app.wallet.MemberDetails;
 import kotlin.jvm.functions.Function1;
@@ -21,16 +21,16 @@ public final class MemberDetailsReducer extends Lambda implements Function1 {
         this.memberDetails = memberDetails;
     }
 
-    public final RegistrationState reduce(ReducerContext context) {
+    public final RegistrationState reduce(IntentContext context) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // Mask 2097147 = 0x1FFFFB leaves only bit 0x4 clear, so every other argument
                 // passed here is ignored.
-                return RegistrationState.copy((RegistrationState) context.state, null, null, this.memberDetails, false, null, null, null, null, null, null, null, false, false, null, null, null, null, null, 2097147);
+                return RegistrationState.copy((RegistrationState) context.getState(), null, null, this.memberDetails, false, null, null, null, null, null, null, null, false, false, null, null, null, null, null, 2097147);
             default:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return RegistrationState.copy((RegistrationState) context.state, null, null, this.memberDetails, false, null, null, null, null, null, null, null, false, false, null, null, null, null, null, 2097147);
+                return RegistrationState.copy((RegistrationState) context.getState(), null, null, this.memberDetails, false, null, null, null, null, null, null, null, false, false, null, null, null, null, null, 2097147);
         }
     }
 
@@ -38,9 +38,9 @@ public final class MemberDetailsReducer extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0:
-                return reduce((ReducerContext) p1);
+                return reduce((IntentContext) p1);
             default:
-                return reduce((ReducerContext) p1);
+                return reduce((IntentContext) p1);
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.account
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object NotificationFlushJob {
-    suspend fun CoroutineScope.run() {
+class NotificationFlushJob(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // Takes no input; always dispatches the fixed NOTIFICATION_FLUSH state.
-        app.coroutines.dispatchState(this@run, StateReducer.NOTIFICATION_FLUSH)
+        scope.reduce { StateReducer.NOTIFICATION_FLUSH.invoke(this) as RegistrationState }
     }
 }

@@ -1,11 +1,12 @@
 package app.account
 
-import app.attestation2.ChangeReducer
-import kotlinx.coroutines.CoroutineScope
+import app.attestation2.StateReducer as ChangeReducer
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object PlaybackStartJob {
-    suspend fun CoroutineScope.run(owner: DobChanged) {
+class PlaybackStartJob(private val owner: DobChanged, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // Tag 23 is also passed to DispatchLambda in StateObserverJob.
-        app.coroutines.dispatchState(this@run, ChangeReducer(owner, 23))
+        scope.reduce { ChangeReducer(owner, 23).invoke(this) as RegistrationState }
     }
 }

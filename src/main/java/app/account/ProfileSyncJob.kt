@@ -1,10 +1,11 @@
 package app.account
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object ProfileSyncJob {
-    suspend fun CoroutineScope.run() {
-        // Only sends the PROFILE_SYNC prompt; no state is dispatched.
-        app.coroutines.dispatchPrompt(this@run, Prompt.PROFILE_SYNC)
+class ProfileSyncJob(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
+        // Only sends the OPEN_CARD_HOLDER_AGREEMENT prompt; no state is dispatched.
+        scope.postSideEffect(Prompt.OPEN_CARD_HOLDER_AGREEMENT)
     }
 }

@@ -5,12 +5,12 @@ package app.account;
  * their only difference.
  */
 public final class Prompt extends SealedEvent {
-    public static final Prompt INSTANCE = new Prompt();
-    public static final Prompt INSTANCE1 = new Prompt();
-    public static final Prompt INSTANCE2 = new Prompt();
-    public static final Prompt INSTANCE3 = new Prompt();
-    public static final Prompt INSTANCE4 = new Prompt();
-    public static final Prompt INSTANCE5 = new Prompt();
-    public static final Prompt INSTANCE6 = new Prompt();
-    public static final Prompt INSTANCE7 = new Prompt();
+    public static final Prompt OPEN_LOGIN = new Prompt();
+    public static final Prompt OPEN_CONFIRM_MEMBER_DETAILS = new Prompt();
+    public static final Prompt OPEN_CREATE_ACCOUNT = new Prompt();
+    public static final Prompt OPEN_COMMUNICATION_PREFERENCES = new Prompt();
+    public static final Prompt OPEN_PURSES = new Prompt();
+    public static final Prompt OPEN_CARD_HOLDER_AGREEMENT = new Prompt();
+    public static final Prompt OPEN_PRIVACY_POLICY = new Prompt();
+    public static final Prompt OPEN_TERMS_OF_SERVICE = new Prompt();
 }

@@ -3,24 +3,28 @@ package app.account;
 import androidx.lifecycle.ViewModel;
 
 import app.check.LoginUseCase;
-import app.flow.DelegatingStore;
 import app.login.LoginViewModelDeps;
 import app.password.PasswordValidator;
 import app.password.ValidateEmailUseCase;
 import app.password.ValidatePhoneNumberUseCase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.wallet.MemberDetails;
 import coroutines.CoroutinesKt;
-import host.StoreHost;
-import intents.Preconditions;
+import app.base.Preconditions;
+import kotlinx.coroutines.Job;
 import member.SearchForMemberDetailsUseCase;
-import stores.StoreFactory;
+import org.orbitmvi.orbit.OrbitContainer;
+import org.orbitmvi.orbit.OrbitContainerHost;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 
 /**
  * View model owning the registration store. Every user or system intent enters through
  * handleIntent, which launches one flow or job against that store.
  */
-public final class RegistrationViewModel extends ViewModel implements StoreHost
+public final class RegistrationViewModel extends ViewModel implements OrbitContainerHost<RegistrationState, RegistrationState, SealedEvent>
 {
   public final SearchForMemberDetailsUseCase searchForMemberDetailsUseCase;
   public final LoginViewModelDeps submitRegistrationUseCase;
@@ -29,13 +33,25 @@ public final class RegistrationViewModel extends ViewModel implements StoreHost
   public final ValidatePhoneNumberUseCase validatePhoneNumberUseCase;
   public final LoginUseCase loginUseCase;
   /**
-   * The store is created once in the constructor, and getState always returns this same instance.
+   * The store is created once in the constructor, and getContainer always returns this same instance.
    */
-  public final DelegatingStore state;
+  public final OrbitContainer<RegistrationState, RegistrationState, SealedEvent> state;
   @Override
-  public final DelegatingStore getState()
+  public final OrbitContainer<RegistrationState, RegistrationState, SealedEvent> getContainer()
   {
     return state;
+  }
+
+  @Override
+  public final Job intent(boolean registerIdling, Function2 transformer)
+  {
+    return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+  }
+
+  @Override
+  public final Object subIntent(Function2 transformer, Continuation continuation)
+  {
+    return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
   }
 
   public RegistrationViewModel(SearchForMemberDetailsUseCase searchForMemberDetailsUseCase, LoginViewModelDeps submitRegistrationUseCase, PasswordValidator validatePasswordUseCase, ValidateEmailUseCase validateEmailUseCase, ValidatePhoneNumberUseCase validatePhoneNumberUseCase, LoginUseCase loginUseCase)
@@ -55,7 +71,7 @@ public final class RegistrationViewModel extends ViewModel implements StoreHost
     this.loginUseCase = loginUseCase;
     // The six required strings start empty because the constructor rejects null for them. Every
     // nullable field starts null and every boolean starts false.
-    this.state = StoreFactory.createStore(this, new RegistrationState("", "", new MemberDetails(null, 8191), false, null, null, null, null, false, null, false, "", "", "", false, false, null, null, null, null, null), null, 6);
+    this.state = ViewModelExtensionsKt.container(this, new RegistrationState("", "", new MemberDetails(null, 8191), false, null, null, null, null, false, null, false, "", "", "", false, false, null, null, null, null, null), settings -> Unit.INSTANCE, null);
   }
 
   /**

@@ -1,11 +1,11 @@
 package app.account
 
-import app.belnolin.CoroutineScope
-import app.belnolin.postSideEffect
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-public class ResetFlow() {
-  public suspend operator fun CoroutineScope.invoke() {
+public class ResetFlow(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+  override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>): Unit = with(scope) {
     // Only posts a navigation effect; registration state is left unchanged.
-    postSideEffect(NavigationEffect2.Reset)
+    postSideEffect(Prompt.OPEN_LOGIN)
   }
 }

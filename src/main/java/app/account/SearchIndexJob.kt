@@ -1,10 +1,11 @@
 package app.account
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object SearchIndexJob {
-    suspend fun CoroutineScope.run() {
+class SearchIndexJob(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // Takes no input; always dispatches the fixed SEARCH_INDEX state.
-        app.coroutines.dispatchState(this@run, StateReducer.SEARCH_INDEX)
+        scope.reduce { StateReducer.SEARCH_INDEX.invoke(this) as RegistrationState }
     }
 }

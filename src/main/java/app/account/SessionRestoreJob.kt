@@ -1,11 +1,12 @@
 package app.account
 
-import app.attestation2.ChangeReducer
-import kotlinx.coroutines.CoroutineScope
+import app.attestation2.StateReducer as ChangeReducer
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object SessionRestoreJob {
-    suspend fun CoroutineScope.run(owner: TosAcceptChanged) {
+class SessionRestoreJob(private val owner: TosAcceptChanged, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // Tag 21 differs from every other ChangeReducer tag used here.
-        app.coroutines.dispatchState(this@run, ChangeReducer(owner, 21))
+        scope.reduce { ChangeReducer(owner, 21).invoke(this) as RegistrationState }
     }
 }

@@ -1,10 +1,11 @@
 package app.account
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object SettingsSyncJob {
-    suspend fun CoroutineScope.run() {
-        // Only sends the SETTINGS_SYNC prompt; no state is dispatched.
-        app.coroutines.dispatchPrompt(this@run, Prompt.SETTINGS_SYNC)
+class SettingsSyncJob(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
+        // Only sends the OPEN_PRIVACY_POLICY prompt; no state is dispatched.
+        scope.postSideEffect(Prompt.OPEN_PRIVACY_POLICY)
     }
 }

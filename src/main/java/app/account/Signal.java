@@ -7,19 +7,19 @@ import app.base.Preconditions;
  * apart except which constant a caller holds.
  */
 public final class Signal extends Preconditions {
-    public static final Signal INSTANCE = new Signal();
-    public static final Signal INSTANCE1 = new Signal();
-    public static final Signal INSTANCE2 = new Signal();
-    public static final Signal INSTANCE3 = new Signal();
-    public static final Signal INSTANCE4 = new Signal();
-    public static final Signal INSTANCE5 = new Signal();
-    public static final Signal INSTANCE6 = new Signal();
-    public static final Signal INSTANCE7 = new Signal();
-    public static final Signal INSTANCE8 = new Signal();
-    public static final Signal INSTANCE9 = new Signal();
-    public static final Signal INSTANCE10 = new Signal();
-    public static final Signal INSTANCE11 = new Signal();
-    public static final Signal INSTANCE12 = new Signal();
-    public static final Signal INSTANCE13 = new Signal();
-    public static final Signal INSTANCE14 = new Signal();
+    public static final Signal cancel = new Signal();
+    public static final Signal dataLoad = new Signal();
+    public static final Signal mediaPrefetch = new Signal();
+    public static final Signal notificationFlush = new Signal();
+    public static final Signal finish = new Signal();
+    public static final Signal reset = new Signal();
+    public static final Signal contactValidation = new Signal();
+    public static final Signal searchIndex = new Signal();
+    public static final Signal thumbnailLoad = new Signal();
+    public static final Signal phoneRegistration = new Signal();
+    public static final Signal cacheWarmup = new Signal();
+    public static final Signal taskQueueDrain = new Signal();
+    public static final Signal profileSync = new Signal();
+    public static final Signal settingsSync = new Signal();
+    public static final Signal defaultAction = new Signal();
 }

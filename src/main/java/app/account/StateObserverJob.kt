@@ -1,11 +1,12 @@
 package app.account
 
 import androidx.compose.runtime.DispatchLambda
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object StateObserverJob {
-    suspend fun CoroutineScope.run(source: MemberRegistrationFailed, sink: RegistrationViewModel) {
+class StateObserverJob(private val source: MemberRegistrationFailed, private val sink: RegistrationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // Both source and sink go to DispatchLambda under tag 23.
-        app.coroutines.dispatchState(this@run, DispatchLambda(23, source, sink))
+        scope.reduce { DispatchLambda(23, source, sink).invoke(this) as RegistrationState }
     }
 }

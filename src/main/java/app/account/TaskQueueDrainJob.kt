@@ -1,10 +1,11 @@
 package app.account
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object TaskQueueDrainJob {
-    suspend fun CoroutineScope.run() {
-        // getDetailStateClosed() is called again on every run, not cached.
-        app.coroutines.dispatchState(this@run, app.attestation2.StoreSearchReducer.getDetailStateClosed())
+class TaskQueueDrainJob(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
+        // The shared detailStateClosed reducer: only registrationConfirmationLoading changes, to false.
+        scope.reduce { app.attestation2.StoreSearchReducer.detailStateClosed.invoke(this) as RegistrationState }
     }
 }

@@ -1,10 +1,11 @@
 package app.account
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object ThumbnailLoadJob {
-    suspend fun CoroutineScope.run() {
+class ThumbnailLoadJob(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<RegistrationState, SealedEvent>) -> Unit {
+    override suspend fun invoke(scope: Syntax<RegistrationState, SealedEvent>) {
         // Takes no input; always dispatches the fixed THUMBNAIL_LOAD state.
-        app.coroutines.dispatchState(this@run, StateReducer.THUMBNAIL_LOAD)
+        scope.reduce { StateReducer.THUMBNAIL_LOAD.invoke(this) as RegistrationState }
     }
 }

@@ -1,7 +1,7 @@
 package app.attestation2;
 
 import app.account.RegistrationState;
-import app.belnolin.ReducerContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import app.login2.LoginState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import password.UpdatePasswordState;
 
 /**
  * One Function1 class serves as many reducers, and the variant fixed at construction picks the
- * branch. Each reducer returns a copy of reduce.state with a few fields replaced. The last
+ * branch. Each reducer returns a copy of reduce.getState() with a few fields replaced. The last
  * argument of every copy$default call is a mask. A set bit i keeps field i from the current state,
  * and a cleared bit takes the i-th argument passed here.
  */
@@ -74,15 +74,15 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
 
     /**
      * Throws NullPointerException on a null context before reading state, and ClassCastException
-     * if reduce.state is not an AttestationState. Any variant other than 0, 1 or 2 acts like 3.
+     * if reduce.getState() is not an AttestationState. Any variant other than 0, 1 or 2 acts like 3.
      */
-    public final AttestationState reduceScreenState(ReducerContext reduce) {
+    public final AttestationState reduceScreenState(IntentContext reduce) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 32765 is fifteen set bits minus bit 1, so only the second field changes, here to
                 // false; case 1 sets it to true.
-                return AttestationState.copy$default((AttestationState) reduce.state,
+                return AttestationState.copy$default((AttestationState) reduce.getState(),
                         null, false,
                         null, null,
                         null, null,
@@ -93,7 +93,7 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
                         false, 32765);
             case 1:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
-                return AttestationState.copy$default((AttestationState) reduce.state,
+                return AttestationState.copy$default((AttestationState) reduce.getState(),
                         null, true,
                         null, null,
                         null, null,
@@ -106,7 +106,7 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 16383 clears only bit 14, so only the fifteenth field changes: false here, true
                 // in the default branch.
-                return AttestationState.copy$default((AttestationState) reduce.state,
+                return AttestationState.copy$default((AttestationState) reduce.getState(),
                         null, false,
                         null, null,
                         null, null,
@@ -117,7 +117,7 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
                         false, 16383);
             default:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
-                return AttestationState.copy$default((AttestationState) reduce.state,
+                return AttestationState.copy$default((AttestationState) reduce.getState(),
                         null, false,
                         null, null,
                         null, null,
@@ -132,32 +132,32 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
     /**
      * Variant 9 and any variant not listed land in the default branch.
      */
-    public final LoginState reduceQueryState(ReducerContext reduce) {
+    public final LoginState reduceQueryState(IntentContext reduce) {
         switch (this.variant) {
             case 4:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // Mask 7 clears bits 3 and 4, so the fourth and fifth fields become null and the
                 // rest are kept.
-                return LoginState.copy$default((LoginState) reduce.state,
+                return LoginState.copy$default((LoginState) reduce.getState(),
                         null, null, false,
                         null, null, 7);
             case 5:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // Mask 28 clears bits 0 and 1, so the first two fields become empty strings; cases
                 // 6 and 7 pass the same arguments.
-                return LoginState.copy$default((LoginState) reduce.state,
+                return LoginState.copy$default((LoginState) reduce.getState(),
                         "", "",
                         false, null,
                         null, 28);
             case 6:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
-                return LoginState.copy$default((LoginState) reduce.state,
+                return LoginState.copy$default((LoginState) reduce.getState(),
                         "", "",
                         false, null,
                         null, 28);
             case 7:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
-                return LoginState.copy$default((LoginState) reduce.state,
+                return LoginState.copy$default((LoginState) reduce.getState(),
                         "", "",
                         false, null,
                         null, 28);
@@ -165,12 +165,12 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // Mask 27 clears only bit 2: the third field becomes false here and true in the
                 // default branch.
-                return LoginState.copy$default((LoginState) reduce.state,
+                return LoginState.copy$default((LoginState) reduce.getState(),
                         null, null, false,
                         null, null, 27);
             default:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
-                return LoginState.copy$default((LoginState) reduce.state,
+                return LoginState.copy$default((LoginState) reduce.getState(),
                         null, null, true,
                         null, null, 27);
         }
@@ -179,21 +179,21 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
     /**
      * Variant 12 lands in the default branch.
      */
-    public final ForgotPasswordState reduceLocationState(ReducerContext reduce) {
+    public final ForgotPasswordState reduceLocationState(IntentContext reduce) {
         switch (this.variant) {
             case 10:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 19 clears bits 2 and 3, so the third and fourth fields become null.
-                return ForgotPasswordState.copy$default((ForgotPasswordState) reduce.state,
+                return ForgotPasswordState.copy$default((ForgotPasswordState) reduce.getState(),
                         null, null, null, null, false, 19);
             case 11:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 15 clears only bit 4, the fifth field: false here, true in the default branch.
-                return ForgotPasswordState.copy$default((ForgotPasswordState) reduce.state,
+                return ForgotPasswordState.copy$default((ForgotPasswordState) reduce.getState(),
                         null, null, null, null, false, 15);
             default:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
-                return ForgotPasswordState.copy$default((ForgotPasswordState) reduce.state,
+                return ForgotPasswordState.copy$default((ForgotPasswordState) reduce.getState(),
                         null, null, null, null, true, 15);
         }
     }
@@ -201,43 +201,43 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
     /**
      * These copies take eight arguments, so only bits 0 to 7 of each mask matter.
      */
-    public final ResetPasswordState reduceFilterState(ReducerContext reduce) {
+    public final ResetPasswordState reduceFilterState(IntentContext reduce) {
         switch (this.variant) {
             case 13:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 231 clears bits 3 and 4: the fourth and fifth fields become null.
-                return ResetPasswordState.copy$default((ResetPasswordState) reduce.state,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(),
                         null, null, null, null, null, false, null, false, 231);
             case 14:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 120 clears bits 0, 1, 2 and 7: the first three fields become empty strings and
                 // the eighth becomes false.
-                return ResetPasswordState.copy$default((ResetPasswordState) reduce.state,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(),
                         "", "", "", null, null, false, null, false, 120);
             case 15:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 183 clears bits 3 and 6: the fourth and seventh fields become null.
-                return ResetPasswordState.copy$default((ResetPasswordState) reduce.state,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(),
                         null, null, null, null, null, false, null, false, 183);
             case 16:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 191 clears only bit 6: the seventh field becomes null.
-                return ResetPasswordState.copy$default((ResetPasswordState) reduce.state,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(),
                         null, null, null, null, null, false, null, false, 191);
             case 17:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 95 clears bits 5 and 7: the sixth field becomes false and the eighth true.
-                return ResetPasswordState.copy$default((ResetPasswordState) reduce.state,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(),
                         null, null, null, null, null, false, null, true, 95);
             case 18:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 223 clears only bit 5: the sixth field becomes true.
-                return ResetPasswordState.copy$default((ResetPasswordState) reduce.state,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(),
                         null, null, null, null, null, true, null, false, 223);
             default:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 127 clears only bit 7: the eighth field becomes false. Variant 19 lands here.
-                return ResetPasswordState.copy$default((ResetPasswordState) reduce.state,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(),
                         null, null, null, null, null, false, null, false, 127);
         }
     }
@@ -245,12 +245,12 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
     /**
      * These copies take ten arguments, so bits 0 to 9 of each mask matter.
      */
-    public final UpdatePasswordState reduceResultsState(ReducerContext reduce) {
+    public final UpdatePasswordState reduceResultsState(IntentContext reduce) {
         switch (this.variant) {
             case 20:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 923 clears bits 2, 5 and 6: the third, sixth and seventh fields become null.
-                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.state,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(),
                         null, null, null, null,
                         null, null, null, false,
                         null, false, 923);
@@ -258,32 +258,32 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 484 clears bits 0, 1, 3, 4 and 9: four text fields become empty strings and the
                 // tenth becomes false. Case 22 passes the same arguments.
-                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.state,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(),
                         "", "", null, "", "", null, null,
                         false, null, false, 484);
             case 22:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
-                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.state,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(),
                         "", "", null, "", "", null, null,
                         false, null, false, 484);
             case 23:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 735 clears bits 5 and 8: the sixth and ninth fields become null.
-                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.state,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(),
                         null, null, null, null,
                         null, null, null, false,
                         null, false, 735);
             case 24:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 767 clears only bit 8: the ninth field becomes null.
-                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.state,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(),
                         null, null, null, null,
                         null, null, null, false,
                         null, false, 767);
             case 25:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 383 clears bits 7 and 9: the eighth field becomes false and the tenth true.
-                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.state,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(),
                         null, null, null, null,
                         null, null, null,
                         false, null,
@@ -291,14 +291,14 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
             case 26:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 895 clears only bit 7: the eighth field becomes true.
-                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.state,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(),
                         null, null, null, null,
                         null, null, null, true,
                         null, false, 895);
             default:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 511 clears only bit 9: the tenth field becomes false. Variant 27 lands here.
-                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.state,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(),
                         null, null, null, null,
                         null, null, null, false,
                         null, false, 511);
@@ -308,13 +308,13 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
     /**
      * Only variant 28 has its own branch; 29 and any out-of-range variant use the default.
      */
-    public final RegistrationState reduceDetailState(ReducerContext reduce) {
+    public final RegistrationState reduceDetailState(IntentContext reduce) {
         switch (this.variant) {
             case 28:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 589087 clears bits 5, 6, 7, 9, 16 and 17, so the sixth, seventh, eighth, tenth,
                 // seventeenth and eighteenth fields become null.
-                return RegistrationState.copy$default((RegistrationState) reduce.state,
+                return RegistrationState.copy((RegistrationState) reduce.getState(),
                         null, null, null, false,
                         null, null, null, null,
                         null, null, null, false,
@@ -323,7 +323,7 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // 2064383 clears only bit 15, so only the sixteenth field changes, to null.
-                return RegistrationState.copy$default((RegistrationState) reduce.state,
+                return RegistrationState.copy((RegistrationState) reduce.getState(),
                         null, null, null, false,
                         null, null, null, null,
                         null, null, null, false,
@@ -335,71 +335,71 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
     /**
      * This dispatch must stay in step with the case labels inside each reducer. If a variant is
      * moved to another method without adding its case there, it runs that method's default branch.
-     * A non-ReducerContext argument throws ClassCastException.
+     * A non-IntentContext argument throws ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return reduceScreenState((ReducerContext) obj);
+                return reduceScreenState((IntentContext) obj);
             case 1:
-                return reduceScreenState((ReducerContext) obj);
+                return reduceScreenState((IntentContext) obj);
             case 2:
-                return reduceScreenState((ReducerContext) obj);
+                return reduceScreenState((IntentContext) obj);
             case 3:
-                return reduceScreenState((ReducerContext) obj);
+                return reduceScreenState((IntentContext) obj);
             case 4:
-                return reduceQueryState((ReducerContext) obj);
+                return reduceQueryState((IntentContext) obj);
             case 5:
-                return reduceQueryState((ReducerContext) obj);
+                return reduceQueryState((IntentContext) obj);
             case 6:
-                return reduceQueryState((ReducerContext) obj);
+                return reduceQueryState((IntentContext) obj);
             case 7:
-                return reduceQueryState((ReducerContext) obj);
+                return reduceQueryState((IntentContext) obj);
             case 8:
-                return reduceQueryState((ReducerContext) obj);
+                return reduceQueryState((IntentContext) obj);
             case 9:
-                return reduceQueryState((ReducerContext) obj);
+                return reduceQueryState((IntentContext) obj);
             case 10:
-                return reduceLocationState((ReducerContext) obj);
+                return reduceLocationState((IntentContext) obj);
             case 11:
-                return reduceLocationState((ReducerContext) obj);
+                return reduceLocationState((IntentContext) obj);
             case 12:
-                return reduceLocationState((ReducerContext) obj);
+                return reduceLocationState((IntentContext) obj);
             case 13:
-                return reduceFilterState((ReducerContext) obj);
+                return reduceFilterState((IntentContext) obj);
             case 14:
-                return reduceFilterState((ReducerContext) obj);
+                return reduceFilterState((IntentContext) obj);
             case 15:
-                return reduceFilterState((ReducerContext) obj);
+                return reduceFilterState((IntentContext) obj);
             case 16:
-                return reduceFilterState((ReducerContext) obj);
+                return reduceFilterState((IntentContext) obj);
             case 17:
-                return reduceFilterState((ReducerContext) obj);
+                return reduceFilterState((IntentContext) obj);
             case 18:
-                return reduceFilterState((ReducerContext) obj);
+                return reduceFilterState((IntentContext) obj);
             case 19:
-                return reduceFilterState((ReducerContext) obj);
+                return reduceFilterState((IntentContext) obj);
             case 20:
-                return reduceResultsState((ReducerContext) obj);
+                return reduceResultsState((IntentContext) obj);
             case 21:
-                return reduceResultsState((ReducerContext) obj);
+                return reduceResultsState((IntentContext) obj);
             case 22:
-                return reduceResultsState((ReducerContext) obj);
+                return reduceResultsState((IntentContext) obj);
             case 23:
-                return reduceResultsState((ReducerContext) obj);
+                return reduceResultsState((IntentContext) obj);
             case 24:
-                return reduceResultsState((ReducerContext) obj);
+                return reduceResultsState((IntentContext) obj);
             case 25:
-                return reduceResultsState((ReducerContext) obj);
+                return reduceResultsState((IntentContext) obj);
             case 26:
-                return reduceResultsState((ReducerContext) obj);
+                return reduceResultsState((IntentContext) obj);
             case 27:
-                return reduceResultsState((ReducerContext) obj);
+                return reduceResultsState((IntentContext) obj);
             case 28:
-                return reduceDetailState((ReducerContext) obj);
+                return reduceDetailState((IntentContext) obj);
             default:
-                return reduceDetailState((ReducerContext) obj);
+                return reduceDetailState((IntentContext) obj);
         }
     }
 }

@@ -1,0 +1,18 @@
+package coroutines
+
+import kotlinx.coroutines.Job
+import org.orbitmvi.orbit.OrbitContainerHost
+import org.orbitmvi.orbit.blockingIntent
+import org.orbitmvi.orbit.syntax.Syntax
+
+/**
+ * A view model's intent, as its Java code launches it: orbit's intent on [host], running [body].
+ * The body is an orbit intent block, built like the compiled lambda it stands for (its arguments,
+ * then a null completion).
+ */
+fun <S : Any, SE : Any> launchIntent(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit): Job =
+    host.intent { body() }
+
+/** The same through orbit's blockingIntent: the body's reductions are done when this returns. */
+fun <S : Any, SE : Any> launchBlockingIntent(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit) =
+    host.blockingIntent { body() }
