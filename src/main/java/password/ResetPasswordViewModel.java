@@ -2,7 +2,7 @@ package password;
 
 import androidx.lifecycle.ViewModel;
 
-import app.check.ResetPasswordUseCase;
+import check.ResetPasswordUseCase;
 import app.flow.DelegatingStore;
 import app.password.PasswordValidator;
 import app.support.ResetPasswordAction;

@@ -1,13 +1,15 @@
 package app.check
 
 import app.wallet.ErrorList
+import check.UpdateUsernameUseCase
 import app.wallet.ErrorOutcome
 import app.wallet.PasswordRequirement
 import app.wallet.PasswordRequirementsUnmet2
+import app.wallet.PasswordState
 
-suspend fun collectValidationErrors(old: String, new1: String, new2: String, obj: NavigationEffect2): Any? {
+suspend fun collectValidationErrors(old: String, new1: String, new2: String, obj: UpdateUsernameUseCase): Any? {
     // Accumulates every failure in check order rather than keeping only the last.
-    val rules = mutableListOf<PasswordRequirement>()
+    val rules = mutableListOf<PasswordState>()
     if (old.isEmpty()) rules.add(PasswordRequirement.lengthRule)
     if (new1.isEmpty()) rules.add(PasswordRequirement.digitRule)
     if (new2.isEmpty()) rules.add(PasswordRequirement.caseRule)

@@ -1,9 +1,10 @@
 package app.check
 
 import app.wallet.ErrorOutcome
+import check.UpdateUsernameUseCase
 import app.wallet.ValidationFailed
 
-suspend fun lookupOrLoad(dep: AttestationActionFactory, username: String): Any? {
+suspend fun lookupOrLoad(dep: UpdateUsernameUseCase, username: String): Any? {
     val r = dep.usernameValidator.validate(username)
     if (r is ErrorOutcome) {
         // Validator causes are rewrapped; saveUsername runs only for a valid username.

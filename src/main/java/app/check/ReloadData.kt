@@ -1,12 +1,13 @@
 package app.check
 
-import bg.j0_2
+import auth.AuthDependencies
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun reloadData(obj: AppShapes) {
+suspend fun reloadData(obj: AuthDependencies) {
     val repository = obj.sessionRepository
-    // Suspends the caller until reload completes on the context j0_2.c.
-    withContext(j0_2.c) {
+    // Suspends the caller until reload completes on Dispatchers.IO.
+    withContext(Dispatchers.IO) {
         repository.reload()
     }
 }

@@ -7,7 +7,7 @@ import app.wallet.ValidationFailure
 /**
  * Collects all empty-field findings; forgotUsername runs only when both fields are non-empty.
  */
-suspend fun validateFieldPair(alpha: String, beta: String, obj: PurseDependencies): Any? {
+suspend fun validateFieldPair(alpha: String, beta: String, obj: ForgotUsernameRepository): Any? {
     val findings = mutableListOf<RetryState>()
     if (alpha.isEmpty()) findings.add(RetryState.SECONDARY)
     if (beta.isEmpty()) findings.add(RetryState.PRIMARY)

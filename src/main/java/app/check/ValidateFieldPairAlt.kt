@@ -7,7 +7,7 @@ import app.wallet.ValidationFailure
 /**
  * Same checks as validateFieldPair; forgotPassword runs only when both fields are non-empty.
  */
-suspend fun validateFieldPairAlt(alpha: String, beta: String, obj: DimensionSet): Any? {
+suspend fun validateFieldPairAlt(alpha: String, beta: String, obj: MemberLookupUseCase): Any? {
     val findings = mutableListOf<RetryState>()
     if (alpha.isEmpty()) findings.add(RetryState.SECONDARY)
     if (beta.isEmpty()) findings.add(RetryState.PRIMARY)

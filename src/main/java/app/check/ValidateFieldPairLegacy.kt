@@ -1,8 +1,8 @@
 package app.check
 
 import app.wallet.ErrorOutcome
-import app.wallet.EventSink
 import app.wallet.Placeholder
+import app.wallet.ValidationErrors
 
 /**
  * Reports both empty fields together; login is attempted only when neither is empty.
@@ -12,7 +12,7 @@ suspend fun validateFieldPairLegacy(username: String, password: String, obj: Log
     if (username.isEmpty()) issues.add(Placeholder.second)
     if (password.isEmpty()) issues.add(Placeholder.first)
     if (issues.isNotEmpty()) {
-        return ErrorOutcome(EventSink(issues))
+        return ErrorOutcome(ValidationErrors(ArrayList(issues)))
     }
     return obj.sessionRepository.login(username, password)
 }

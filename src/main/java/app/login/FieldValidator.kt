@@ -1,6 +1,6 @@
 package app.login
 
-import app.repository.UserRepositoryImpl
+
 
 import app.wallet.ActionResult
 
@@ -30,8 +30,8 @@ internal class FieldValidator(
                 add(EmptyChoice.PasswordsMismatch)
             } else if (input.password.isNotEmpty() && input.passwordConfirm.isNotEmpty()) {
                 // Reached only when both entries are equal and non-empty.
-                val result = services.validatePasswordUseCase.invoke(input.password)
-                if (result is ErrorOutcome) add(PasswordRequirementsUnmet(result.cause))
+                val result = services.validatePasswordUseCase.validate(input.password)
+                if (result is ErrorOutcome) add(PasswordRequirementsUnmet(result.cause as List<String>))
             }
         }
 
@@ -39,7 +39,6 @@ internal class FieldValidator(
         if (errors.isNotEmpty()) {
             return ErrorOutcome(ValidationError2(errors))
         }
-        // Throws ClassCastException if usersRepository is another implementation.
-        return (services.usersRepository as UserRepositoryImpl).registerUser2(input)
+        return services.usersRepository.registerUser(input)
     }
 }

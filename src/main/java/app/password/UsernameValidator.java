@@ -1,7 +1,7 @@
 package app.password;
 
-import ag.g_2;
-import ag.l_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -19,9 +19,9 @@ import app.wallet.UnitParcelable;
 import app.wallet.UnitParcelableB;
 
 public final class UsernameValidator {
-    public final g_2 symbolPattern = new g_2("");
-    public final g_2 digitPattern = new g_2("");
-    public final g_2 invalidPattern = new g_2("");
+    public final Regex symbolPattern = new Regex("");
+    public final Regex digitPattern = new Regex("");
+    public final Regex invalidPattern = new Regex("");
 
     public final ActionResult validate(String str) {
         AppComposeHelpersKt.checkParameterNotNull(str, "usernameText");
@@ -31,14 +31,14 @@ public final class UsernameValidator {
         if (lowerCase.length() == 0) {
             arrayList.add(EmptySyncResult.INSTANCE);
         }
-        if (this.symbolPattern.S.matcher(lowerCase).find()) {
+        if (this.symbolPattern.toPattern().matcher(lowerCase).find()) {
             arrayList.add(EmptyOkResult.INSTANCE);
         }
-        int size = l_2.H0(lowerCase, '.') ? l_2.h1(lowerCase, new char[0]).size() : l_2.H0(lowerCase, '\'') ? l_2.h1(lowerCase, new char[0]).size() : l_2.H0(lowerCase, '-') ? l_2.h1(lowerCase, new char[0]).size() : l_2.H0(lowerCase, '_') ? l_2.h1(lowerCase, new char[0]).size() : 0;
+        int size = StringsKt.contains(lowerCase, '.', false) ? StringsKt.split(lowerCase, new char[0], false, 0).size() : StringsKt.contains(lowerCase, '\'', false) ? StringsKt.split(lowerCase, new char[0], false, 0).size() : StringsKt.contains(lowerCase, '-', false) ? StringsKt.split(lowerCase, new char[0], false, 0).size() : StringsKt.contains(lowerCase, '_', false) ? StringsKt.split(lowerCase, new char[0], false, 0).size() : 0;
         if (size > 2) {
             arrayList.add(UnitParcelable.INSTANCE);
         }
-        if (this.digitPattern.S.matcher(lowerCase).find()) {
+        if (this.digitPattern.toPattern().matcher(lowerCase).find()) {
             arrayList.add(EmptyAccessResult.INSTANCE);
         }
         if (lowerCase.length() > 64) {
@@ -47,7 +47,7 @@ public final class UsernameValidator {
         if (lowerCase.length() < 3) {
             arrayList.add(EmptyLoadResult.INSTANCE);
         }
-        if (this.invalidPattern.S.matcher(lowerCase).find()) {
+        if (this.invalidPattern.toPattern().matcher(lowerCase).find()) {
             arrayList.add(UnitParcelableB.INSTANCE);
         }
         return !arrayList.isEmpty() ? new ErrorOutcome(arrayList) : new SuccessOutcome(null);

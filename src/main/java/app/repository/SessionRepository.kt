@@ -82,6 +82,12 @@ class SessionRepository(
      */
     val accessTokenFlow: MutableStateFlow<String> = encSharedPrefs.flow<String>("access_token")
 
+    /** Reads the stored token and username into the flows again (AuthDependencies.reload). */
+    fun reload() {
+        accessTokenFlow.value = encSharedPrefs.getString("access_token", "") ?: ""
+        usernameFlow.value = encSharedPrefs.getString("username", "") ?: ""
+    }
+
     override suspend fun login(username: String, password: String): ActionResult {
         // A thrown network failure is not caught here and reaches the caller; only returned
         // responses are parsed.

@@ -4,7 +4,7 @@ import app.converters.RequestParams
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.SetNewPasswordRequest
 
-private class SetNewPasswordSuspend(
+internal class SetNewPasswordSuspend(
     private val repository: UserRepositoryImpl,
     private val resetCode: String,
     private val newPassword: String,

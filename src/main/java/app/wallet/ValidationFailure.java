@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class ValidationFailure implements ForgotUsernameError {
 
-    public final List<String> validationErrors;
+    public final List validationErrors;
 
-    public ValidationFailure(ArrayList<String> list) {
+    public ValidationFailure(List list) {
         this.validationErrors = list;
     }
 

@@ -1,0 +1,6 @@
+package app.check
+
+import app.repository.SessionRepository
+
+/** Whether a member is signed in: its session's accessTokenFlow, empty while signed out. */
+class IsLoggedInUseCase(@JvmField val sessionRepository: SessionRepository)
