@@ -1,6 +1,7 @@
 package app.actions
 
 import app.account.ResultReducer
+import app.history.invoke
 import app.coroutines.reduce
 import app.belnolin.CoroutineScope
 import app.wallet.ErrorOutcome

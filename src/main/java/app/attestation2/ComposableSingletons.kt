@@ -67,9 +67,9 @@ import app.login.LoginViewModelDeps
 import app.account.RegistrationViewModel
 import registration.ui.RegistrationFlowContainer
 import registration.ui.RegistrationComposables
-import usecases.GetUserDetailsUseCase
+import app.usecases.GetUserDetailsUseCase
 import usecases.SearchForMemberDetailsUseCase
-import usecases.GetPursesUseCase
+import app.usecases.GetUserAccountsUseCase
 
 // Composable lambdas shared by dialogs, screens and their previews.
 internal object ComposableSingletons {
@@ -361,7 +361,7 @@ internal object ViewModelDefinitions {
      */
     val pursesViewModelDefinition: Definition<PursesViewModel> = {
         PursesViewModel(
-            get<GetPursesUseCase>(),
+            get<GetUserAccountsUseCase>(),
             get<GetUserDetailsUseCase>(),
             get<SharedPreferences>()
         )

@@ -1,6 +1,7 @@
 package app.history
 
 import app.wallet.ActionResult
+import kotlinx.coroutines.withContext
 
 class FilteredSearchLoader(
     private val type: String,
@@ -8,21 +9,18 @@ class FilteredSearchLoader(
     private val filter: String
 ){
 
-    suspend fun load(): ActionResult<List<Transaction>> {
+    suspend fun load(): ActionResult {
         val repo = source.accountsRepo
 
         // Only the exact, case-sensitive string "all" takes the unfiltered query. Any other type,
         // even an empty one, goes to the filtered query.
         return if (type != "all") {
-            repo.fetchTransactionsFiltered(
+            repo.fetchStatementTransactions(
                 type,
-                null,
-                null,
                 filter
             )
         } else {
-            repo.fetchTransactions(
-                null,
+            repo.fetchStatementTransactions(
                 null,
                 filter
             )
@@ -30,3 +28,10 @@ class FilteredSearchLoader(
 
     }
 }
+
+/**
+ * The transactions of one statement month (filter, as MMyyyy) of the purse type, or of every purse
+ * for "all", loaded on the use case's dispatcher.
+ */
+suspend operator fun GetUserTransactionUseCase.invoke(type: String, filter: String): ActionResult =
+    withContext(defaultDispatcher) { FilteredSearchLoader(type, this@invoke, filter).load() }

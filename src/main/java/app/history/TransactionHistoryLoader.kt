@@ -2,6 +2,7 @@ package app.history
 
 import app.util.DateFormats
 import app.wallet.ActionResult
+import kotlinx.coroutines.withContext
 import java.time.OffsetDateTime
 
 class TransactionHistoryLoader(
@@ -9,7 +10,7 @@ class TransactionHistoryLoader(
     private val accountId: String
 ) {
 
-    suspend fun load(): ActionResult<List<Transaction>> {
+    suspend fun load(): ActionResult {
 
         // The window runs from 30 days ago, in the app date format, to the current instant as
         // ISO-8601 UTC.
@@ -23,7 +24,7 @@ class TransactionHistoryLoader(
 
 
         return source.accountsRepo
-            .fetchTransactionsFiltered(
+            .fetchTransactions(
                 accountId,
                 past30Days,
                 iso8601
@@ -32,3 +33,7 @@ class TransactionHistoryLoader(
     }
 
 }
+
+/** The account's transactions of the last 30 days, loaded on the use case's dispatcher. */
+suspend operator fun GetUserTransactionUseCase.invoke(accountId: String): ActionResult =
+    withContext(defaultDispatcher) { TransactionHistoryLoader(this@invoke, accountId).load() }

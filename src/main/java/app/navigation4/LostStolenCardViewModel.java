@@ -2,20 +2,20 @@ package app.navigation4;
 
 import app.support.m0;
 import androidx.lifecycle.ViewModel;
-import card.GetCardDetailsUseCase;
+import app.benefits.validation.StatusRepository;
 import card.ReportLostStolenUseCase;
 import common.BaseEvent;
-import user.GetUserDetailsUseCase;
+import app.usecases.GetUserDetailsUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LostStolenCardViewModel extends ViewModel implements wh.b_2 {
     public final GetUserDetailsUseCase getUserDetailsUseCase;
-    public final GetCardDetailsUseCase getCardDetailsUseCase;
+    public final StatusRepository getCardDetailsUseCase;
     public final ReportLostStolenUseCase reportLostStolenUseCase;
     public final zh.o_2 container;
 
     public LostStolenCardViewModel(GetUserDetailsUseCase getUserDetailsUseCase,
-            GetCardDetailsUseCase getCardDetailsUseCase,
+            StatusRepository getCardDetailsUseCase,
             ReportLostStolenUseCase reportLostStolenUseCase) {
         super();
         this.getUserDetailsUseCase = getUserDetailsUseCase;

@@ -16,4 +16,7 @@ interface AccountsDataSource {
         fromDate: String,
         toDate: String
     ): ActionResult
+
+    /** One statement month's transactions (MMyyyy), of one account or, when accountId is null, of all of them. */
+    suspend fun fetchStatementTransactions(accountId: String?, statementMonthYear: String): ActionResult
 }

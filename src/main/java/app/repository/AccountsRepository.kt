@@ -122,6 +122,14 @@ class AccountsRepository(
         return transactionsOutcome(result)
     }
 
+    override suspend fun fetchStatementTransactions(accountId: String?, statementMonthYear: String): ActionResult {
+        val result = safeApiCall {
+            if (accountId == null) RecentTransactionsCoroutine(this, null, null, statementMonthYear)()
+            else accountsService.requestTransactions(RequestParams.authHeaders(sharedPrefs), accountId, BaseRequest(request = RecentTransactionRequest(statementMonthYear = statementMonthYear)))
+        }
+        return transactionsOutcome(result)
+    }
+
     /**
      * Auth errors become UnknownRequestError here too. A missing transactions list gives an empty
      * success.

@@ -197,4 +197,26 @@ class CardRepository(
             }
         }
     }
+
+    /**
+     * Every failure, a card already reported included, maps to UnknownAuthError: the AuthError
+     * that the lost/stolen screen's ReportFailed carries.
+     */
+    override suspend fun reportLostStolen(): ActionResult {
+
+        val response = safeApiCall { ReplaceCardLambda(this)() }
+
+        return when (val apiError = response.toApiError()) {
+
+            is SuccessResponse -> {
+
+                val cardDetails = (response.body()?.details as CardDetailsResponse?)?.cardData
+                SuccessOutcome(cardDetails?.toCardSummary() ?: CardDetails())
+            }
+            else -> {
+
+                ErrorOutcome(UnknownAuthError(apiError.responseMessage))
+            }
+        }
+    }
 }

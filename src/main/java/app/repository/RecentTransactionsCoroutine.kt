@@ -6,8 +6,8 @@ import app.converters.RequestParams
 
 class RecentTransactionsCoroutine(
         private val repository: AccountsRepository,
-        private val from: String,
-        private val to: String,
+        private val from: String?,
+        private val to: String?,
         private val statementMonthYear: String
 ) {
 

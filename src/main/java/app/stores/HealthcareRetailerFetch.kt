@@ -1,10 +1,12 @@
 package app.stores
 
-import app.repository.LocationsRepository
+import app.parcel.LocationsDataSource
+import app.wallet.ActionResult
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.withContext
 
 class HealthcareRetailerFetch(
-    private val repository: LocationsRepository,
+    private val repository: LocationsDataSource,
     private val currentLocation: LatLng,
 ) {
 
@@ -17,3 +19,7 @@ class HealthcareRetailerFetch(
         filters = null,
     )
 }
+
+/** The healthcare retailers (stores) near mapCenter, loaded on the holder's dispatcher. */
+suspend operator fun StoresDispatchersHolder.invoke(mapCenter: LatLng): ActionResult =
+    withContext(defaultDispatcher) { HealthcareRetailerFetch(storesRepo, mapCenter).fetch() }

@@ -1,16 +1,16 @@
 package app.stores;
 
-import app.parcel.StoresRepository;
+import app.parcel.LocationsDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StoresDispatchersHolder {
-    public final StoresRepository storesRepo;
+    public final LocationsDataSource storesRepo;
     public final CoroutineDispatcher defaultDispatcher;
 
-    public StoresDispatchersHolder(StoresRepository storesRepo, CoroutineDispatcher defaultDispatcher) {
+    public StoresDispatchersHolder(LocationsDataSource storesRepo, CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(storesRepo, "storesRepo");
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         // Both dependencies are required; a null for either throws before any field is set.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.stores.StoresDispatchers;
 import app.stores.StoresDispatchersHolder;
 import app.support.Action;
-import app.user.GetUserDetailsUseCase;
+import app.usecases.GetUserDetailsUseCase;
 import wh.b_2;
 
 // -------------------------------------------------------------------------

@@ -1,6 +1,7 @@
 package app.storesearch
 
 import app.account.ResultReducer
+import app.stores.invoke
 import app.wallet.ErrorOutcome
 import app.wallet.Provider
 import app.wallet.Retailer

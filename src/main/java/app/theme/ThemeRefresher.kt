@@ -1,5 +1,6 @@
 package app.theme
 
+import app.features.flags.invoke
 import kotlinx.coroutines.CoroutineScope
 
 /**

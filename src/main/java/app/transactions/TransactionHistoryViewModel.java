@@ -2,7 +2,7 @@ package app.transactions;
 
 import androidx.lifecycle.ViewModel;
 
-import app.accounts.GetUserAccountsUseCase;
+import app.usecases.GetUserAccountsUseCase;
 import app.coroutines.CoroutinesKt;
 import app.flow.DelegatingStore;
 import app.history.GetTransactionMonthsUseCase;

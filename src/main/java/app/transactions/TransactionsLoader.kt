@@ -16,7 +16,7 @@ internal class TransactionsLoader(private val viewModel: TransactionHistoryViewM
     suspend fun b_2.load() {
         // Sent before fetching on every call, including repeated loads.
         viewModel.onEvent(SimpleEvent.retryEvent)
-        val accounts: app.wallet.UserAccountsUseCase = viewModel.userAccountsUseCase
+        val accounts: app.usecases.GetUserAccountsUseCase = viewModel.userAccountsUseCase
         val result: ActionResult = e_2.p(accounts.dispatcher) {
             fetchPurses(
                 accounts

@@ -5,17 +5,17 @@ package app.wallet;
  */
 public final class ScreenOption implements Screen {
 
-    public static final ScreenOption OPTION_A = new ScreenOption();
+    public static final ScreenOption PINS_DO_NOT_MATCH = new ScreenOption();
 
-    public static final ScreenOption OPTION_B = new ScreenOption();
+    public static final ScreenOption PIN_INVALID_LENGTH = new ScreenOption();
 
-    public static final ScreenOption OPTION_C = new ScreenOption();
+    public static final ScreenOption CONFIRM_PIN_INVALID_LENGTH = new ScreenOption();
 
-    public static final ScreenOption OPTION_D = new ScreenOption();
+    public static final ScreenOption PIN_MISSING = new ScreenOption();
 
-    public static final ScreenOption OPTION_E = new ScreenOption();
+    public static final ScreenOption CONFIRM_PIN_MISSING = new ScreenOption();
 
-    public static final ScreenOption OPTION_F = new ScreenOption();
+    public static final ScreenOption LAST_FOUR_INCORRECT = new ScreenOption();
 
-    public static final ScreenOption OPTION_G = new ScreenOption();
+    public static final ScreenOption LAST_FOUR_MISSING = new ScreenOption();
 }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class ValidationError implements FormError {
 
-    public final List<String> validationErrors;
+    public final List<ScreenOption> validationErrors;
 
-    public ValidationError(ArrayList<String> list) {
+    public ValidationError(ArrayList<ScreenOption> list) {
         this.validationErrors = list;
     }
 

@@ -1,6 +1,5 @@
 package app.benefits.validation
 
-import kotlin.text.StringsKt
 import app.wallet.ActionResult
 import app.wallet.EmptyOption
 import app.wallet.ErrorOutcome
@@ -15,13 +14,13 @@ class ValidateAndSaveCoroutine(
      * Uses the same PIN rules as the submit flow, but has no email checks.
      */
     suspend operator fun invoke(): ActionResult {
-        val emptyOptions: MutableList<EmptyOption> = mutableListOf()
+        val emptyOptions: ArrayList<EmptyOption> = arrayListOf()
         // For example, "1234" against "1243" adds only PIN_MISMATCH.
         if (pin != confirmPin) emptyOptions.add(EmptyOption.PIN_MISMATCH)
         if (pin.length != 4) emptyOptions.add(EmptyOption.PIN_LENGTH)
         if (confirmPin.length != 4) emptyOptions.add(EmptyOption.CONFIRM_PIN_LENGTH)
-        if (StringsKt.isBlank(pin)) emptyOptions.add(EmptyOption.PIN_BLANK)
-        if (StringsKt.isBlank(confirmPin)) emptyOptions.add(EmptyOption.CONFIRM_PIN_BLANK)
+        if (pin.isBlank()) emptyOptions.add(EmptyOption.PIN_BLANK)
+        if (confirmPin.isBlank()) emptyOptions.add(EmptyOption.CONFIRM_PIN_BLANK)
         // setAtmPin is reached only when every check passed.
         return if (emptyOptions.isNotEmpty()) ErrorOutcome(ValidationErrorList(emptyOptions)) else holder.cardRepository.setAtmPin(pin)
     }

@@ -1,7 +1,7 @@
 package app.features.flags
 
 /**
- * Lets a holder be called like a function: holder(key) suspends on loadTheme.
+ * Lets a holder be called like a function: holder(key) suspends on getThemeDetails.
  */
 suspend operator fun RemoteServiceHolder.invoke(key: String) =
-    with(service) { loadTheme(key) }
+    with(service) { getThemeDetails(key) }

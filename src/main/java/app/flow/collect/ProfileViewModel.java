@@ -1,6 +1,6 @@
 package app.flow.collect;
 
-import usecases.GetUserDetailsUseCase;
+import app.usecases.GetUserDetailsUseCase;
 
 import kotlin.collections.EmptyList;
 

@@ -1,0 +1,15 @@
+package app.benefits.validation
+
+import app.parcel.CardRepositoryContract
+import app.wallet.ActionResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/** Checks the PIN and e-mail pairs of the submit form (ValidateAndSubmitCoroutine), then asks for the card's details. */
+class SubmitRepository(
+    val cardRepository: CardRepositoryContract,
+    val dispatcher: CoroutineDispatcher
+) {
+    suspend operator fun invoke(pin: String, confirmPin: String, email: String, confirmEmail: String): ActionResult =
+        withContext(dispatcher) { ValidateAndSubmitCoroutine(pin, confirmPin, email, confirmEmail, this@SubmitRepository)() }
+}
