@@ -1,10 +1,8 @@
 package app.account
 
-import app.check.ValidateFieldPairLegacy
 import app.wallet.ErrorOutcome
 import app.wallet.LoginError
 import app.wallet.SuccessOutcome
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -16,7 +14,7 @@ public class AccountSubmitFlow(private val viewModel: RegistrationViewModel, @Su
     val password = (state as RegistrationState).password
     val submitLoginUseCase = viewModel.loginUseCase
     // Runs on the use case's own dispatcher; credentials are read from state before switching.
-    val result = withContext(submitLoginUseCase.dispatcher, ValidateFieldPairLegacy(username = username, password = password, useCase = submitLoginUseCase, null))
+    val result = submitLoginUseCase(username, password)
     if (result is SuccessOutcome) {
       viewModel.handleIntent(Signal.taskQueueDrain)
       postSideEffect(Prompt.OPEN_PURSES)

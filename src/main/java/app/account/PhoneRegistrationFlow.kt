@@ -26,7 +26,7 @@ public class PhoneRegistrationFlow(private val viewModel: RegistrationViewModel,
     )
     val handleRegistrationUseCase = viewModel.submitRegistrationUseCase
     // Runs on the use case's dispatcher, then resumes here with the outcome.
-    val result = withContext(handleRegistrationUseCase.dispatcher, FieldValidator(creds = params, useCase = handleRegistrationUseCase, null))
+    val result = withContext(handleRegistrationUseCase.dispatcher) { FieldValidator(params, handleRegistrationUseCase)() }
     if (result is SuccessOutcome) {
       viewModel.handleIntent(Signal.thumbnailLoad)
       // A successful registration continues straight into the login flow.

@@ -58,7 +58,7 @@ public final class StateReducer extends Lambda implements Function1 {
     }
 
     /**
-     * Casts context.getState() to RegistrationState, so another state type throws ClassCastException.
+     * Casts context.state to RegistrationState, so another state type throws ClassCastException.
      * Any kind not matched below takes the default branch.
      */
     public final RegistrationState reduceRegistration(IntentContext context) {
@@ -99,7 +99,7 @@ public final class StateReducer extends Lambda implements Function1 {
     }
 
     /**
-     * Casts context.getState() to ForgotUsernameState. Kind 12 and any unmatched kind take the default
+     * Casts context.state to ForgotUsernameState. Kind 12 and any unmatched kind take the default
      * branch.
      */
     public final ForgotUsernameState reduceForgotUsername(IntentContext context) {
@@ -124,7 +124,7 @@ public final class StateReducer extends Lambda implements Function1 {
     }
 
     /**
-     * Casts context.getState() to UpdateUsernameState. Kind 18 and unmatched kinds use the default
+     * Casts context.state to UpdateUsernameState. Kind 18 and unmatched kinds use the default
      * branch.
      */
     public final UpdateUsernameState reduceUpdateUsername(IntentContext context) {
@@ -150,7 +150,7 @@ public final class StateReducer extends Lambda implements Function1 {
     }
 
     /**
-     * Casts context.getState() to ActivateCardUiState. Kind 23 and unmatched kinds use the default
+     * Casts context.state to ActivateCardUiState. Kind 23 and unmatched kinds use the default
      * branch.
      */
     public final ActivateCardUiState reduceActivateCard(IntentContext context) {
@@ -172,7 +172,7 @@ public final class StateReducer extends Lambda implements Function1 {
     }
 
     /**
-     * Casts context.getState() to CardLockingState. Kind 28 and unmatched kinds use the default branch.
+     * Casts context.state to CardLockingState. Kind 28 and unmatched kinds use the default branch.
      */
     public final CardLockingState reduceCardLocking(IntentContext context) {
         switch (kind) {
@@ -193,7 +193,7 @@ public final class StateReducer extends Lambda implements Function1 {
     }
 
     /**
-     * Expects a IntentContext; any other argument throws ClassCastException.
+     * Expects a ReducerContext; any other argument throws ClassCastException.
      */
     @Override
     public final Object invoke(Object o) {

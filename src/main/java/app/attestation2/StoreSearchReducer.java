@@ -12,7 +12,7 @@ import password.UpdatePasswordState;
 
 /**
  * One Function1 class serves as many reducers, and the variant fixed at construction picks the
- * branch. Each reducer returns a copy of reduce.getState() with a few fields replaced. The last
+ * branch. Each reducer returns a copy of reduce.state with a few fields replaced. The last
  * argument of every copy$default call is a mask. A set bit i keeps field i from the current state,
  * and a cleared bit takes the i-th argument passed here.
  */
@@ -74,7 +74,7 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
 
     /**
      * Throws NullPointerException on a null context before reading state, and ClassCastException
-     * if reduce.getState() is not an AttestationState. Any variant other than 0, 1 or 2 acts like 3.
+     * if reduce.state is not an AttestationState. Any variant other than 0, 1 or 2 acts like 3.
      */
     public final AttestationState reduceScreenState(IntentContext reduce) {
         switch (this.variant) {
@@ -335,7 +335,7 @@ public final class StoreSearchReducer extends Lambda implements Function1 {
     /**
      * This dispatch must stay in step with the case labels inside each reducer. If a variant is
      * moved to another method without adding its case there, it runs that method's default branch.
-     * A non-IntentContext argument throws ClassCastException.
+     * A non-ReducerContext argument throws ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
