@@ -37,6 +37,14 @@ import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import definitions.DefinitionLambda;
+import app.usecases.GetUserDetailsUseCase;
+import app.usecases.GetUserAccountsUseCase;
+import card.ReportLostStolenUseCase;
+import check.UpdateUsernameUseCase;
+import app.check.UpdatePasswordUseCase;
+import app.check.MemberLookupUseCase;
+import usecase.GenerateOtcPayloadUseCase;
+import app.attestation.AttestationDependencies;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.android.gms.maps.model.PointOfInterest;
 import app.features.flags.FeatureServiceHolder;
@@ -44,7 +52,7 @@ import app.features.flags.RemoteServiceHolder;
 import app.features.flags.SettingsServiceHolder;
 import kotlin.jvm.functions.Function1;
 import app.history.GetUserTransactionUseCase;
-import history.TransactionsRepository;
+import app.history.GetTransactionMonthsUseCase;
 import okhttp3.OkHttpClient;
 import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.jvm.internal.Lambda;
@@ -54,9 +62,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import app.login.LoginViewModelDeps;
 import com.google.maps.android.compose.CameraPositionState;
 import com.google.maps.android.compose.MarkerState;
-import member.MemberDetailsUseCase;
 import member.SearchForMemberDetailsUseCase;
-import member.SearchForMemberUseCase;
 import org.koin.core.module.Module;
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavDestination;
@@ -568,15 +574,15 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionsRepository.class), null, new ModuleFactory(29), Kind.Singleton, CollectionsKt.emptyList()), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetTransactionMonthsUseCase.class), null, new ModuleFactory(29), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchForMemberUseCase.class), null, new DefinitionLambda(0), Kind.Singleton, CollectionsKt.emptyList()), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchForMemberDetailsUseCase.class), null, new DefinitionLambda(0), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
-                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MemberDetailsUseCase.class), null, new DefinitionLambda(1), Kind.Singleton, CollectionsKt.emptyList()), module);
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchForMemberDetailsUseCase.class), null, new DefinitionLambda(1), Kind.Singleton, CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
@@ -656,6 +662,39 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 if (createdAtStart) {
                     eagerInstances.add(factory);
                 }
+                // The use cases that the view models ask for, which the module had not registered.
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetUserDetailsUseCase.class), null, new DefinitionLambda(30), Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (createdAtStart) {
+                    eagerInstances.add(factory);
+                }
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GetUserAccountsUseCase.class), null, new DefinitionLambda(31), Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (createdAtStart) {
+                    eagerInstances.add(factory);
+                }
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReportLostStolenUseCase.class), null, new DefinitionLambda(32), Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (createdAtStart) {
+                    eagerInstances.add(factory);
+                }
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateUsernameUseCase.class), null, new DefinitionLambda(33), Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (createdAtStart) {
+                    eagerInstances.add(factory);
+                }
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatePasswordUseCase.class), null, new DefinitionLambda(34), Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (createdAtStart) {
+                    eagerInstances.add(factory);
+                }
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MemberLookupUseCase.class), null, new DefinitionLambda(35), Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (createdAtStart) {
+                    eagerInstances.add(factory);
+                }
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GenerateOtcPayloadUseCase.class), null, new DefinitionLambda(36), Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (createdAtStart) {
+                    eagerInstances.add(factory);
+                }
+                factory = DefinitionHelpers.declare(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AttestationDependencies.class), null, new DefinitionLambda(37), Kind.Singleton, CollectionsKt.emptyList()), module);
+                if (createdAtStart) {
+                    eagerInstances.add(factory);
+                }
                 // The return ends the branch so that control never falls into code for the other
                 // module.
                 return;
@@ -675,24 +714,24 @@ public final class IndexedLambda extends Lambda implements Function1 {
         switch (this.index) {
             case 9:
                 AppComposeHelpersKt.checkParameterNotNull(navDestination, "destination");
-                NavGraph navGraph2 = navDestination.parent;
+                NavGraph navGraph2 = navDestination.getParent();
                 // A destination without a parent, such as the root graph, fails the first test and
                 // yields null, so no field of the parent is read.
-                if (navGraph2 != null && navGraph2.startDestId == navDestination.id) {
+                if (navGraph2 != null && navGraph2.getStartDestinationId() == navDestination.getId()) {
                     navGraph = navGraph2;
                 }
                 return navGraph;
             case 10:
                 AppComposeHelpersKt.checkParameterNotNull(navDestination, "destination");
-                NavGraph navGraph3 = navDestination.parent;
-                if (navGraph3 != null && navGraph3.startDestId == navDestination.id) {
+                NavGraph navGraph3 = navDestination.getParent();
+                if (navGraph3 != null && navGraph3.getStartDestinationId() == navDestination.getId()) {
                     navGraph = navGraph3;
                 }
                 return navGraph;
             case 11:
                 AppComposeHelpersKt.checkParameterNotNull(navDestination, "it");
                 // Returns null at the root graph, which has no parent.
-                return navDestination.parent;
+                return navDestination.getParent();
 
             default:
                 AppComposeHelpersKt.checkParameterNotNull(navDestination, "it");
@@ -701,7 +740,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
                 if (navDestination instanceof NavGraph) {
                     // The lookup uses the graph's own startDestId. The result may be null if no
                     // node with that id is found.
-                    return ((NavGraph) navDestination).findNode(((NavGraph) navDestination).startDestId, true);
+                    return ((NavGraph) navDestination).findNode(((NavGraph) navDestination).getStartDestinationId(), true);
                 }
                 return null;
         }

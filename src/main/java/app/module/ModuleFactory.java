@@ -11,7 +11,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.collections.CollectionsKt;
 
 
-import app.components.DefaultComponent;
+import app.history.GetTransactionMonthsUseCase;
 
 import androidx.constraintlayout.core.state.ConstraintReference;
 
@@ -161,7 +161,7 @@ public final class ModuleFactory extends Lambda implements Function2 {
 
     /**
      * Kinds 18–26 and 28 build a repository or holder from the scope. Any other kind that reaches
-     * here yields a new DefaultComponent. The first dependency is resolved through y_2.r with the
+     * here yields a new GetTransactionMonthsUseCase. The first dependency is resolved through y_2.r with the
      * receiver and parameters, the others through scope.get, so each must be resolvable from the
      * same scope.
      */
@@ -202,7 +202,7 @@ public final class ModuleFactory extends Lambda implements Function2 {
             default: {
                 RequestParams.checkParameterNotNull(scope, "$this$single");
                 RequestParams.checkParameterNotNull(parameters, "it");
-                return new DefaultComponent();
+                return new GetTransactionMonthsUseCase();
             }
         }
     }

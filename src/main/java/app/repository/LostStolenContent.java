@@ -7,12 +7,12 @@ import app.api.response.IgnoreStringForResponseDetailFactory;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 import app.ui.support.AppComposeHelpersKt;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.Executor;
+import com.squareup.moshi.Moshi;
+import okhttp3.OkHttpClient;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -87,49 +87,16 @@ public final class LostStolenContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                uh.b_2 scope = (uh.b_2) obj;
-                rh.a_2 parameters = (rh.a_2) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
                 AppComposeHelpersKt.checkParameterNotNull(scope, "$this$single");
                 AppComposeHelpersKt.checkParameterNotNull(parameters, "it");
-                ic.y_2 moshiBuilder = new ic.y_2();
-                IgnoreStringForResponseDetailFactory ignoreStringForResponseDetailFactory = IgnoreStringForResponseDetailFactory.instance;
-                // Inserts the factory at index b and advances b, so successive inserts keep their
-                // call order.
-                int i = moshiBuilder.b;
-                moshiBuilder.b = i + 1;
-                moshiBuilder.a.add(i, ignoreStringForResponseDetailFactory);
-                ic.b0_2 moshi = new ic.b0_2(moshiBuilder);
-                di.p0_2 platform = di.p0_2.c;
-                ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = new ArrayList();
-                gg.a0_2 client = (gg.a0_2) scope.a(null, Reflection.getOrCreateKotlinClass(gg.a0_2.class), null);
-                Objects.requireNonNull(client, "client == null");
-                String str = this.$title$inlined;
-                Objects.requireNonNull(str, "baseUrl == null");
-                char[] chars = gg.t_2.k;
-                gg.s_2 urlBuilder = new gg.s_2();
-                urlBuilder.c(null, str);
-                gg.t_2 baseUrl = urlBuilder.a();
-                List list = baseUrl.f;
-                // The last entry of baseUrl.f must be empty, matching the trailing-slash message
-                // below; an empty f throws IndexOutOfBoundsException instead.
-                if ("".equals(list.get(list.size() - 1))) {
-                    arrayList.add(new ei.a_2(moshi));
-                    Executor executor = platform.a();
-                    ArrayList arrayList3 = new ArrayList(arrayList2);
-                    // Two entries when platform.a is set, otherwise one; arrayList2 is empty, so
-                    // arrayList3 holds only these.
-                    arrayList3.addAll(platform.a ? Arrays.asList(new di.g_2[]{di.l_2.a, new di.p_2(executor)}) : Collections.singletonList(new di.p_2(executor)));
-                    // Exact capacity: one leading entry, the converters, plus one when platform.a
-                    // is set; with one converter and the flag set, 3.
-                    ArrayList arrayList4 = new ArrayList((platform.a ? 1 : 0) + 1 + arrayList.size());
-                    arrayList4.add(new di.e_2());
-                    arrayList4.addAll(arrayList);
-                    arrayList4.addAll((platform.a ? 1 : 0) != 0 ? Collections.singletonList(di.c0_2.a) : Collections.emptyList());
-                    // Both lists are made unmodifiable before they are handed over.
-                    return new di.v0_2(client, baseUrl, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3), false);
-                }
-                throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                // Moshi reads the envelope's responseDetails through this factory, so a detail that
+                // arrives as a string does not fail the whole response.
+                Moshi moshi = new Moshi.Builder().add(IgnoreStringForResponseDetailFactory.instance).build();
+                OkHttpClient client = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                // The base URL must end in "/" (Retrofit refuses it otherwise).
+                return new Retrofit.Builder().client(client).baseUrl(this.$title$inlined).addConverterFactory(MoshiConverterFactory.create(moshi)).build();
             case 1:
                 invoke((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
