@@ -85,4 +85,13 @@ public final class ComposeLayoutHelper {
     public static int mixFloatHash(float value, int hash) {
         return hashFloat(value, hash);
     }
+
+    /** The same step with the multiplier given: (hash of value + the hash so far) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
 }

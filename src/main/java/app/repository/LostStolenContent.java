@@ -1,6 +1,6 @@
 package app.repository;
 
-import androidx.compose.material3.TextKt;
+import app.ui.compose.MaterialText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.api.response.IgnoreStringForResponseDetailFactory;
@@ -48,7 +48,7 @@ public final class LostStolenContent extends Lambda implements Function2 {
                     }
                     // 65534 = 0xFFFE: every default-mask bit except bit 0 is set, so only the
                     // title text is passed explicitly.
-                    TextKt.Text_fLXpl1I(this.$title$inlined, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    MaterialText.Text_fLXpl1I(this.$title$inlined, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -71,7 +71,7 @@ public final class LostStolenContent extends Lambda implements Function2 {
                     }
                     // 32766 = 0x7FFE: bits 0 and 15 are clear, so the text and the bodySmall style
                     // are explicit.
-                    TextKt.Text_fLXpl1I(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typography.bodySmall(), composer, 0, 0, 32766);
+                    MaterialText.Text_fLXpl1I(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typography.getBodySmall(), composer, 0, 0, 32766);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;

@@ -23,3 +23,7 @@ fun AppColorScheme.copy(
     highContrast,
     colorScheme
 )
+
+/** The status bar's color: the program's background tint (the scheme's surface by default). */
+val AppColorScheme.statusBar: Color
+    get() = Color(tertiaryTint.toULong())

@@ -98,61 +98,61 @@ public final class AppDimensions {
             return false;
         }
         AppDimensions appDimensions = (AppDimensions) o;
-        if (!Dp.equals_impl0(this.baselineDefault, appDimensions.baselineDefault)) {
+        if (!ComposeUnits.dpEquals(this.baselineDefault, appDimensions.baselineDefault)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.cardPadding, appDimensions.cardPadding)) {
+        if (!ComposeUnits.dpEquals(this.cardPadding, appDimensions.cardPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.containerPadding, appDimensions.containerPadding)) {
+        if (!ComposeUnits.dpEquals(this.containerPadding, appDimensions.containerPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.listItemPadding, appDimensions.listItemPadding)) {
+        if (!ComposeUnits.dpEquals(this.listItemPadding, appDimensions.listItemPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.navDrawerItemPaddingHorizontal, appDimensions.navDrawerItemPaddingHorizontal)) {
+        if (!ComposeUnits.dpEquals(this.navDrawerItemPaddingHorizontal, appDimensions.navDrawerItemPaddingHorizontal)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.navDrawerItemPaddingVertical, appDimensions.navDrawerItemPaddingVertical)) {
+        if (!ComposeUnits.dpEquals(this.navDrawerItemPaddingVertical, appDimensions.navDrawerItemPaddingVertical)) {
             return false;
         }
-        if (!TextUnit.equals_impl0(this.textSizeSmall, appDimensions.textSizeSmall)) {
+        if (!ComposeUnits.textUnitEquals(this.textSizeSmall, appDimensions.textSizeSmall)) {
             return false;
         }
-        if (!TextUnit.equals_impl0(this.textSizeMedium, appDimensions.textSizeMedium)) {
+        if (!ComposeUnits.textUnitEquals(this.textSizeMedium, appDimensions.textSizeMedium)) {
             return false;
         }
-        if (!TextUnit.equals_impl0(this.textSizeRegular, appDimensions.textSizeRegular)) {
+        if (!ComposeUnits.textUnitEquals(this.textSizeRegular, appDimensions.textSizeRegular)) {
             return false;
         }
-        if (!TextUnit.equals_impl0(this.textSizeExtraBig, appDimensions.textSizeExtraBig)) {
+        if (!ComposeUnits.textUnitEquals(this.textSizeExtraBig, appDimensions.textSizeExtraBig)) {
             return false;
         }
-        if (!TextUnit.equals_impl0(this.textSizeDisplayLarge, appDimensions.textSizeDisplayLarge)) {
+        if (!ComposeUnits.textUnitEquals(this.textSizeDisplayLarge, appDimensions.textSizeDisplayLarge)) {
             return false;
         }
-        if (!TextUnit.equals_impl0(this.textSizeDisplayMedium, appDimensions.textSizeDisplayMedium)) {
+        if (!ComposeUnits.textUnitEquals(this.textSizeDisplayMedium, appDimensions.textSizeDisplayMedium)) {
             return false;
         }
-        if (!TextUnit.equals_impl0(this.textSizeDisplaySmall, appDimensions.textSizeDisplaySmall)) {
+        if (!ComposeUnits.textUnitEquals(this.textSizeDisplaySmall, appDimensions.textSizeDisplaySmall)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.buttonRadiusRegular, appDimensions.buttonRadiusRegular)) {
+        if (!ComposeUnits.dpEquals(this.buttonRadiusRegular, appDimensions.buttonRadiusRegular)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.buttonRadiusBig, appDimensions.buttonRadiusBig)) {
+        if (!ComposeUnits.dpEquals(this.buttonRadiusBig, appDimensions.buttonRadiusBig)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.smallIcon, appDimensions.smallIcon)) {
+        if (!ComposeUnits.dpEquals(this.smallIcon, appDimensions.smallIcon)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.icon, appDimensions.icon)) {
+        if (!ComposeUnits.dpEquals(this.icon, appDimensions.icon)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.largeIcon, appDimensions.largeIcon)) {
+        if (!ComposeUnits.dpEquals(this.largeIcon, appDimensions.largeIcon)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.extraLargeIcon, appDimensions.extraLargeIcon)) {
+        if (!ComposeUnits.dpEquals(this.extraLargeIcon, appDimensions.extraLargeIcon)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which plain
@@ -192,32 +192,32 @@ public final class AppDimensions {
         // Combines every field that equals compares, starting from baselineDefault and passing 31
         // as the multiplier at each step. The text-size terms do the (hash + previous) * 31 step
         // inline. Adding or removing a field means editing this chain and equals together.
-        return Float.hashCode(this.oneHundredPercent) + ComposeLayoutHelper.hashFloat(this.ninetyPercent, ComposeLayoutHelper.hashFloat(this.eightyPercent, ComposeLayoutHelper.hashFloat(this.seventyPercent, ComposeLayoutHelper.hashFloat(this.sixtyPercent, ComposeLayoutHelper.hashFloat(this.fiftyPercent, ComposeLayoutHelper.hashFloat(this.fortyPercent, ComposeLayoutHelper.hashFloat(this.thirtyPercent, ComposeLayoutHelper.hashFloat(this.twentyPercent, ComposeLayoutHelper.hashFloat(this.tenPercent, androidx.compose.foundation.y_2.d(this.extraLargeIcon, androidx.compose.foundation.y_2.d(this.largeIcon, androidx.compose.foundation.y_2.d(this.icon, androidx.compose.foundation.y_2.d(this.smallIcon, androidx.compose.foundation.y_2.d(this.buttonRadiusBig, androidx.compose.foundation.y_2.d(this.buttonRadiusRegular, (TextUnit.hashCode_impl(this.textSizeDisplaySmall) + ((TextUnit.hashCode_impl(this.textSizeDisplayMedium) + ((TextUnit.hashCode_impl(this.textSizeDisplayLarge) + ((TextUnit.hashCode_impl(this.textSizeExtraBig) + ((TextUnit.hashCode_impl(this.textSizeRegular) + ((TextUnit.hashCode_impl(this.textSizeMedium) + ((TextUnit.hashCode_impl(this.textSizeSmall) + androidx.compose.foundation.y_2.d(this.navDrawerItemPaddingVertical, androidx.compose.foundation.y_2.d(this.navDrawerItemPaddingHorizontal, androidx.compose.foundation.y_2.d(this.listItemPadding, androidx.compose.foundation.y_2.d(this.containerPadding, androidx.compose.foundation.y_2.d(this.cardPadding, Dp.hashCode_impl(this.baselineDefault) * 31, 31), 31), 31), 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.oneHundredPercent) + ComposeLayoutHelper.hashFloat(this.ninetyPercent, ComposeLayoutHelper.hashFloat(this.eightyPercent, ComposeLayoutHelper.hashFloat(this.seventyPercent, ComposeLayoutHelper.hashFloat(this.sixtyPercent, ComposeLayoutHelper.hashFloat(this.fiftyPercent, ComposeLayoutHelper.hashFloat(this.fortyPercent, ComposeLayoutHelper.hashFloat(this.thirtyPercent, ComposeLayoutHelper.hashFloat(this.twentyPercent, ComposeLayoutHelper.hashFloat(this.tenPercent, androidx.compose.foundation.y_2.d(this.extraLargeIcon, androidx.compose.foundation.y_2.d(this.largeIcon, androidx.compose.foundation.y_2.d(this.icon, androidx.compose.foundation.y_2.d(this.smallIcon, androidx.compose.foundation.y_2.d(this.buttonRadiusBig, androidx.compose.foundation.y_2.d(this.buttonRadiusRegular, (ComposeUnits.textUnitHashCode(this.textSizeDisplaySmall) + ((ComposeUnits.textUnitHashCode(this.textSizeDisplayMedium) + ((ComposeUnits.textUnitHashCode(this.textSizeDisplayLarge) + ((ComposeUnits.textUnitHashCode(this.textSizeExtraBig) + ((ComposeUnits.textUnitHashCode(this.textSizeRegular) + ((ComposeUnits.textUnitHashCode(this.textSizeMedium) + ((ComposeUnits.textUnitHashCode(this.textSizeSmall) + androidx.compose.foundation.y_2.d(this.navDrawerItemPaddingVertical, androidx.compose.foundation.y_2.d(this.navDrawerItemPaddingHorizontal, androidx.compose.foundation.y_2.d(this.listItemPadding, androidx.compose.foundation.y_2.d(this.containerPadding, androidx.compose.foundation.y_2.d(this.cardPadding, ComposeUnits.dpHashCode(this.baselineDefault) * 31, 31), 31), 31), 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // Dp and TextUnit are formatted through their own toString. Printing the fields directly
         // would show the raw float or the packed long bits instead of a value with its unit.
-        String str = Dp.toString_impl(this.baselineDefault);
-        String str2 = Dp.toString_impl(this.cardPadding);
-        String str3 = Dp.toString_impl(this.containerPadding);
-        String str4 = Dp.toString_impl(this.listItemPadding);
-        String str5 = Dp.toString_impl(this.navDrawerItemPaddingHorizontal);
-        String str6 = Dp.toString_impl(this.navDrawerItemPaddingVertical);
-        String str7 = TextUnit.toString_impl(this.textSizeSmall);
-        String str8 = TextUnit.toString_impl(this.textSizeMedium);
-        String str9 = TextUnit.toString_impl(this.textSizeRegular);
-        String str10 = TextUnit.toString_impl(this.textSizeExtraBig);
-        String str11 = TextUnit.toString_impl(this.textSizeDisplayLarge);
-        String str12 = TextUnit.toString_impl(this.textSizeDisplayMedium);
-        String str13 = TextUnit.toString_impl(this.textSizeDisplaySmall);
-        String str14 = Dp.toString_impl(this.buttonRadiusRegular);
-        String str15 = Dp.toString_impl(this.buttonRadiusBig);
-        String str16 = Dp.toString_impl(this.smallIcon);
-        String str17 = Dp.toString_impl(this.icon);
-        String str18 = Dp.toString_impl(this.largeIcon);
-        String str19 = Dp.toString_impl(this.extraLargeIcon);
+        String str = ComposeUnits.dpToString(this.baselineDefault);
+        String str2 = ComposeUnits.dpToString(this.cardPadding);
+        String str3 = ComposeUnits.dpToString(this.containerPadding);
+        String str4 = ComposeUnits.dpToString(this.listItemPadding);
+        String str5 = ComposeUnits.dpToString(this.navDrawerItemPaddingHorizontal);
+        String str6 = ComposeUnits.dpToString(this.navDrawerItemPaddingVertical);
+        String str7 = ComposeUnits.textUnitToString(this.textSizeSmall);
+        String str8 = ComposeUnits.textUnitToString(this.textSizeMedium);
+        String str9 = ComposeUnits.textUnitToString(this.textSizeRegular);
+        String str10 = ComposeUnits.textUnitToString(this.textSizeExtraBig);
+        String str11 = ComposeUnits.textUnitToString(this.textSizeDisplayLarge);
+        String str12 = ComposeUnits.textUnitToString(this.textSizeDisplayMedium);
+        String str13 = ComposeUnits.textUnitToString(this.textSizeDisplaySmall);
+        String str14 = ComposeUnits.dpToString(this.buttonRadiusRegular);
+        String str15 = ComposeUnits.dpToString(this.buttonRadiusBig);
+        String str16 = ComposeUnits.dpToString(this.smallIcon);
+        String str17 = ComposeUnits.dpToString(this.icon);
+        String str18 = ComposeUnits.dpToString(this.largeIcon);
+        String str19 = ComposeUnits.dpToString(this.extraLargeIcon);
         StringBuilder sb = new StringBuilder("AppDimensions(baselineDefault=");
         sb.append(str);
         sb.append(", cardPadding=");

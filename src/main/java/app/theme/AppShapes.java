@@ -13,13 +13,12 @@ public final class AppShapes {
     public final CornerBasedShape roundedBox;
 
     /**
-     * Every instance is built the same way: roundedBox has 8 dp on all corners. Mask 31 sets all
-     * five bits of the Shapes default mask, so every size takes its Material default and the nulls
-     * are not used.
+     * Every instance is built the same way: roundedBox has 8 dp on all corners, and every size of
+     * the Material Shapes takes its Material default.
      */
     public AppShapes() {
-        RoundedCornerShape roundedBox = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(8.0f));
-        Shapes shapes = new Shapes(null, null, null, null, null, 31, null);
+        RoundedCornerShape roundedBox = ComposeUnits.roundedCornerShape(ComposeUnits.dp(8.0f));
+        Shapes shapes = new Shapes();
         AppComposeHelpersKt.checkParameterNotNull(roundedBox, "roundedBox");
         this.roundedBox = roundedBox;
         this.materialShapes = shapes;

@@ -1,3 +1,5 @@
+@file:JvmName("AppThemeKt")
+
 package app.theme
 
 import android.app.Activity
@@ -19,18 +21,23 @@ import app.common.SearchIcons
  * Colors change whenever the server theme arrives, so this local is dynamic and only readers
  * recompose. The static locals below make the whole subtree recompose when they change.
  */
+@JvmField
 val LocalAppColors = compositionLocalOf<AppColorScheme> { error("No AppColorScheme provided") }
 
+@JvmField
 val LocalAppDimens = staticCompositionLocalOf<AppDimensions> { error("No AppDimensions provided") }
 
+@JvmField
 val LocalAppShapes = staticCompositionLocalOf<AppShapes> { error("No AppShapes provided") }
 
+@JvmField
 val LocalTypography = staticCompositionLocalOf<AppTypography> { error("No AppTypography provided") }
 
 /**
  * Defaults to null instead of throwing, so code outside AppTheme can read it and must handle a
  * missing value.
  */
+@JvmField
 val LocalAppExtras = staticCompositionLocalOf<AppImages?> { null }
 
 /**
@@ -110,7 +117,7 @@ fun ServerSideTheme(
     // palette and icons.
     val (colors, images) = when (val current = state) {
         is ErrorState ,
-        LoadingState -> {
+        is LoadingState -> {
             // Fall back to the defaults
             defaultAppColors() to SearchIcons.defaultAppImages()
         }

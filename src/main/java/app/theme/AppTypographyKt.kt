@@ -1,6 +1,7 @@
 package app.theme
 
 import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -13,7 +14,7 @@ fun createAppTypography(
     // Shared base for the button styles: Roboto at -1.5sp tracking, with the size taken from the
     // chosen dimensions.
     val base = TextStyle(
-        fontSize = dimensions.textSizeRegular,
+        fontSize = dimensions.textSizeRegular.asTextUnit(),
         fontWeight = FontWeight.Normal,
         fontFamily = AppFonts.RobotoFamily,
         letterSpacing = (-(1.5).sp),
@@ -23,7 +24,7 @@ fun createAppTypography(
     // Material3 default.
     return AppTypography(
         primaryButton = base.copy(fontWeight = FontWeight.Bold),
-        linkButton = base.copy(color = colors.primaryTint),
+        linkButton = base.copy(color = Color(colors.primaryTint.toULong())),
         materialTypography = Typography(
             bodyLarge = TextStyle(
                 fontSize = 16.sp,

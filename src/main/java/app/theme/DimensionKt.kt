@@ -1,3 +1,5 @@
+@file:JvmName("DimensionKt")
+
 package app.theme
 
 import androidx.compose.runtime.Composable

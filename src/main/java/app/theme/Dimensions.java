@@ -13,21 +13,21 @@ import com.google.android.gms.internal.measurement.x5_2;
  * only when all 21 fields match.
  */
 public final class Dimensions {
-    public final float defaultValue = Dp.constructor_impl(0);
-    public final float tiny = Dp.constructor_impl(2);
-    public final float extraSmall = Dp.constructor_impl(4);
-    public final float small = Dp.constructor_impl(8);
-    public final float medium = Dp.constructor_impl(16);
-    public final float large = Dp.constructor_impl(32);
-    public final float extraLarge = Dp.constructor_impl(64);
+    public final float defaultValue = ComposeUnits.dp(0);
+    public final float tiny = ComposeUnits.dp(2);
+    public final float extraSmall = ComposeUnits.dp(4);
+    public final float small = ComposeUnits.dp(8);
+    public final float medium = ComposeUnits.dp(16);
+    public final float large = ComposeUnits.dp(32);
+    public final float extraLarge = ComposeUnits.dp(64);
     /**
      * baselineDefault and smallIcon are both 24 dp but are separate fields, so changing one leaves
      * the other unchanged.
      */
-    public final float baselineDefault = Dp.constructor_impl(24);
-    public final float smallIcon = Dp.constructor_impl(24);
-    public final float icon = Dp.constructor_impl(32);
-    public final float extraLargeIcon = Dp.constructor_impl(64);
+    public final float baselineDefault = ComposeUnits.dp(24);
+    public final float smallIcon = ComposeUnits.dp(24);
+    public final float icon = ComposeUnits.dp(32);
+    public final float extraLargeIcon = ComposeUnits.dp(64);
     /**
      * Fractions run from 0.1 to 1.0 in steps of 0.1. They are not Dp, so equals compares them with
      * Float.compare rather than Dp.equals_impl0.
@@ -55,31 +55,31 @@ public final class Dimensions {
         // Any new field must be added here, in hashCode and in toString. Float.compare treats 0.0f
         // and -0.0f as different and NaN as equal to itself, so the fraction fields follow those
         // rules.
-        return Dp.equals_impl0(this.defaultValue, dimensions.defaultValue) && Dp.equals_impl0(this.tiny, dimensions.tiny) && Dp.equals_impl0(this.extraSmall, dimensions.extraSmall) && Dp.equals_impl0(this.small, dimensions.small) && Dp.equals_impl0(this.medium, dimensions.medium) && Dp.equals_impl0(this.large, dimensions.large) && Dp.equals_impl0(this.extraLarge, dimensions.extraLarge) && Dp.equals_impl0(this.baselineDefault, dimensions.baselineDefault) && Dp.equals_impl0(this.smallIcon, dimensions.smallIcon) && Dp.equals_impl0(this.icon, dimensions.icon) && Dp.equals_impl0(this.extraLargeIcon, dimensions.extraLargeIcon) && Float.compare(this.tenPercent, dimensions.tenPercent) == 0 && Float.compare(this.twentyPercent, dimensions.twentyPercent) == 0 && Float.compare(this.thirtyPercent, dimensions.thirtyPercent) == 0 && Float.compare(this.fortyPercent, dimensions.fortyPercent) == 0 && Float.compare(this.fiftyPercent, dimensions.fiftyPercent) == 0 && Float.compare(this.sixtyPercent, dimensions.sixtyPercent) == 0 && Float.compare(this.seventyPercent, dimensions.seventyPercent) == 0 && Float.compare(this.eightyPercent, dimensions.eightyPercent) == 0 && Float.compare(this.ninetyPercent, dimensions.ninetyPercent) == 0 && Float.compare(this.oneHundredPercent, dimensions.oneHundredPercent) == 0;
+        return ComposeUnits.dpEquals(this.defaultValue, dimensions.defaultValue) && ComposeUnits.dpEquals(this.tiny, dimensions.tiny) && ComposeUnits.dpEquals(this.extraSmall, dimensions.extraSmall) && ComposeUnits.dpEquals(this.small, dimensions.small) && ComposeUnits.dpEquals(this.medium, dimensions.medium) && ComposeUnits.dpEquals(this.large, dimensions.large) && ComposeUnits.dpEquals(this.extraLarge, dimensions.extraLarge) && ComposeUnits.dpEquals(this.baselineDefault, dimensions.baselineDefault) && ComposeUnits.dpEquals(this.smallIcon, dimensions.smallIcon) && ComposeUnits.dpEquals(this.icon, dimensions.icon) && ComposeUnits.dpEquals(this.extraLargeIcon, dimensions.extraLargeIcon) && Float.compare(this.tenPercent, dimensions.tenPercent) == 0 && Float.compare(this.twentyPercent, dimensions.twentyPercent) == 0 && Float.compare(this.thirtyPercent, dimensions.thirtyPercent) == 0 && Float.compare(this.fortyPercent, dimensions.fortyPercent) == 0 && Float.compare(this.fiftyPercent, dimensions.fiftyPercent) == 0 && Float.compare(this.sixtyPercent, dimensions.sixtyPercent) == 0 && Float.compare(this.seventyPercent, dimensions.seventyPercent) == 0 && Float.compare(this.eightyPercent, dimensions.eightyPercent) == 0 && Float.compare(this.ninetyPercent, dimensions.ninetyPercent) == 0 && Float.compare(this.oneHundredPercent, dimensions.oneHundredPercent) == 0;
     }
 
     @Override
     public final int hashCode() {
         // Folds every field into the hash with 31, starting from defaultValue on the innermost
         // call. It covers the same 21 fields as equals, so equal instances hash alike.
-        return Float.hashCode(this.oneHundredPercent) + ComposeLayoutHelper.mixFloatHash(this.ninetyPercent, ComposeLayoutHelper.mixFloatHash(this.eightyPercent, ComposeLayoutHelper.mixFloatHash(this.seventyPercent, ComposeLayoutHelper.mixFloatHash(this.sixtyPercent, ComposeLayoutHelper.mixFloatHash(this.fiftyPercent, ComposeLayoutHelper.mixFloatHash(this.fortyPercent, ComposeLayoutHelper.mixFloatHash(this.thirtyPercent, ComposeLayoutHelper.mixFloatHash(this.twentyPercent, ComposeLayoutHelper.mixFloatHash(this.tenPercent, y_2.d(this.extraLargeIcon, y_2.d(this.icon, y_2.d(this.smallIcon, y_2.d(this.baselineDefault, y_2.d(this.extraLarge, y_2.d(this.large, y_2.d(this.medium, y_2.d(this.small, y_2.d(this.extraSmall, y_2.d(this.tiny, Dp.hashCode_impl(this.defaultValue) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.oneHundredPercent) + ComposeLayoutHelper.mixFloatHash(this.ninetyPercent, ComposeLayoutHelper.mixFloatHash(this.eightyPercent, ComposeLayoutHelper.mixFloatHash(this.seventyPercent, ComposeLayoutHelper.mixFloatHash(this.sixtyPercent, ComposeLayoutHelper.mixFloatHash(this.fiftyPercent, ComposeLayoutHelper.mixFloatHash(this.fortyPercent, ComposeLayoutHelper.mixFloatHash(this.thirtyPercent, ComposeLayoutHelper.mixFloatHash(this.twentyPercent, ComposeLayoutHelper.mixFloatHash(this.tenPercent, y_2.d(this.extraLargeIcon, y_2.d(this.icon, y_2.d(this.smallIcon, y_2.d(this.baselineDefault, y_2.d(this.extraLarge, y_2.d(this.large, y_2.d(this.medium, y_2.d(this.small, y_2.d(this.extraSmall, y_2.d(this.tiny, ComposeUnits.dpHashCode(this.defaultValue) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // Dp fields go through Dp.toString_impl, while the fraction fields are appended as raw
         // floats further down.
-        String defaultText = Dp.toString_impl(this.defaultValue);
-        String tinyText = Dp.toString_impl(this.tiny);
-        String extraSmallText = Dp.toString_impl(this.extraSmall);
-        String smallText = Dp.toString_impl(this.small);
-        String mediumText = Dp.toString_impl(this.medium);
-        String largeText = Dp.toString_impl(this.large);
-        String extraLargeText = Dp.toString_impl(this.extraLarge);
-        String baselineDefaultText = Dp.toString_impl(this.baselineDefault);
-        String smallIconText = Dp.toString_impl(this.smallIcon);
-        String iconText = Dp.toString_impl(this.icon);
-        String extraLargeIconText = Dp.toString_impl(this.extraLargeIcon);
+        String defaultText = ComposeUnits.dpToString(this.defaultValue);
+        String tinyText = ComposeUnits.dpToString(this.tiny);
+        String extraSmallText = ComposeUnits.dpToString(this.extraSmall);
+        String smallText = ComposeUnits.dpToString(this.small);
+        String mediumText = ComposeUnits.dpToString(this.medium);
+        String largeText = ComposeUnits.dpToString(this.large);
+        String extraLargeText = ComposeUnits.dpToString(this.extraLarge);
+        String baselineDefaultText = ComposeUnits.dpToString(this.baselineDefault);
+        String smallIconText = ComposeUnits.dpToString(this.smallIcon);
+        String iconText = ComposeUnits.dpToString(this.icon);
+        String extraLargeIconText = ComposeUnits.dpToString(this.extraLargeIcon);
         return x5_2.e(new StringBuilder("Dimension(default=").append(defaultText).append(", tiny=").append(tinyText)
                 .append(", extraSmall=").append(extraSmallText).append(", small=").append(smallText).append(", medium=").append(mediumText)
                 .append(", large=").append(largeText).append(", extraLarge=").append(extraLargeText).append(", baselineDefault=")

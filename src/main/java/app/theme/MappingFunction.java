@@ -1,8 +1,8 @@
 package app.theme;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import app.context.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 
@@ -14,28 +14,28 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
 
-import app.belnolin.ReducerContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.layout.scope.LayoutScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import app.naming.ClassNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 import androidx.navigation.NavOptionsBuilder;
 
-import app.reflection.ChoiceSink;
-import app.reflection.TypeRendering;
+import kotlin.reflect.jvm.internal.ReflectionObjectRenderer;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
 
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
-import app.sequences.ElementSource;
+import kotlin.sequences.Sequence;
 
 import app.transactions.TransactionHistoryState;
 
-import app.types.TypeInfo;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -100,16 +100,16 @@ public final class MappingFunction extends Lambda implements Function1 {
     public final CharSequence renderParameterType(ValueParameterDescriptor parameter) {
         switch (this.kind) {
             case 21: {
-                DescriptorRenderer renderer = TypeRendering.renderer;
-                TypeInfo type = ((ValueParameterDescriptorImpl) parameter).getType();
+                DescriptorRenderer renderer = DescriptorRenderer.FQ_NAMES_IN_TYPES;
+                KotlinType type = ((ValueParameterDescriptorImpl) parameter).getType();
                 AppComposeHelpersKt.checkValueNotNull(type, "it.type");
-                return TypeRendering.renderType(type);
+                return ReflectionObjectRenderer.INSTANCE.renderType(type);
             }
             default: {
-                DescriptorRenderer renderer = TypeRendering.renderer;
-                TypeInfo type = ((ValueParameterDescriptorImpl) parameter).getType();
+                DescriptorRenderer renderer = DescriptorRenderer.FQ_NAMES_IN_TYPES;
+                KotlinType type = ((ValueParameterDescriptorImpl) parameter).getType();
                 AppComposeHelpersKt.checkValueNotNull(type, "it.type");
-                return TypeRendering.renderType(type);
+                return ReflectionObjectRenderer.INSTANCE.renderType(type);
             }
         }
     }
@@ -121,16 +121,18 @@ public final class MappingFunction extends Lambda implements Function1 {
         switch (this.kind) {
             case 18:
                 AppComposeHelpersKt.checkValueNotNull(cls, "it");
-                return ClassNames.formatName(cls);
+                return ReflectClassUtilKt.getDesc(cls);
             default:
                 AppComposeHelpersKt.checkValueNotNull(cls, "it");
-                return ClassNames.formatName(cls);
+                return ReflectClassUtilKt.getDesc(cls);
         }
     }
 
     /**
      * Never returns null. A null brandText or a null field gives "". The default branch serves
-     * DESCRIPTION (7). DISCLAIMERS (3) is handled in invoke because it returns a map.
+     * DESCRIPTION (7). DISCLAIMERS (3) is handled in invoke because it returns a map. The kinds
+     * read BrandText's texts in its constructor order (TITLE is the disclaimer, SUBTITLE the terms
+     * URL, ... DESCRIPTION the scanner copy); DISCLAIMERS is its OTC catalogue download map.
      */
     public final String brandTextValue(BrandText brandText) {
         String text;
@@ -138,17 +140,17 @@ public final class MappingFunction extends Lambda implements Function1 {
             case 0:
                 return (brandText == null || (text = brandText.faqUrl) == null) ? "" : text;
             case 1:
-                return (brandText == null || (text = brandText.title) == null) ? "" : text;
+                return (brandText == null || (text = brandText.disclaimer) == null) ? "" : text;
             case 2:
-                return (brandText == null || (text = brandText.subtitle) == null) ? "" : text;
+                return (brandText == null || (text = brandText.tosUrl) == null) ? "" : text;
             case 4:
-                return (brandText == null || (text = brandText.buttonText) == null) ? "" : text;
+                return (brandText == null || (text = brandText.privacyPolicyUrl) == null) ? "" : text;
             case 5:
-                return (brandText == null || (text = brandText.supportText) == null) ? "" : text;
+                return (brandText == null || (text = brandText.cardHolderUrl) == null) ? "" : text;
             case 6:
-                return (brandText == null || (text = brandText.footerText) == null) ? "" : text;
+                return (brandText == null || (text = brandText.contactText) == null) ? "" : text;
             default:
-                return (brandText == null || (text = brandText.description) == null) ? "" : text;
+                return (brandText == null || (text = brandText.barcodeScannerCopy) == null) ? "" : text;
         }
     }
 
@@ -158,23 +160,23 @@ public final class MappingFunction extends Lambda implements Function1 {
      * passes a different mask to copy$default. The state must be a TransactionHistoryState or the
      * cast throws.
      */
-    public final TransactionHistoryState reduce(ReducerContext reducerContext) {
+    public final TransactionHistoryState reduce(IntentContext reducerContext) {
         switch (this.kind) {
             case 9:
                 AppComposeHelpersKt.checkParameterNotNull(reducerContext, "$this$reduce");
-                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext.state, false, 0, null, 0, null, null, null, null, null, null, null, 1407);
+                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext.getState(), false, 0, null, 0, null, null, null, null, null, null, null, 1407);
             case 10:
                 AppComposeHelpersKt.checkParameterNotNull(reducerContext, "$this$reduce");
-                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext.state, false, 0, null, 0, null, null, null, null, null, null, null, 2046);
+                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext.getState(), false, 0, null, 0, null, null, null, null, null, null, null, 2046);
             case 11:
                 AppComposeHelpersKt.checkParameterNotNull(reducerContext, "$this$reduce");
-                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext.state, true, 0, null, 0, null, null, null, null, null, null, null, 2046);
+                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext.getState(), true, 0, null, 0, null, null, null, null, null, null, null, 2046);
             case 12:
                 AppComposeHelpersKt.checkParameterNotNull(reducerContext, "$this$reduce");
-                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext.state, false, 0, null, 0, null, null, null, null, null, null, null, 2046);
+                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext.getState(), false, 0, null, 0, null, null, null, null, null, null, null, 2046);
             default:
                 AppComposeHelpersKt.checkParameterNotNull(reducerContext, "$this$reduce");
-                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext.state, true, 0, null, 0, null, null, null, null, null, null, null, 2046);
+                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext.getState(), true, 0, null, 0, null, null, null, null, null, null, null, 2046);
         }
     }
 
@@ -196,12 +198,12 @@ public final class MappingFunction extends Lambda implements Function1 {
                 BrandText brandText = (BrandText) obj;
                 Map disclaimers;
                 if (brandText != null) {
-                    disclaimers = brandText.disclaimers;
+                    disclaimers = brandText.otcDownloadUrls;
                     if (disclaimers != null) {
                         return disclaimers;
                     }
                 }
-                disclaimers = EmptyMap.INSTANCE;
+                disclaimers = MapsKt.emptyMap();
                 return disclaimers;
             }
             case 4:
@@ -217,15 +219,15 @@ public final class MappingFunction extends Lambda implements Function1 {
             case 8:
                 return null;
             case 9:
-                return reduce((ReducerContext) obj);
+                return reduce((IntentContext) obj);
             case 10:
-                return reduce((ReducerContext) obj);
+                return reduce((IntentContext) obj);
             case 11:
-                return reduce((ReducerContext) obj);
+                return reduce((IntentContext) obj);
             case 12:
-                return reduce((ReducerContext) obj);
+                return reduce((IntentContext) obj);
             case 13:
-                return reduce((ReducerContext) obj);
+                return reduce((IntentContext) obj);
             case 14:
                 // Rejects null, then returns Unit.INSTANCE without touching the builder.
                 AppComposeHelpersKt.checkParameterNotNull((NavOptionsBuilder) obj, "$this$null");
@@ -233,13 +235,13 @@ public final class MappingFunction extends Lambda implements Function1 {
             case 15:
                 return null;
             case 16:
-                AppComposeHelpersKt.checkParameterNotNull((LayoutScope) obj, "it");
+                AppComposeHelpersKt.checkParameterNotNull((MemberScope) obj, "it");
                 // Any non-null scope gets Float.MAX_VALUE.
                 return Float.valueOf(Float.MAX_VALUE);
             case 17: {
                 Class returnType = ((Method) obj).getReturnType();
                 AppComposeHelpersKt.checkValueNotNull(returnType, "it.returnType");
-                return ClassNames.formatName(returnType);
+                return ReflectClassUtilKt.getDesc(returnType);
             }
             case 18:
                 return className((Class) obj);
@@ -248,12 +250,12 @@ public final class MappingFunction extends Lambda implements Function1 {
                 AppComposeHelpersKt.checkParameterNotNull(functionDeclaration, "descriptor");
                 // Produces "<rendered declaration> | <text>", joined by a space, a bar and a
                 // space.
-                return DescriptorRenderer.standard.render(functionDeclaration) + " | " + ChoiceSink.ofFunction(functionDeclaration).toText();
+                return DescriptorRenderer.DEBUG_TEXT.render(functionDeclaration) + " | " + RuntimeTypeMapper.INSTANCE.mapSignature(functionDeclaration).asString();
             }
             case 20: {
                 PropertyDescriptor propertyDeclaration = (PropertyDescriptor) obj;
                 AppComposeHelpersKt.checkParameterNotNull(propertyDeclaration, "descriptor");
-                return DescriptorRenderer.standard.render(propertyDeclaration) + " | " + ChoiceSink.ofProperty(propertyDeclaration).toText();
+                return DescriptorRenderer.DEBUG_TEXT.render(propertyDeclaration) + " | " + RuntimeTypeMapper.INSTANCE.mapPropertySignature(propertyDeclaration).asString();
             }
             case 21:
                 return renderParameterType((ValueParameterDescriptor) obj);
@@ -305,7 +307,7 @@ public final class MappingFunction extends Lambda implements Function1 {
                 return str + "=" + text;
             }
             case 25: {
-                ElementSource elementSource = (ElementSource) obj;
+                Sequence elementSource = (Sequence) obj;
                 AppComposeHelpersKt.checkParameterNotNull(elementSource, "it");
                 return elementSource.iterator();
             }
@@ -324,7 +326,7 @@ public final class MappingFunction extends Lambda implements Function1 {
             }
             default: {
                 // Returns the element only if it is a CoroutineDispatcher, otherwise null.
-                ContextElement element = (ContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : dispatcher;
             }
         }

@@ -3,14 +3,19 @@ package app.theme;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.flow.FlowKt;
+import app.util.StateFlowsKt;
+import app.wallet.BrandText;
+import app.wallet.Purse;
 
-import app.components.LazyListComposables;
+import java.util.List;
 
 import app.features.flags.FeatureServiceHolder;
 import app.features.flags.RemoteServiceHolder;
@@ -20,18 +25,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes four state flows with fixed starting values: Loading theme, empty items, null brand text
  * and a false flag.
  */
 public final class ThemeViewModel extends ViewModel {
-    public final m1_2 themeState      = StateFlowKt.create(LoadingState.INSTANCE);
-    public final m1_2 itemsState      = StateFlowKt.create(EmptyList.INSTANCE);
-    public final m1_2 brandTextState  = StateFlowKt.create(null);
-    public final m1_2 flagState       = StateFlowKt.create(Boolean.FALSE);
+    public final MutableStateFlow<ThemeState> themeState      = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+    public final MutableStateFlow<List<Purse>> brandTextState  = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    public final MutableStateFlow<BrandText> programCodeState  = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> hasProductScanFeatureState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final SettingsServiceHolder getThemeUseCase;
     public final RemoteServiceHolder getBrandTextUseCase;
     public final FeatureServiceHolder hasProductScanFeatureUseCase;
@@ -50,14 +55,16 @@ public final class ThemeViewModel extends ViewModel {
 
     public final void loadTheme(String programCode) {
         AppComposeHelpersKt.checkParameterNotNull(programCode, "programCode");
-        // Each call launches a new coroutine in this view model's scope. Earlier launches are
-        // neither cancelled nor deduplicated here.
-        BuildersKt.launch$default(LazyListComposables.scopeOf(this), null, 0, new ThemeNameFetcher(this, programCode, null), 3);
+        // Each call launches new coroutines in this view model's scope: the brand text and the
+        // product-scan flag of this program. Earlier launches are neither cancelled nor
+        // deduplicated here.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ThemeNameFetcherKt.fetchThemeName(scope, this, programCode, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ThemeRefresherKt.refreshThemeState(scope, this, programCode, continuation));
     }
 
-    public final w0_2 getUiState() {
+    public final StateFlow<String> getUiState() {
         // Maps brand text through MappingFunction.TITLE, so a null brand text or a null title
         // yields "" rather than null.
-        return FlowKt.stateIn(this.brandTextState, LazyListComposables.scopeOf(this), MappingFunction.TITLE);
+        return StateFlowsKt.mapState(this.programCodeState, ViewModelKt.getViewModelScope(this), MappingFunction.TITLE);
     }
 }
