@@ -14,7 +14,7 @@ class FetchCardsCoroutine(
 
         repository.accountsService.fetchAccounts(
                 headers = RequestParams.authHeaders(repository.sharedPrefs),
-                body = BaseRequest()
+                body = BaseRequest(request = null)
         )
     }
 }

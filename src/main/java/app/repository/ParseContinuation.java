@@ -20,6 +20,6 @@ public final class ParseContinuation extends ContinuationImpl {
         // searchPersons is re-entered with this frame; L$0 keeps its saved string and the sign bit
         // flags the resume.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.searchPersons(null, null, ParseContinuation.this);
+        return this.this$0.findPersons(null, null, ParseContinuation.this);
     }
 }
