@@ -1,10 +1,10 @@
 package password;
 
-import app.support.FormEvent;
+import app.support.ForgotPasswordAction;
 
 /**
  * Has no fields and no equals, so always pass the shared INSTANCE.
  */
-public final class Dismissed extends FormEvent {
+public final class Dismissed extends ForgotPasswordAction {
     public static final Dismissed INSTANCE = new Dismissed();
 }

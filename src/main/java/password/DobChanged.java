@@ -1,13 +1,13 @@
 package password;
 
 import app.layout.ComposeLayoutHelper;
-import app.support.FormEvent;
+import app.support.ForgotPasswordAction;
 import app.ui.support.AppComposeHelpersKt;
 
 /**
  * Form event carrying the raw newDob string as given. No parsing or format check happens here.
  */
-public final class DobChanged extends FormEvent {
+public final class DobChanged extends ForgotPasswordAction {
     public final String newDob;
 
     public DobChanged(String newDob) {

@@ -1,13 +1,13 @@
 package password;
 
 import app.layout.ComposeLayoutHelper;
-import app.support.FormEvent;
+import app.support.ForgotPasswordAction;
 import app.ui.support.AppComposeHelpersKt;
 
 /**
  * Form event carrying the new member id text. Equality and hash depend only on that string.
  */
-public final class MemberIdChanged extends FormEvent {
+public final class MemberIdChanged extends ForgotPasswordAction {
     public final String newMemberId;
 
     public MemberIdChanged(String newMemberId) {

@@ -1,6 +1,6 @@
 package password;
 
-import app.support.FormEvent;
+import app.support.ForgotPasswordAction;
 import app.ui.support.AppComposeHelpersKt;
 import app.wallet.ForgotUsernameError;
 
@@ -8,7 +8,7 @@ import app.wallet.ForgotUsernameError;
  * Form event carrying the ForgotUsernameError from a failed lookup. Equality and hash depend only
  * on that error.
  */
-public final class MemberLookupFailed extends FormEvent {
+public final class MemberLookupFailed extends ForgotPasswordAction {
     public final ForgotUsernameError error;
 
     public MemberLookupFailed(ForgotUsernameError error) {

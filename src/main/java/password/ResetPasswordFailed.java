@@ -1,17 +1,17 @@
 package password;
 
-import app.support.ResetFlowEvent;
+import app.support.ResetPasswordAction;
 import app.ui.support.AppComposeHelpersKt;
-import app.wallet.WalletError;
+import app.wallet.PasswordError;
 
 /**
- * Reset-flow event carrying the wallet error from a failed reset. Equality and hash depend on that
+ * Reset-flow event carrying the password error from a failed reset. Equality and hash depend on that
  * error alone.
  */
-public final class ResetPasswordFailed extends ResetFlowEvent {
-    public final WalletError error;
+public final class ResetPasswordFailed extends ResetPasswordAction {
+    public final PasswordError error;
 
-    public ResetPasswordFailed(WalletError error) {
+    public ResetPasswordFailed(PasswordError error) {
         // A null error is rejected here, so hashCode can call the error directly.
         AppComposeHelpersKt.checkParameterNotNull(error, "error");
         this.error = error;

@@ -1,14 +1,14 @@
 package password;
 
 import app.layout.ComposeLayoutHelper;
-import app.support.ResetFlowEvent;
+import app.support.ResetPasswordAction;
 import app.ui.support.AppComposeHelpersKt;
 
 /**
  * Reset-flow event carrying an updated token. Equals, hashCode and toString all use only the
  * token.
  */
-public final class ResetTokenChanged extends ResetFlowEvent {
+public final class ResetTokenChanged extends ResetPasswordAction {
     public final String token;
 
     public ResetTokenChanged(String token) {

@@ -28,12 +28,12 @@ public final class StateReducer extends Lambda implements Function1 {
     public static final StateReducer INSTANCE10 = new StateReducer(10);
     public static final StateReducer INSTANCE11 = new StateReducer(11);
     public static final StateReducer INSTANCE12 = new StateReducer(12);
-    public static final StateReducer INSTANCE13 = new StateReducer(13);
-    public static final StateReducer INSTANCE14 = new StateReducer(14);
+    public static final StateReducer usernameSave = new StateReducer(13);
+    public static final StateReducer usernameClear = new StateReducer(14);
     public static final StateReducer INSTANCE15 = new StateReducer(15);
-    public static final StateReducer INSTANCE16 = new StateReducer(16);
+    public static final StateReducer LoadProfileChanged = new StateReducer(16);
     public static final StateReducer INSTANCE17 = new StateReducer(17);
-    public static final StateReducer INSTANCE18 = new StateReducer(18);
+    public static final StateReducer ResetStateChanged = new StateReducer(18);
     public static final StateReducer INSTANCE19 = new StateReducer(19);
     public static final StateReducer INSTANCE20 = new StateReducer(20);
     public static final StateReducer INSTANCE21 = new StateReducer(21);

@@ -1,12 +1,14 @@
 package app.account2
 
 import app.account.StateReducer
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Replaces the current state using the shared reset reducer from app.account.
  */
-suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.ResetStateSuspend() {
-  reduce(StateReducer.ResetStateChanged)
+class ResetStateSuspend(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<UpdateUsernameState, UsernameMessage>) -> Unit {
+    override suspend fun invoke(scope: Syntax<UpdateUsernameState, UsernameMessage>) {
+        scope.reduce { StateReducer.ResetStateChanged.invoke(this) as UpdateUsernameState }
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.belnolin.ReducerContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Reducer run inside a ReducerContext. The ObjectRef elements are read when invoke runs, not when
@@ -34,17 +34,17 @@ public final class UpdateUsernameReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ReducerContext reducerContext = (ReducerContext) obj;
+                IntentContext reducerContext = (IntentContext) obj;
                 AppComposeHelpersKt.checkParameterNotNull(reducerContext, "$this$reduce");
                 // Mask 18 keeps username and showSuccessDialog and clears isLoading. The error
                 // comes from memberLookup as TextContent, and the list comes from validate.
-                return UpdateUsernameState.copy$default((UpdateUsernameState) reducerContext.state, false, null, (TextContent) this.memberLookup.element, (List) this.validate.element, false, 18);
+                return UpdateUsernameState.copy$default((UpdateUsernameState) reducerContext.getState(), false, null, (TextContent) this.memberLookup.element, (List) this.validate.element, false, 18);
             default:
-                ReducerContext reducerContext2 = (ReducerContext) obj;
+                IntentContext reducerContext2 = (IntentContext) obj;
                 AppComposeHelpersKt.checkParameterNotNull(reducerContext2, "$this$reduce");
                 // Here both refs must hold TextContent. The mask 106 is read by
                 // CardPinState.copy$default.
-                return CardPinState.copy$default((CardPinState) reducerContext2.state, false, null, (TextContent) this.memberLookup.element, null, (TextContent) this.validate.element, false, null, 106);
+                return CardPinState.copy$default((CardPinState) reducerContext2.getState(), false, null, (TextContent) this.memberLookup.element, null, (TextContent) this.validate.element, false, null, 106);
         }
     }
 }

@@ -2,24 +2,28 @@ package app.account2;
 
 import androidx.lifecycle.ViewModel;
 import check.UpdateUsernameUseCase;
-import app.flow.DelegatingStore;
 import app.ui.support.AppComposeHelpersKt;
 import instant.UsernameAction;
-import mvi.CoroutinesKt;
+import coroutines.CoroutinesKt;
 import app.password.UsernameValidator;
-import support.StoreFactory;
-import viewmodel.StatefulViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import org.orbitmvi.orbit.OrbitContainer;
+import org.orbitmvi.orbit.OrbitContainerHost;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 
 /**
  * Drives the update-username screen through a store seeded with an empty, idle form state.
  */
-public final class UpdateUsernameViewModel extends ViewModel implements StatefulViewModel {
+public final class UpdateUsernameViewModel extends ViewModel implements OrbitContainerHost<UpdateUsernameState, UpdateUsernameState, UsernameMessage> {
 
     public final UpdateUsernameUseCase updateUsernameUseCase;
 
     public final UsernameValidator validateUsernameUseCase;
 
-    public final DelegatingStore state;
+    public final OrbitContainer<UpdateUsernameState, UpdateUsernameState, UsernameMessage> state;
 
     public UpdateUsernameViewModel(UpdateUsernameUseCase updateUsernameUseCase, UsernameValidator usernameValidator) {
         super();
@@ -28,12 +32,22 @@ public final class UpdateUsernameViewModel extends ViewModel implements Stateful
         this.updateUsernameUseCase = updateUsernameUseCase;
         this.validateUsernameUseCase = usernameValidator;
         // Mask 31 sets bit 2, so the username starts empty and the null argument is never used.
-        this.state = StoreFactory.create(this, new UpdateUsernameState(null, 31), null, 6);
+        this.state = ViewModelExtensionsKt.container(this, new UpdateUsernameState(null, 31), settings -> Unit.INSTANCE, null);
     }
 
     @Override
-    public final DelegatingStore getState() {
+    public final OrbitContainer<UpdateUsernameState, UpdateUsernameState, UsernameMessage> getContainer() {
         return this.state;
+    }
+
+    @Override
+    public final Job intent(boolean registerIdling, Function2 transformer) {
+        return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+    }
+
+    @Override
+    public final Object subIntent(Function2 transformer, Continuation continuation) {
+        return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
     }
 
     /**
@@ -42,25 +56,25 @@ public final class UpdateUsernameViewModel extends ViewModel implements Stateful
      * failures and text edits by type.
      */
     public final void onEvent(UsernameAction usernameAction) {
-        CoroutinesKt.intent(this, new UsernameClearEffect(null));
+        CoroutinesKt.launchIntent(this, new UsernameClearEffect(null));
         if (AppComposeHelpersKt.nullSafeEquals(usernameAction, UpdateUsernameAction.usernameSaved)) {
-            CoroutinesKt.intent(this, new LoadProfileSuspend(null));
+            CoroutinesKt.launchIntent(this, new LoadProfileSuspend(null));
         } else {
             if (AppComposeHelpersKt.nullSafeEquals(usernameAction, UpdateUsernameAction.dialogDismissed)) {
-                CoroutinesKt.intent(this, new ResetStateSuspend(null));
+                CoroutinesKt.launchIntent(this, new ResetStateSuspend(null));
             } else {
                 if (usernameAction instanceof UpdateUsernameFailed) {
-                    CoroutinesKt.intent(this, new CollectLocationSuspend((UpdateUsernameFailed) usernameAction, null));
+                    CoroutinesKt.launchIntent(this, new CollectLocationSuspend((UpdateUsernameFailed) usernameAction, null));
                 } else {
                     if (AppComposeHelpersKt.nullSafeEquals(usernameAction, UpdateUsernameAction.cancelClicked)) {
-                        CoroutinesKt.intent(this, new PageLoader(this, null));
+                        CoroutinesKt.launchIntent(this, new PageLoader(this, null));
                     } else {
                         if (usernameAction instanceof UsernameChanged) {
                             // Unlike every other branch, text edits use blockingIntent.
-                            CoroutinesKt.blockingIntent(this, new ResultCollector((UsernameChanged) usernameAction, this, null));
+                            CoroutinesKt.launchBlockingIntent(this, new ResultCollector((UsernameChanged) usernameAction, this, null));
                         } else {
                             if (AppComposeHelpersKt.nullSafeEquals(usernameAction, UpdateUsernameAction.focusLost)) {
-                                CoroutinesKt.intent(this, new UsernameSaveEffect(null));
+                                CoroutinesKt.launchIntent(this, new UsernameSaveEffect(null));
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import app.layout.ComposeLayoutHelper;
 import app.login2.LoginFailed;
 import app.login2.LoginState;
 import app.login2.PasswordChanged;
-import login.UsernameChanged;
+import app.login2.UsernameChanged;
 import password.CurrentPasswordChanged;
 import password.DobChanged;
 import password.ForgotPasswordState;
@@ -19,15 +19,14 @@ import password.MemberIdChanged;
 import password.MemberLookupFailed;
 import password.NewPasswordChanged;
 import password.NewPasswordConfirmChanged;
-import password.ResetNewPasswordChanged;
-import password.ResetNewPasswordConfirmChanged;
+import password.PasswordConfirmChanged;
 import password.ResetPasswordFailed;
 import password.ResetPasswordState;
 import password.ResetTokenChanged;
 import password.UpdatePasswordFailed;
 import password.UpdatePasswordState;
 import password.UpdatePasswordTokenChanged;
-import app.belnolin.ReducerContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import app.account.PasswordConfirmRegistrationChanged;
 import app.account.PasswordRegistrationChanged;
 import app.account.RegistrationState;
@@ -38,7 +37,6 @@ import app.ui.compose.StringText;
 import app.ui.compose.TextContent;
 import app.account2.ForgotUsernameChanged;
 import app.account2.ForgotUsernameState;
-import username.UpdateUsernameChanged;
 import app.account2.UpdateUsernameViewModel;
 import app.wallet.DataError;
 import app.wallet.DisplayMode;
@@ -51,10 +49,10 @@ import app.wallet.LoadingState;
 import app.wallet.LoginError;
 import app.wallet.NoneFailure;
 import app.wallet.PasswordRequirement;
-import wallet.PasswordRequirementItem;
+import app.wallet.PasswordState;
 import app.wallet.PasswordRequirementsUnmet2;
 import app.wallet.PasswordRequirementsUnmet3;
-import wallet.PasswordValidationError;
+import app.wallet.PasswordError;
 import app.wallet.Placeholder;
 import app.wallet.RetryState;
 import app.wallet.UnknownFailure;
@@ -63,7 +61,7 @@ import app.wallet.UnknownResultError;
 import app.wallet.UnknownValidationError;
 import app.wallet.ValidationErrors;
 import app.wallet.ValidationFailure;
-import wallet.ValidationItem;
+import app.wallet.NavDestination;
 
 /* Reducer lambdas for several screens; variant selects the one that runs on the captured event. */
 public final class StateReducer extends Lambda implements Function1 {
@@ -92,69 +90,69 @@ public final class StateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return reduceFormState((ReducerContext) obj);
+                return reduceFormState((IntentContext) obj);
             case 1:
-                return reduceFormState((ReducerContext) obj);
+                return reduceFormState((IntentContext) obj);
             case 2:
-                return reduceFormState((ReducerContext) obj);
+                return reduceFormState((IntentContext) obj);
             case 3:
-                return reduceLoginState((ReducerContext) obj);
+                return reduceLoginState((IntentContext) obj);
             case 4:
-                return reduceLoginState((ReducerContext) obj);
+                return reduceLoginState((IntentContext) obj);
             case 5:
-                return reduceLoginState((ReducerContext) obj);
+                return reduceLoginState((IntentContext) obj);
             case 6:
-                return reduceMemberState((ReducerContext) obj);
+                return reduceMemberState((IntentContext) obj);
             case 7:
-                return reduceMemberState((ReducerContext) obj);
+                return reduceMemberState((IntentContext) obj);
             case 8:
-                return reduceMemberState((ReducerContext) obj);
+                return reduceMemberState((IntentContext) obj);
             case 9:
-                return reduceRegistrationState((ReducerContext) obj);
+                return reduceRegistrationState((IntentContext) obj);
             case 10:
-                return reduceRegistrationState((ReducerContext) obj);
+                return reduceRegistrationState((IntentContext) obj);
             case 11:
-                return reduceRegistrationState((ReducerContext) obj);
+                return reduceRegistrationState((IntentContext) obj);
             case 12:
-                return reduceRegistrationState((ReducerContext) obj);
+                return reduceRegistrationState((IntentContext) obj);
             case 13:
-                return reduceMemberDetailsState((ReducerContext) obj);
+                return reduceMemberDetailsState((IntentContext) obj);
             case 14:
-                return reduceMemberDetailsState((ReducerContext) obj);
+                return reduceMemberDetailsState((IntentContext) obj);
             case 15:
-                return reduceMemberDetailsState((ReducerContext) obj);
+                return reduceMemberDetailsState((IntentContext) obj);
             case 16:
-                return reduceMemberDetailsState((ReducerContext) obj);
+                return reduceMemberDetailsState((IntentContext) obj);
             case 17:
-                return reduceMemberDetailsState((ReducerContext) obj);
+                return reduceMemberDetailsState((IntentContext) obj);
             case 18:
-                return reduceClaimState((ReducerContext) obj);
+                return reduceClaimState((IntentContext) obj);
             case 19:
-                return reduceClaimState((ReducerContext) obj);
+                return reduceClaimState((IntentContext) obj);
             case 20:
-                return reduceClaimState((ReducerContext) obj);
+                return reduceClaimState((IntentContext) obj);
             case 21:
-                return reduceClaimState((ReducerContext) obj);
+                return reduceClaimState((IntentContext) obj);
             case 22:
-                return reduceClaimState((ReducerContext) obj);
+                return reduceClaimState((IntentContext) obj);
             case 23:
-                return reduceClaimState((ReducerContext) obj);
+                return reduceClaimState((IntentContext) obj);
             case 24:
-                return reduceClaimState((ReducerContext) obj);
+                return reduceClaimState((IntentContext) obj);
             case 25:
-                return reduceSubmissionState((ReducerContext) obj);
+                return reduceSubmissionState((IntentContext) obj);
             case 26:
-                return reduceSubmissionState((ReducerContext) obj);
+                return reduceSubmissionState((IntentContext) obj);
             case 27:
-                return reduceSubmissionState((ReducerContext) obj);
+                return reduceSubmissionState((IntentContext) obj);
             case 28:
-                return reduceSubmissionState((ReducerContext) obj);
+                return reduceSubmissionState((IntentContext) obj);
             default:
                 // Any variant outside 0–28 expects the raw String and forwards it to an
                 // UpdateUsernameViewModel. It returns Unit instead of a state.
                 String str = (String) obj;
                 ComposeLayoutHelper.checkParameterNotNull(str, "it");
-                ((UpdateUsernameViewModel) this.captured).onEvent(new UpdateUsernameChanged(str));
+                ((UpdateUsernameViewModel) this.captured).onEvent(new app.account2.UsernameChanged(str));
                 return Unit.INSTANCE;
         }
     }
@@ -163,7 +161,7 @@ public final class StateReducer extends Lambda implements Function1 {
      * Handles variants 0–2 and returns a copy of the current AttestationState with one field
      * replaced. The default branch is reached only by variant 2 when called through invoke.
      */
-    public final AttestationState reduceFormState(ReducerContext reduce) {
+    public final AttestationState reduceFormState(IntentContext reduce) {
         // Each copy call passes a mask with one bit per parameter. A set bit keeps the current
         // value, a cleared bit takes the argument, so the placeholder nulls and falses beside kept
         // positions are ignored.
@@ -172,19 +170,19 @@ public final class StateReducer extends Lambda implements Function1 {
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
                 // 28671 is 0x6FFF, with only bit 12 cleared, so the 13th parameter (the new visit
                 // date) is replaced.
-                return AttestationState.copy((AttestationState) reduce.state, null, false, null, null, null, null, null,
+                return AttestationState.copy$default((AttestationState) reduce.getState(), null, false, null, null, null, null, null,
                         null, null, null, null, null, ((VisitDateChangedEvent) this.captured).newVisitDate, null, false,
                         28671);
             case 1:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
                 // 32766 is all 15 bits except bit 0, so only the purse is replaced.
-                return AttestationState.copy((AttestationState) reduce.state,
+                return AttestationState.copy$default((AttestationState) reduce.getState(),
                         ((LoadAttestationEvent) this.captured).purse, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, false, 32766);
             default:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
                 // 32703 is 32767 − 64. Bit 6 is clear, so the 7th parameter takes newVisitDate.
-                return AttestationState.copy((AttestationState) reduce.state, null, false, null, null, null, null,
+                return AttestationState.copy$default((AttestationState) reduce.getState(), null, false, null, null, null, null,
                         ((VisitDateChanged) this.captured).newVisitDate, null, null, null, null, null, null, null, false,
                         32703);
         }
@@ -194,7 +192,7 @@ public final class StateReducer extends Lambda implements Function1 {
      * Variant 3 maps a LoginFailed error onto the username and password error texts. Variants 4
      * and 5 store typed input.
      */
-    public final LoginState reduceLoginState(ReducerContext reduce) {
+    public final LoginState reduceLoginState(IntentContext reduce) {
         switch (this.variant) {
             case 3: {
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
@@ -209,7 +207,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 } else if (loginError instanceof ValidationErrors) {
                     ResourceText emptyPasswordError = null;
                     ResourceText emptyUsernameError = null;
-                    for (ValidationItem item : (List<ValidationItem>) ((ValidationErrors) loginFailed.error).errors) {
+                    for (NavDestination item : (List<NavDestination>) ((ValidationErrors) loginFailed.error).errors) {
                         if (ComposeLayoutHelper.nullSafeEquals(item, Placeholder.first)) {
                             emptyPasswordError = new ResourceText(R.string.error_empty_password);
                             continue;
@@ -229,18 +227,18 @@ public final class StateReducer extends Lambda implements Function1 {
                 }
                 // Mask 3 keeps the first two parameters and replaces the last three: the flag
                 // becomes false and both error texts are set, including to null.
-                return LoginState.copy((LoginState) reduce.state, null, null, false, usernameError, passwordError, 3);
+                return LoginState.copy$default((LoginState) reduce.getState(), null, null, false, usernameError, passwordError, 3);
             }
             case 4:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 29 clears only bit 1, so just the password changes. The existing error
                 // texts are kept.
-                return LoginState.copy((LoginState) reduce.state, null, ((PasswordChanged) this.captured).newPassword,
+                return LoginState.copy$default((LoginState) reduce.getState(), null, ((PasswordChanged) this.captured).newPassword,
                         false, null, null, 29);
             default:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 30 clears only bit 0, so just the username changes.
-                return LoginState.copy((LoginState) reduce.state, ((UsernameChanged) this.captured).newUsername, null,
+                return LoginState.copy$default((LoginState) reduce.getState(), ((UsernameChanged) this.captured).newUsername, null,
                         false, null, null, 30);
         }
     }
@@ -249,7 +247,7 @@ public final class StateReducer extends Lambda implements Function1 {
      * Variant 6 maps a member lookup failure onto member-id and date-of-birth errors. Variants 7
      * and 8 store typed input.
      */
-    public final ForgotPasswordState reduceMemberState(ReducerContext reduce) {
+    public final ForgotPasswordState reduceMemberState(IntentContext reduce) {
         switch (this.variant) {
             case 6: {
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
@@ -285,16 +283,16 @@ public final class StateReducer extends Lambda implements Function1 {
                     dobError = memberIdError;
                 }
                 // Mask 3 replaces parameters 3–5: both error texts and the flag, set to false.
-                return ForgotPasswordState.copy((ForgotPasswordState) reduce.state, null, null, memberIdError, dobError,
+                return ForgotPasswordState.copy$default((ForgotPasswordState) reduce.getState(), null, null, memberIdError, dobError,
                         false, 3);
             }
             case 7:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return ForgotPasswordState.copy((ForgotPasswordState) reduce.state, null,
+                return ForgotPasswordState.copy$default((ForgotPasswordState) reduce.getState(), null,
                         ((DobChanged) this.captured).newDob, null, null, false, 29);
             default:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return ForgotPasswordState.copy((ForgotPasswordState) reduce.state,
+                return ForgotPasswordState.copy$default((ForgotPasswordState) reduce.getState(),
                         ((MemberIdChanged) this.captured).newMemberId, null, null, null, false, 30);
         }
     }
@@ -303,28 +301,28 @@ public final class StateReducer extends Lambda implements Function1 {
      * Variants 9–11 store token and password input. The default branch, variant 12, maps a
      * ResetPasswordFailed error.
      */
-    public final ResetPasswordState reduceRegistrationState(ReducerContext reduce) {
+    public final ResetPasswordState reduceRegistrationState(IntentContext reduce) {
         switch (this.variant) {
             case 9:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
                 // Masks 254, 253 and 251 are 255 with bit 0, 1 or 2 cleared, so each replaces
                 // exactly the field it passes.
-                return ResetPasswordState.copy((ResetPasswordState) reduce.state,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(),
                         ((ResetTokenChanged) this.captured).token, null, null, null, null, false, null, false, 254);
             case 10:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return ResetPasswordState.copy((ResetPasswordState) reduce.state, null,
-                        ((ResetNewPasswordChanged) this.captured).newPassword, null, null, null, false, null, false,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(), null,
+                        ((password.PasswordChanged) this.captured).newPassword, null, null, null, false, null, false,
                         253);
             case 11:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return ResetPasswordState.copy((ResetPasswordState) reduce.state, null, null,
-                        ((ResetNewPasswordConfirmChanged) this.captured).newConfirmPassword, null, null, false, null,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(), null, null,
+                        ((PasswordConfirmChanged) this.captured).newConfirmPassword, null, null, false, null,
                         false, 251);
             default: {
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
                 ResetPasswordFailed resetPasswordFailed = (ResetPasswordFailed) this.captured;
-                PasswordValidationError passwordValidationError = resetPasswordFailed.error;
+                PasswordError passwordValidationError = resetPasswordFailed.error;
                 List list;
                 TextContent newPasswordError;
                 TextContent newConfirmPasswordError;
@@ -365,7 +363,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 }
                 // 135 is 0b10000111, so parameters 4–7 are replaced: both errors, the false flag
                 // and the list. The 8th parameter is kept.
-                return ResetPasswordState.copy((ResetPasswordState) reduce.state, null, null, null, newPasswordError,
+                return ResetPasswordState.copy$default((ResetPasswordState) reduce.getState(), null, null, null, newPasswordError,
                         newConfirmPasswordError, false, list, false, 135);
             }
         }
@@ -375,27 +373,27 @@ public final class StateReducer extends Lambda implements Function1 {
      * Variants 13–16 store token and password input. Variant 17 maps an UpdatePasswordFailed error
      * onto three field errors and a requirement list.
      */
-    public final UpdatePasswordState reduceMemberDetailsState(ReducerContext reduce) {
+    public final UpdatePasswordState reduceMemberDetailsState(IntentContext reduce) {
         switch (this.variant) {
             case 13:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
                 // Masks 1022, 1021, 1015 and 1007 clear bits 0, 1, 3 and 4 of 1023, matching the
                 // position of the one argument each passes.
-                return UpdatePasswordState.copy((UpdatePasswordState) reduce.state,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(),
                         ((UpdatePasswordTokenChanged) this.captured).token, null, null, null, null, null, null, false,
                         null, false, 1022);
             case 14:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return UpdatePasswordState.copy((UpdatePasswordState) reduce.state, null,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(), null,
                         ((CurrentPasswordChanged) this.captured).newCurrentPassword, null, null, null, null, null, false,
                         null, false, 1021);
             case 15:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return UpdatePasswordState.copy((UpdatePasswordState) reduce.state, null, null, null,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(), null, null, null,
                         ((NewPasswordChanged) this.captured).newPassword, null, null, null, false, null, false, 1015);
             case 16:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return UpdatePasswordState.copy((UpdatePasswordState) reduce.state, null, null, null, null,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(), null, null, null, null,
                         ((NewPasswordConfirmChanged) this.captured).newConfirmPassword, null, null, false, null, false,
                         1007);
             default: {
@@ -413,7 +411,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     ResourceText newError = null;
                     ResourceText confirmError = null;
                     list = null;
-                    for (PasswordRequirementItem item : (List<PasswordRequirementItem>) ((ErrorList) dataError).errors) {
+                    for (PasswordState item : (List<PasswordState>) ((ErrorList) dataError).errors) {
                         if (ComposeLayoutHelper.nullSafeEquals(item, PasswordRequirement.lengthRule)) {
                             currentError = new ResourceText(R.string.error_empty_password);
                             continue;
@@ -462,7 +460,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 }
                 // 539 is 0b1000011011, so parameters 3, 6, 7, 8 and 9 are replaced: the three
                 // errors, the false flag and the list.
-                return UpdatePasswordState.copy((UpdatePasswordState) reduce.state, null, null, currentPasswordError,
+                return UpdatePasswordState.copy$default((UpdatePasswordState) reduce.getState(), null, null, currentPasswordError,
                         null, null, newPasswordError, newPasswordConfirmError, false, list, false, 539);
             }
         }
@@ -472,11 +470,11 @@ public final class StateReducer extends Lambda implements Function1 {
      * Variant 18 maps a registration member lookup failure with the same rules as
      * reduceMemberState. Variants 19–24 each store one typed field.
      */
-    public final RegistrationState reduceClaimState(ReducerContext reduce) {
+    public final RegistrationState reduceClaimState(IntentContext reduce) {
         switch (this.variant) {
             case 18: {
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                registration.MemberLookupFailed memberLookupFailed = (registration.MemberLookupFailed) this.captured;
+                app.account.MemberLookupFailed memberLookupFailed = (app.account.MemberLookupFailed) this.captured;
                 ForgotUsernameError forgotUsernameError = memberLookupFailed.error;
                 TextContent memberIdError = null;
                 TextContent dobError;
@@ -502,38 +500,38 @@ public final class StateReducer extends Lambda implements Function1 {
                     }
                     dobError = memberIdError;
                 }
-                return RegistrationState.copy((RegistrationState) reduce.state, null, null, null, false, memberIdError,
+                return RegistrationState.copy((RegistrationState) reduce.getState(), null, null, null, false, memberIdError,
                         dobError, null, null, null, null, null, false, false, null, null, null, null, null, 2097047);
             }
             case 19:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return RegistrationState.copy((RegistrationState) reduce.state, null, null, null, false, null, null,
-                        null, null, null, ((PasswordRegistrationChanged) this.captured).password, null, false, false,
+                return RegistrationState.copy((RegistrationState) reduce.getState(), null, null, null, false, null, null,
+                        null, null, null, ((PasswordRegistrationChanged) this.captured).newPassword, null, false, false,
                         null, null, null, null, null, 2093055);
             case 20:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return RegistrationState.copy((RegistrationState) reduce.state, null, null, null, false, null, null,
-                        null, null, null, null, ((PasswordConfirmRegistrationChanged) this.captured).confirmPassword,
+                return RegistrationState.copy((RegistrationState) reduce.getState(), null, null, null, false, null, null,
+                        null, null, null, null, ((PasswordConfirmRegistrationChanged) this.captured).newConfirmPassword,
                         false, false, null, null, null, null, null, 2088959);
             case 21:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return RegistrationState.copy((RegistrationState) reduce.state, null, null, null, false, null, null,
-                        null, null, null, null, null, ((TosAcceptChanged) this.captured).tosAccept, false, null, null,
+                return RegistrationState.copy((RegistrationState) reduce.getState(), null, null, null, false, null, null,
+                        null, null, null, null, null, ((TosAcceptChanged) this.captured).newTosAccept, false, null, null,
                         null, null, null, 2080767);
             case 22:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return RegistrationState.copy((RegistrationState) reduce.state, null, null, null, false, null, null,
-                        null, null, ((UsernameRegistrationChanged) this.captured).username, null, null, false, false,
+                return RegistrationState.copy((RegistrationState) reduce.getState(), null, null, null, false, null, null,
+                        null, null, ((UsernameRegistrationChanged) this.captured).newUsername, null, null, false, false,
                         null, null, null, null, null, 2095103);
             case 23:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return RegistrationState.copy((RegistrationState) reduce.state, null,
-                        ((registration.DobChanged) this.captured).dob, null, false, null, null, null, null, null, null,
+                return RegistrationState.copy((RegistrationState) reduce.getState(), null,
+                        ((app.account.DobChanged) this.captured).newDob, null, false, null, null, null, null, null, null,
                         null, false, false, null, null, null, null, null, 2097149);
             default:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return RegistrationState.copy((RegistrationState) reduce.state,
-                        ((registration.MemberIdChanged) this.captured).memberId, null, null, false, null, null, null,
+                return RegistrationState.copy((RegistrationState) reduce.getState(),
+                        ((app.account.MemberIdChanged) this.captured).newMemberId, null, null, false, null, null, null,
                         null, null, null, null, false, false, null, null, null, null, null, 2097150);
         }
     }
@@ -542,11 +540,11 @@ public final class StateReducer extends Lambda implements Function1 {
      * Variant 25 maps a username-recovery lookup failure with the same rules as reduceMemberState.
      * Variants 26–28 store typed input.
      */
-    public final ForgotUsernameState reduceSubmissionState(ReducerContext reduce) {
+    public final ForgotUsernameState reduceSubmissionState(IntentContext reduce) {
         switch (this.variant) {
             case 25: {
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                username.MemberLookupFailed memberLookupFailed = (username.MemberLookupFailed) this.captured;
+                app.account2.MemberLookupFailed memberLookupFailed = (app.account2.MemberLookupFailed) this.captured;
                 ForgotUsernameError forgotUsernameError = memberLookupFailed.error;
                 TextContent memberIdError = null;
                 TextContent dobError;
@@ -574,23 +572,23 @@ public final class StateReducer extends Lambda implements Function1 {
                 }
                 // 99 is 0b1100011, so parameters 3–5 are replaced: both errors and the flag, set
                 // to false.
-                return ForgotUsernameState.copy((ForgotUsernameState) reduce.state, null, null, memberIdError, dobError,
+                return ForgotUsernameState.copy((ForgotUsernameState) reduce.getState(), null, null, memberIdError, dobError,
                         false, null, false, 99);
             }
             case 26:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return ForgotUsernameState.copy((ForgotUsernameState) reduce.state, null,
-                        ((username.DobChanged) this.captured).newDob, null, null, false, null, false, 125);
+                return ForgotUsernameState.copy((ForgotUsernameState) reduce.getState(), null,
+                        ((app.account2.DobChanged) this.captured).newDob, null, null, false, null, false, 125);
             case 27:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
-                return ForgotUsernameState.copy((ForgotUsernameState) reduce.state,
-                        ((username.MemberIdChanged) this.captured).newMemberId, null, null, null, false, null, false,
+                return ForgotUsernameState.copy((ForgotUsernameState) reduce.getState(),
+                        ((app.account2.MemberIdChanged) this.captured).newMemberId, null, null, null, false, null, false,
                         126);
             default:
                 ComposeLayoutHelper.checkParameterNotNull(reduce, "$this$reduce");
                 // 31 clears bits 5 and 6, so the username and the trailing flag (now true) are
                 // replaced. Existing errors are kept.
-                return ForgotUsernameState.copy((ForgotUsernameState) reduce.state, null, null, null, null, false,
+                return ForgotUsernameState.copy((ForgotUsernameState) reduce.getState(), null, null, null, null, false,
                         ((ForgotUsernameChanged) this.captured).newUsername, true, 31);
         }
     }

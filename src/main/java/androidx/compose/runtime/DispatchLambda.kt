@@ -1,21 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "OPT_IN_USAGE_ERROR")
+
 package androidx.compose.runtime
 
 import account.AccountDetails
 import account.AccountEntry
-import account.FieldErrors
-import account.PasswordRulesError
-import account.ServerError
-import account.SignUpErrors
-import account.ValidationFailed
-import anchors.AnchorLinks
+import app.wallet.EmptyChoice
+import app.wallet.PasswordRequirementsUnmet
+import app.wallet.UnknownFailureB
+import app.wallet.EmptyFailure
+import app.wallet.ValidationError2
 import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.staggeredgrid.IndexedItemLambda
-import androidx.compose.runtime.collection.IdentityArraySet
+import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifier
+import androidx.compose.ui.ZIndexNode
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -48,17 +49,17 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor
 import androidx.navigation.NavDestination.Companion.hierarchy
-import frames.Frame
+import androidx.constraintlayout.core.state.WidgetFrame
 import gestures.SwipeTarget
-import intents.Intents
+import coroutines.launchIntent
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import lists.ListLambdas
-import mvi.ReduceScope
+import org.orbitmvi.orbit.syntax.IntentContext
 import androidx.navigation.compose.DialogNavigator
-import navhost.DisposeResult
-import navhost.EntryLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.AnimBuilder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
@@ -66,7 +67,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.PopUpToBuilder
-import navigators.EntryNavigator
+import androidx.navigation.compose.ComposeNavigator
 import overview.DetailsLoaded
 import overview.OverviewState
 import purses.PurseListRow
@@ -78,17 +79,15 @@ import requests.RequestTracker
 import scanner.ui.BarcodeChanged
 import scan.ScanState
 import scan.ScanViewModel
-import signup.PhoneNumberExistsAction
-import signup.SignUpResult
-import signup.SignUpState
-import signup.SignUpViewModel
+import app.account.ImageDecodeJob
+import app.account.MemberRegistrationFailed
+import app.account.RegistrationState
+import app.account.RegistrationViewModel
 import androidx.activity.result.ActivityResultLauncher
-import support.DisposeCallback
-import support.InspectorSupport
 import textutil.TextChecks
-import uitext.DynamicText
+import app.ui.compose.StringText
 import app.ui.compose.ResourceText
-import uitext.UiText
+import app.ui.compose.TextContent
 
 /**
  * Function object that runs one of several small lambdas, chosen by [caseId],
@@ -175,7 +174,7 @@ class DispatchLambda(
         1 -> {
             val value = p1 as Any
             @Suppress("UNCHECKED_CAST")
-            val compositionObserver = secondary as IdentityArraySet<Any>?
+            val compositionObserver = secondary as MutableScatterSet<Any>?
             (primary as ControlledComposition).recordWriteOf(value)
             compositionObserver?.add(value)
             Unit
@@ -271,10 +270,10 @@ class DispatchLambda(
             }
             @Suppress("UNCHECKED_CAST")
             val viewRef = secondary as Ref.ObjectRef<Any?>
-            // The view is saved into the ref before the holder's reference is cleared, so the
+            // The view is saved into the ref before the holder's views are removed, so the
             // caller can still reach it afterwards.
             viewRef.element = viewHolder.view
-            viewHolder.view = null
+            viewHolder.removeAllViewsInLayout()
             Unit
         }
         11, 15, 16, 18 -> {
@@ -282,8 +281,8 @@ class DispatchLambda(
         }
         13 -> {
             val inspectorInfo = p1 as InspectorInfo
-            InspectorSupport.nameAndProperties(inspectorInfo, "\$this\$null", "constrainAs")
-                .set("ref", primary as ConstrainedLayoutReference)
+            inspectorInfo.name = "constrainAs"
+            inspectorInfo.properties.set("ref", primary as ConstrainedLayoutReference)
             inspectorInfo.properties.set("constrainBlock", secondary as Function1<*, *>)
             Unit
         }
@@ -310,14 +309,14 @@ class DispatchLambda(
                     val destination = iterator.next() as NavDestination
                     // When no node in the graph's hierarchy equals the current destination's
                     // parent, the navigation pops up to the start destination.
-                    if (destination == navController.currentDestination()?.parent) {
+                    if (destination == navController.currentDestination?.parent) {
                         popUpToStart = false
                         break
                     }
                 }
             }
             if (popUpToStart) {
-                val navGraph = navController.graph()
+                val navGraph = navController.graph
                 // The sequence follows nextStartDestination from the graph's start node, and
                 // last() takes the final node reached.
                 val startDestination = generateSequence(
@@ -338,13 +337,13 @@ class DispatchLambda(
         17 -> {
             val backStackEntry = p1 as NavBackStackEntry
             val list = secondary as State<Set<*>>
-            val navigator = primary as EntryNavigator
+            val navigator = primary as ComposeNavigator
             // Entries still in the observed set only have their transition marked complete. Any
             // other entry is popped with a transition, passing false.
             if (list.value.contains(backStackEntry)) {
-                navigator.state().markTransitionComplete(backStackEntry)
+                navigator.state.markTransitionComplete(backStackEntry)
             } else {
-                navigator.state().popWithTransition(backStackEntry, false)
+                navigator.state.popWithTransition(backStackEntry, false)
             }
             Unit
         }
@@ -361,7 +360,7 @@ class DispatchLambda(
                 if (firstOrNull != null) {
                     val value = result[permission]
                     if (value != null) {
-                        firstOrNull.statusState.value = firstOrNull.getPermissionStatus()
+                        firstOrNull.refreshPermissionStatus()
                     }
                 }
             }
@@ -375,7 +374,7 @@ class DispatchLambda(
             val permissionState = primary as MutablePermissionState
             // The status is refreshed before the callback runs, so the callback sees the updated
             // state.
-            permissionState.statusState.value = permissionState.getPermissionStatus()
+            permissionState.refreshPermissionStatus()
             @Suppress("UNCHECKED_CAST")
             val onPermissionResult = secondary as (Boolean) -> Unit
             onPermissionResult(b)
@@ -388,64 +387,64 @@ class DispatchLambda(
                 Unit
             }
             23 -> {
-                val h1Var = p1 as ReduceScope
-                val formState = primary as SignUpResult
+                val h1Var = p1 as IntentContext<*>
+                val formState = primary as MemberRegistrationFailed
                 val formError = formState.error
                 var emailError: ResourceText? = null
                 var mobileError: ResourceText? = null
-                var usernameError: UiText? = null
-                var passwordError: UiText? = null
-                var confirmPasswordError: UiText? = null
+                var usernameError: TextContent? = null
+                var passwordError: TextContent? = null
+                var confirmPasswordError: TextContent? = null
                 var passwordRules: List<*>? = null
                 var termsError: ResourceText? = null
                 // Later field errors overwrite earlier ones for the same field. For example,
                 // EmptyPassword followed by PasswordMismatch leaves the mismatch message on both
                 // password fields.
-                if (formError is ValidationFailed) {
-                    for (fieldError in formError.errors) {
-                        if (fieldError == FieldErrors.EmptyPassword || fieldError == FieldErrors.EmptyPasswordConfirmation) {
+                if (formError is ValidationError2) {
+                    for (fieldError in formError.validationErrors) {
+                        if (fieldError == EmptyChoice.PasswordEmpty || fieldError == EmptyChoice.PasswordConfirmEmpty) {
                             passwordError = ResourceText(R.string.error_empty_password)
                             confirmPasswordError = ResourceText(R.string.error_empty_password)
-                        } else if (fieldError == FieldErrors.PasswordMismatch) {
+                        } else if (fieldError == EmptyChoice.PasswordsMismatch) {
                             passwordError = ResourceText(R.string.error_mismatch_passwords)
                             confirmPasswordError = ResourceText(R.string.error_mismatch_passwords)
-                        } else if (fieldError == FieldErrors.TermsNotAccepted) {
+                        } else if (fieldError == EmptyChoice.TermsNotAccepted) {
                             termsError = ResourceText(R.string.error_notaccepted_terms)
-                        } else if (fieldError == FieldErrors.EmptyUsername) {
+                        } else if (fieldError == EmptyChoice.UsernameEmpty) {
                             usernameError = ResourceText(R.string.error_empty_username)
-                        } else if (fieldError is PasswordRulesError) {
-                            passwordRules = fieldError.rules
+                        } else if (fieldError is PasswordRequirementsUnmet) {
+                            passwordRules = fieldError.validationErrors
                         }
                     }
-                } else if (formError == SignUpErrors.UsernameExists) {
+                } else if (formError == EmptyFailure.KindG) {
                     usernameError = ResourceText(R.string.error_exists_username)
-                } else if (formError == SignUpErrors.InvalidData) {
+                } else if (formError == EmptyFailure.KindF) {
                     // The same text is shown on username, password and confirmation.
                     usernameError = ResourceText(R.string.error_invalid_data)
                     passwordError = usernameError
                     confirmPasswordError = passwordError
-                } else if (formError is ServerError) {
-                    usernameError = DynamicText(formError.message)
+                } else if (formError is UnknownFailureB) {
+                    usernameError = StringText(formError.errorMessage)
                     passwordError = usernameError
                     confirmPasswordError = passwordError
-                } else if (formError == SignUpErrors.PhoneNumberExists) {
+                } else if (formError == EmptyFailure.KindD) {
                     mobileError = ResourceText(R.string.error_exists_phonenumber)
                     // This branch sets the mobile error and also sends an action to the view
                     // model.
-                    Intents.launch(secondary as SignUpViewModel, PhoneNumberExistsAction(null))
-                } else if (formError == SignUpErrors.EmptyEmail) {
+                    launchIntent(secondary as RegistrationViewModel, ImageDecodeJob(null))
+                } else if (formError == EmptyFailure.KindA) {
                     emailError = ResourceText(R.string.error_empty_email)
-                } else if (formError == SignUpErrors.InvalidEmail) {
+                } else if (formError == EmptyFailure.KindB) {
                     emailError = ResourceText(R.string.error_invalid_email)
-                } else if (formError == SignUpErrors.EmptyMobile) {
+                } else if (formError == EmptyFailure.KindC) {
                     mobileError = ResourceText(R.string.error_empty_mobile)
-                } else if (formError == SignUpErrors.InvalidMobile) {
+                } else if (formError == EmptyFailure.KindE) {
                     mobileError = ResourceText(R.string.error_invalid_mobile)
                 }
                 // The field errors are always replaced as a whole. Any field not set above becomes
                 // null in the new state.
-                SignUpState.copyOf(
-                    h1Var.state as SignUpState,
+                RegistrationState.copy(
+                    h1Var.state as RegistrationState,
                     null, null, null,
                     false, null, null,
                     emailError,
@@ -525,9 +524,9 @@ class DispatchLambda(
                 // Any caseId not matched above is treated as a constraint block. The top is tied
                 // to the parent's top, and start and end are tied to the two captured anchors.
                 val constrainScope = p1 as ConstrainScope
-                AnchorLinks.linkHorizontal(constrainScope.top, constrainScope.parent.top, 0.0f, 6)
-                AnchorLinks.linkVertical(constrainScope.start, primary as VerticalAnchor)
-                AnchorLinks.linkVertical(constrainScope.end, secondary as VerticalAnchor)
+                constrainScope.top.linkTo(constrainScope.parent.top)
+                constrainScope.start.linkTo(primary as VerticalAnchor)
+                constrainScope.end.linkTo(secondary as VerticalAnchor)
                 Unit
             }
         }
@@ -545,24 +544,29 @@ class DispatchLambda(
             15 -> {
                 val dialogNavigator = primary as DialogNavigator
                 val backStackEntry = secondary as NavBackStackEntry
-                DisposeResult(0, dialogNavigator, backStackEntry)
+                scope.onDispose { dialogNavigator.onTransitionComplete(backStackEntry) }
             }
             16 -> {
-                val entries = secondary as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val entries = secondary as MutableList<NavBackStackEntry>
                 val backStackEntry = primary as NavBackStackEntry
-                val observer = EntryLifecycleObserver(0, entries, backStackEntry)
-                backStackEntry.lifecycleRegistry.addObserver(observer)
-                DisposeResult(backStackEntry, observer)
+                val observer = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_START && !entries.contains(backStackEntry)) entries.add(backStackEntry)
+                    if (event == Lifecycle.Event.ON_STOP) entries.remove(backStackEntry)
+                }
+                backStackEntry.lifecycle.addObserver(observer)
+                scope.onDispose { backStackEntry.lifecycle.removeObserver(observer) }
             }
             18 -> {
                 val permissionsState = primary as MutableMultiplePermissionsState
-                permissionsState.launcher = secondary as ActivityResultLauncher
-                DisposeCallback(permissionsState, 3)
+                permissionsState.launcher = secondary as ActivityResultLauncher<Array<String>>
+                scope.onDispose { permissionsState.launcher = null }
             }
             else -> {
                 val view = primary as WebView
-                val state = secondary as State<*>
-                DisposeResult(3, view, state)
+                @Suppress("UNCHECKED_CAST")
+                val state = secondary as State<(WebView) -> Unit>
+                scope.onDispose { state.value(view) }
             }
         }
     }
@@ -570,7 +574,7 @@ class DispatchLambda(
     fun invoke(scope: Placeable.PlacementScope) {
         when (caseId) {
             2 -> with(scope) {
-                (primary as Placeable).place(0, 0, (secondary as ZIndexModifier).zIndex)
+                (primary as Placeable).place(0, 0, (secondary as ZIndexNode).zIndex)
             }
             3 -> with(scope) {
                 (primary as Placeable).placeWithLayer(
@@ -600,13 +604,13 @@ class DispatchLambda(
                         val frame = constraintReferenceTable.frame
                         val widget = frame.widget
                         if (widget != null) {
-                            frame.left = widget.left()
-                            frame.top = widget.top()
-                            widget.left()
-                            widget.top()
+                            frame.left = widget.left
+                            frame.top = widget.top
+                            widget.left
+                            widget.top
                             frame.updateAttributes(widget.frame)
                         }
-                        map.put(key, Frame(frame))
+                        map.put(key, WidgetFrame(frame))
                     }
                 }
                 var i2 = 0
