@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.check.GetUsernameUseCase;
 import app.check.IsLoggedInUseCase;
@@ -17,8 +17,8 @@ import app.ui.support.AppComposeHelpersKt;
  */
 public final class AuthViewModel extends ViewModel {
     public final LogOutUseCase logOutUseCase;
-    public final m1_2 isLoggedIn;
-    public final m1_2 username;
+    public final MutableStateFlow<String> isLoggedIn;
+    public final MutableStateFlow<String> username;
 
     public AuthViewModel(IsLoggedInUseCase isLoggedInUseCase, GetUsernameUseCase getUsernameUseCase, LoginUseCase loginUseCase, LogOutUseCase logOutUseCase) {
         AppComposeHelpersKt.checkParameterNotNull(isLoggedInUseCase, "isLoggedInUseCase");
@@ -28,7 +28,7 @@ public final class AuthViewModel extends ViewModel {
         this.logOutUseCase = logOutUseCase;
         // Both use cases must hold a SessionRepository, or these casts throw ClassCastException at
         // construction.
-        this.isLoggedIn = ((SessionRepository) isLoggedInUseCase.sessionRepository).accessTokenFlow;
-        this.username = ((SessionRepository) getUsernameUseCase.sessionRepository).usernameFlow;
+        this.isLoggedIn = ((SessionRepository) isLoggedInUseCase.sessionRepository).getAccessTokenFlow();
+        this.username = ((SessionRepository) getUsernameUseCase.sessionRepository).getUsernameFlow();
     }
 }

@@ -24,7 +24,7 @@ public final class PopUpToInclusiveLambda extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         PopUpToBuilder $this$popUpTo = (PopUpToBuilder) receiver;
         AppComposeHelpersKt.checkParameterNotNull($this$popUpTo, "$this$popUpTo");
-        $this$popUpTo.inclusive = true;
+        $this$popUpTo.setInclusive(true);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

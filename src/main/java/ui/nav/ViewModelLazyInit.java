@@ -1,11 +1,11 @@
 package ui.nav;
 
-import app.support.u7_2;
-import app.support.x9_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.sync.SyncViewModel;
 
@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelLazyInit extends Lambda implements Function0 {
     public final int viewModelKind;
-    public final m_2 owner;
+    public final ComponentActivity owner;
 
     /**
      * viewModelKind selects the model: 0 is ThemeViewModel, 1 is AuthViewModel, and any other
      * value is SyncViewModel.
      */
-    public ViewModelLazyInit(m_2 owner, int viewModelKind) {
+    public ViewModelLazyInit(ComponentActivity owner, int viewModelKind) {
         // 0 is the arity, since invoke takes no arguments.
         super(0);
         this.viewModelKind = viewModelKind;
@@ -40,33 +40,33 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
      * model class from that store.
      */
     public final ViewModel createViewModel() {
-        m_2 owner = this.owner;
+        ComponentActivity owner = this.owner;
         switch (viewModelKind) {
             case 0: {
-                f1_2 store = owner.e();
-                r2.b_2 extras = owner.d();
-                uh.b_2 scope = u7_2.c(owner);
-                td.b_2 viewModelClass = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
+                ViewModelStore store = owner.getViewModelStore();
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
                 // The store is checked before use so a missing store fails with a named message.
                 AppComposeHelpersKt.checkValueNotNull(store, "viewModelStore");
-                return x9_2.f(viewModelClass, store, (r2.e_2) extras, scope);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 1: {
-                f1_2 store = owner.e();
-                r2.b_2 extras = owner.d();
-                uh.b_2 scope = u7_2.c(owner);
-                td.b_2 viewModelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
+                ViewModelStore store = owner.getViewModelStore();
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
                 AppComposeHelpersKt.checkValueNotNull(store, "viewModelStore");
-                return x9_2.f(viewModelClass, store, (r2.e_2) extras, scope);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             // Any unlisted kind, negative ones included, falls through to SyncViewModel.
             default: {
-                f1_2 store = owner.e();
-                r2.b_2 extras = owner.d();
-                uh.b_2 scope = u7_2.c(owner);
-                td.b_2 viewModelClass = Reflection.getOrCreateKotlinClass(SyncViewModel.class);
+                ViewModelStore store = owner.getViewModelStore();
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+                org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
+                kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SyncViewModel.class);
                 AppComposeHelpersKt.checkValueNotNull(store, "viewModelStore");
-                return x9_2.f(viewModelClass, store, (r2.e_2) extras, scope);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
         }
     }

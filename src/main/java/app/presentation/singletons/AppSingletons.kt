@@ -1,8 +1,8 @@
 package app.presentation.singletons
 
-import account.AccountViewModel
-import account.ContactInfoViewModel
-import account.EditProfileViewModel
+import password.RouteTarget
+import password.PasswordViewModel
+import password.ResetPasswordViewModel
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,8 +18,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import app.login2.LoginViewModel
-import carddetails.CardDetailsViewModel
-import cardlist.CardListViewModel
+import app.cardlock.CardLockingViewModel
+import app.sync.SyncViewModel
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
@@ -27,17 +27,17 @@ import com.valtavio.mytotalbenefits.R
 import components.TopBarLogo
 import forceupdate.UpdateAction
 import forceupdate.UpdateRequiredView
-import history.TransactionsViewModel
-import home.HomeViewModel
+import app.card.pin.CardPinViewModel
+import app.transactions.TransactionHistoryViewModel
 import icons.MinusIcon
 import icons.PlusIcon
 import icons.ShopActiveIcon
 import icons.ShopIcon
 import icons.TransactionIcon
 import kotlin.jvm.internal.Lambda
-import launch.LaunchViewModel
+import shop.ShopViewModel
 import model.Address
-import onboarding.OnboardingViewModel
+import app.attestation2.AttestationViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import paths.linePath
@@ -46,12 +46,12 @@ import app.flow.collect.ProfileResetAction
 import app.flow.collect.ProfileRetryAction
 import profile.ProfileScreenContent
 import app.flow.collect.ProfileState
-import recovery.RecoveryViewModel
+import app.ui.AuthViewModel
 import scanner.ComingSoonContent
 import scanner.ui.NoOpAction
 import scanner.ui.NoOpCallback
-import security.ChangePasswordViewModel
-import security.SecurityViewModel
+import app.account2.UpdateUsernameViewModel
+import app.account2.ForgotUsernameViewModel
 import app.storesearch.AddressIgnoringAction
 import app.storesearch.BooleanIgnoringAction
 import app.storesearch.EmptyAction0
@@ -64,11 +64,11 @@ import app.storesearch.IgnoreStringLambda
 import app.storesearch.StateIgnoringAction
 import storesearch.StoreSearchScreenContent
 import storesearch.StoreSearchState
-import storesearch.StoreSearchViewModel
+import app.storesearch.HealthcareLocationsViewModel
 import app.storesearch.VoidAction
 import theme.AppTheme
-import theme.ThemeViewModel
-import wallet.WalletViewModel
+import app.theme.ThemeViewModel
+import app.activatecard.ActivateCardScreenViewModel
 
 /**
  * Shared lambda class: ids 0 to 15 build view models for Koin, all other ids are composable bodies.
@@ -81,24 +81,24 @@ class AppSingletons(@JvmField val payloadKindId: Int) : Lambda<Any>(2), Function
      */
     fun createViewModel(scope: Scope, parameters: ParametersHolder): ViewModel {
         // The else branch catches id 15 and any id outside 0 to 14, so a composable id passed here
-        // would build a RecoveryViewModel rather than fail.
+        // would build a LoginViewModel rather than fail.
         return when (payloadKindId) {
-            0 -> EditProfileViewModel(scope.get(), scope.get())
-            1 -> LaunchViewModel(scope.get())
-            2 -> StoreSearchViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-            3 -> HomeViewModel(scope.get(), scope.get(), scope.get())
-            4 -> WalletViewModel(scope.get(), scope.get())
+            0 -> ResetPasswordViewModel(scope.get(), scope.get())
+            1 -> ShopViewModel(scope.get())
+            2 -> HealthcareLocationsViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+            3 -> TransactionHistoryViewModel(scope.get(), scope.get(), scope.get())
+            4 -> ActivateCardScreenViewModel(scope.get(), scope.get())
             5 -> ThemeViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-            6 -> ContactInfoViewModel(scope.get(), scope.get(), scope.get())
-            7 -> ChangePasswordViewModel(scope.get(), scope.get())
-            8 -> OnboardingViewModel(scope.get(), scope.get())
-            9 -> LoginViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-            10 -> CardDetailsViewModel(scope.get(), scope.get())
-            11 -> CardListViewModel(scope.get())
-            12 -> TransactionsViewModel(scope.get())
-            13 -> AccountViewModel(scope.get())
-            14 -> SecurityViewModel(scope.get())
-            else -> RecoveryViewModel(scope.get())
+            6 -> PasswordViewModel(scope.get(), scope.get(), scope.get())
+            7 -> UpdateUsernameViewModel(scope.get(), scope.get())
+            8 -> AttestationViewModel(scope.get(), scope.get())
+            9 -> AuthViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+            10 -> CardLockingViewModel(scope.get(), scope.get())
+            11 -> SyncViewModel(scope.get())
+            12 -> CardPinViewModel(scope.get())
+            13 -> RouteTarget(scope.get())
+            14 -> ForgotUsernameViewModel(scope.get())
+            else -> LoginViewModel(scope.get())
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.e1_2
 import androidx.compose.runtime.currentComposer
 import effects.ScrollToSelectedEffect
-import mainscreen.LazyDependencyProvider
+import ui.nav.ViewModelLazyInit as LazyDependencyProvider
 import mainscreen.SplashExitListener
 import org.koin.core.component.KoinComponent
 import purse.PurseDependencies
