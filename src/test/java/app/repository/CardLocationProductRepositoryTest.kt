@@ -61,7 +61,10 @@ class CardLocationProductRepositoryTest {
 
         assertEquals(3, card(cards.setCardLocked(true)).cardStatus)
         assertEquals(3, card(cards.getCardList()).cardStatus) // locked
-        assertEquals(card(cards.getCardList()), card(cards.getCardSummary()))
+        val list = card(cards.getCardList())
+        val summary = card(cards.getCardSummary())
+        // The same card; currentAsOf is the time of each answer.
+        assertEquals(listOf(list.cardLastFour, list.cardStatus, list.cardBalance), listOf(summary.cardLastFour, summary.cardStatus, summary.cardBalance))
 
         assertEquals("4821", card(cards.setAtmPin("1357")).cardLastFour)
         assertEquals("4821", card(cards.getCardDetails("4821", null)).cardLastFour)
