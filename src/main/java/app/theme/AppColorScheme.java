@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme;
  * Holds a dark flag, three tints, a high-contrast flag and a Material ColorScheme. The colour
  * getters read their roles from colorScheme.
  */
-public final class AppColorScheme {
+public final class AppColorScheme extends AppColorRoles {
     public final boolean isDark;
     public final long primaryTint;
     public final long secondaryTint;

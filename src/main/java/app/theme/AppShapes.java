@@ -24,6 +24,11 @@ public final class AppShapes {
         this.materialShapes = shapes;
     }
 
+    /** An information card's shape: the rounded box. */
+    public final CornerBasedShape getCard() {
+        return this.roundedBox;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

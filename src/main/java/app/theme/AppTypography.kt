@@ -36,4 +36,12 @@ data class AppTypography(
 
     val labelLarge: TextStyle get() = materialTypography.labelLarge
     val labelMedium: TextStyle get() = materialTypography.labelMedium
+    val labelSmall: TextStyle get() = materialTypography.labelSmall
+
+    /** Running text. */
+    val body: TextStyle get() = materialTypography.bodyMedium
+
+    /** The line under a field: its supporting text or its error. */
+    val helperText: TextStyle get() = materialTypography.bodySmall
+    val error: TextStyle get() = materialTypography.bodySmall
 }

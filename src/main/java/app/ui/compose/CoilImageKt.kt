@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import app.theme.LocalAppDimens
+import app.theme.getDimension
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
@@ -42,7 +42,7 @@ fun CoilImage(
         model = imageUrl,
         contentDescription = null,
         imageLoader = imageLoader,
-        modifier = modifier.height(LocalAppDimens.current.icon),
+        modifier = modifier.height(getDimension().icon),
         contentScale = contentScale
     )
 }
@@ -78,7 +78,7 @@ fun CoilImage(
         model = imageUrl,
         contentDescription = null,
         imageLoader = imageLoaderWithTint,
-        modifier = modifier.height(LocalAppDimens.current.icon),
+        modifier = modifier.height(getDimension().icon),
         contentScale = contentScale,
         colorFilter = ColorFilter.tint(color)
     )

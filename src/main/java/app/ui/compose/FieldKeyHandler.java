@@ -33,7 +33,7 @@ public final class FieldKeyHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // Unwraps the Compose key event to the platform KeyEvent so key code, action and Shift
         // state can be read.
-        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p1).unbox_impl();
+        KeyEvent event = ComposeInterop.nativeKeyEvent(p1);
         AppComposeHelpersKt.checkParameterNotNull(event, "it");
         int keyCode = event.getKeyCode();
 
@@ -53,23 +53,23 @@ public final class FieldKeyHandler extends Lambda implements Function1 {
                 } else {
                     // Shift+Tab moves focus opposite to the configured direction.
                     if (event.isShiftPressed()) {
-                        focusManager.moveFocus_3ESFkO8(FocusDirectionUtils.oppositeDirection(direction));
+                        ComposeInterop.moveFocus(focusManager, FocusDirectionUtils.oppositeDirection(direction));
                     } else {
-                        focusManager.moveFocus_3ESFkO8(direction);
+                        ComposeInterop.moveFocus(focusManager, direction);
                     }
                 }
                 return Boolean.TRUE;
             case 66:
                 // With a Done IME action, Enter calls onDone when one is set and leaves focus in
                 // place. Any other IME action moves focus in the configured direction.
-                if (ImeAction.equals_impl0(this.$keyboardOptions.getImeAction_eUduSuo(), ImeAction.Companion.getDone_eUduSuo())) {
+                if (ComposeInterop.isImeDone(this.$keyboardOptions)) {
                     Function0 onDone = this.$callbacks.onDone;
 
                     if (onDone != null) {
                         onDone.invoke();
                     }
                 } else {
-                    focusManager.moveFocus_3ESFkO8(direction);
+                    ComposeInterop.moveFocus(focusManager, direction);
                 }
                 return Boolean.TRUE;
         }

@@ -29,7 +29,7 @@ public final class ImeKeyEventHandler extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         // Compose wraps the platform KeyEvent, so codes and actions are read from the unwrapped
         // one.
-        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        KeyEvent event = ComposeInterop.nativeKeyEvent(obj);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
         int keyCode = event.getKeyCode();
         Boolean handled;
@@ -45,13 +45,13 @@ public final class ImeKeyEventHandler extends kotlin.jvm.internal.Lambda impleme
                 } else {
                     // With the Done action, Enter only calls onDone and never moves focus. A null
                     // onDone still consumes the key.
-                    if (ImeAction.equals_impl0(this.keyboardOptions.getImeAction_eUduSuo(), ImeAction.Companion.getDone_eUduSuo())) {
+                    if (ComposeInterop.isImeDone(this.keyboardOptions)) {
                         kotlin.jvm.functions.Function0 onDone = this.callbacks.onDone;
                         if (onDone != null) {
                             onDone.invoke();
                         }
                     } else {
-                        focusManager.moveFocus_3ESFkO8(focusDirection);
+                        ComposeInterop.moveFocus(focusManager, focusDirection);
                     }
                     consumed = true;
                 }
@@ -61,9 +61,9 @@ public final class ImeKeyEventHandler extends kotlin.jvm.internal.Lambda impleme
                 }
                 // Shift+Tab moves focus in the opposite direction.
                 if (event.isShiftPressed()) {
-                    focusManager.moveFocus_3ESFkO8(FocusDirectionUtils.oppositeDirection(focusDirection));
+                    ComposeInterop.moveFocus(focusManager, FocusDirectionUtils.oppositeDirection(focusDirection));
                 } else {
-                    focusManager.moveFocus_3ESFkO8(focusDirection);
+                    ComposeInterop.moveFocus(focusManager, focusDirection);
                 }
                 consumed = true;
             }

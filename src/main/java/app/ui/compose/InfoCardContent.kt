@@ -17,8 +17,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import theme.AppTheme
-import theme.getDimension
+import app.theme.AppTheme
+import app.theme.getDimension
 
 @Composable
 fun InfoCardContent(

@@ -26,7 +26,7 @@ fun LabeledCheckbox(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     @StringRes labelRes: Int,
-    labelLinkText: List<Any>,
+    labelLinkText: List<LinkTextData>,
     modifier: Modifier = Modifier,
     supportText: String? = null,
 ) {
@@ -50,8 +50,8 @@ fun LabeledCheckbox(
         ) {
             Checkbox(checked = checked, onCheckedChange = onCheckedChange)
             LinkText(
-                text = stringResource(labelRes),
-                links = labelLinkText,
+                linkText = stringResource(labelRes),
+                linkTextData = labelLinkText,
                 style = AppTheme.typography.labelSmall,
             )
         }

@@ -31,7 +31,7 @@ public final class LinkClickHandler extends Lambda implements Function1 {
         Iterator it = this.links.iterator();
         while (it.hasNext()) {
             LinkTextData linkTextData = (LinkTextData) it.next();
-            AnnotatedString.Range range = (AnnotatedString.Range) bd.x_2.q0(this.annotatedText.getStringAnnotations(linkTextData.tag, intValue, intValue));
+            AnnotatedString.Range range = (AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(this.annotatedText.getStringAnnotations(linkTextData.tag, intValue, intValue));
             if (range != null && AppComposeHelpersKt.nullSafeEquals(range.getItem(), linkTextData.text)) {
                 Function1 function1 = linkTextData.onClick;
                 if (function1 != null) {

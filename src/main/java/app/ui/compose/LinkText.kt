@@ -7,7 +7,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * Creates an annotated string with a clickable link inside
@@ -54,6 +54,6 @@ fun LinkText(
         modifier = modifier,
         style = style.copy(color = AppTheme.colorScheme.material.onBackground),
         text = annotatedString,
-        onClick = LinkClickHandler(linkTextData, annotatedString)
+        onClick = @Suppress("UNCHECKED_CAST") (LinkClickHandler(linkTextData, annotatedString) as (Int) -> Unit)
     )
 }

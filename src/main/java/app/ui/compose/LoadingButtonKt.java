@@ -52,7 +52,7 @@ public abstract class LoadingButtonKt {
             // Defaults apply only on the path that runs the body; a skipped call keeps its
             // previous content.
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -62,8 +62,9 @@ public abstract class LoadingButtonKt {
             }
             // Flags are remapped for AnimatedContent. isLoading moves from slot 1 to slot 0 (>> 3
             // & 14) and modifier from slot 3 to slot 1 (>> 6 & 112), while 24576 marks the content
-            // lambda static.
-            AnimatedContentKt.AnimatedContent(Boolean.valueOf(isLoading), modifier, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, 1110861551, true, new LoadingButtonContent($dirty, buttonText, onClick, enabled)), startRestartGroup, (((($dirty >> 6) & 112) | (($dirty >> 3) & 14)) | 24576), 12);
+            // lambda static. Compose 1.7 puts label and contentKey before the content, so the content is
+            // slot 6 (1572864 marks it static) and the defaults mask 60 covers slots 2 to 5.
+            AnimatedContentKt.AnimatedContent(Boolean.valueOf(isLoading), modifier, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambda(startRestartGroup, 1110861551, true, new LoadingButtonContent($dirty, buttonText, onClick, enabled)), startRestartGroup, (((($dirty >> 6) & 112) | (($dirty >> 3) & 14)) | 1572864), 60);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.support.ErrorTextHelper
 import app.theme.getDimension
-import style.AppTheme
+import app.theme.AppTheme
 import com.valtavio.mytotalbenefits.R
 
 /** Member lookup form with member ID and date of birth fields and optional confirm and cancel actions. */

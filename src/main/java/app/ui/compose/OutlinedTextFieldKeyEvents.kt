@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -22,12 +23,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
-import app.dimens.getDimension
+import app.theme.getDimension
 import app.theme.AppTheme
 
 /**
  * Unlike the annotated overload, this one defaults singleLine to true.
  */
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("OutlinedTextFieldKeyEvents")
 @Composable
 fun OutlinedTextFieldKeyEvents(
     value: String,
@@ -99,6 +102,7 @@ fun OutlinedTextFieldKeyEvents(
 }
 
 // A non-empty annotated text is shown as supporting text and puts the field into its error state.
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OutlinedTextFieldKeyEvents(
     value: String,
@@ -141,12 +145,12 @@ fun OutlinedTextFieldKeyEvents(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = minHeight)
-                .onPreviewKeyEvent(app.ui.compose.ImeKeyEventHandler(
-                    keyboardOptions = keyboardOptions,
-                    nativeActions = nativeActions,
-                    focusManager = focusManager,
-                    defaultDirection = imeAction
-                )),
+                .onPreviewKeyEvent(keyHandler(ImeKeyEventHandler(
+                    keyboardOptions,
+                    nativeActions,
+                    focusManager,
+                    focusDirectionBits(imeAction)
+                ))),
             enabled = enabled,
             readOnly = readOnly,
             textStyle = textStyle,

@@ -33,6 +33,7 @@ import com.valtavio.mytotalbenefits.R
  * is non-empty. The default pwVisible state lives only in this call, so pass a hoisted state to
  * keep or share visibility across fields.
  */
+@JvmName("PasswordTextFieldWithRequirements")
 @Composable
 fun PasswordTextFieldWithRequirements(
     passwordValue: String,
@@ -64,7 +65,7 @@ fun PasswordTextFieldWithRequirements(
         append(
             AnnotatedString(
                 text = stringResource(R.string.error_requirements_password_length),
-                spanStyle = if (list?.contains(Skipped) == true) errorColorBuilder else greyColorBuilder
+                spanStyle = if (list?.contains(Skipped.INSTANCE) == true) errorColorBuilder else greyColorBuilder
             )
         )
         append(
@@ -76,19 +77,19 @@ fun PasswordTextFieldWithRequirements(
         append(
             AnnotatedString(
                 text = stringResource(R.string.error_requirements_password_uppercase),
-                spanStyle = if (list?.contains(Pending) == true) errorColorBuilder else greyColorBuilder
+                spanStyle = if (list?.contains(Pending.INSTANCE) == true) errorColorBuilder else greyColorBuilder
             )
         )
         append(
             AnnotatedString(
                 text = stringResource(R.string.error_requirements_password_lowercase),
-                spanStyle = if (list?.contains(Cancelled) == true) errorColorBuilder else greyColorBuilder
+                spanStyle = if (list?.contains(Cancelled.INSTANCE) == true) errorColorBuilder else greyColorBuilder
             )
         )
         append(
             AnnotatedString(
                 text = stringResource(R.string.error_requirements_password_number),
-                spanStyle = if (list?.contains(Empty) == true) errorColorBuilder else greyColorBuilder
+                spanStyle = if (list?.contains(Empty.INSTANCE) == true) errorColorBuilder else greyColorBuilder
             )
         )
     }.toAnnotatedString()
@@ -111,6 +112,7 @@ fun PasswordTextFieldWithRequirements(
         pwVisible.value -> VisualTransformation.None
         else -> PasswordVisualTransformation()
     }
+    val customColorOrDefault = LocalAppColors.current.onSurfaceVariant
     OutlinedTextFieldKeyEventsInternal(
         value = passwordValue,
         onValueChange = onValueChange,
@@ -146,6 +148,7 @@ fun PasswordTextFieldWithRequirements(
  * Plain-string variant that wraps supportingText in an unstyled AnnotatedString. Its default focus
  * direction is Down, not Next.
  */
+@JvmName("PasswordTextField")
 @Composable
 fun PasswordTextField(
     passwordValue: String,

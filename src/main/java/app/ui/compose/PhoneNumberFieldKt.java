@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.KeyboardType;
 import app.ui.support.AppComposeHelpersKt;
 import com.valtavio.mytotalbenefits.R;
 import kotlin.jvm.functions.Function1;
-import transformations.VisualTransformationNone;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public abstract class PhoneNumberFieldKt {
     /**
@@ -80,7 +80,7 @@ public abstract class PhoneNumberFieldKt {
             // runtime defaults are cleared again.
             if (($changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if (($default & 4) != 0) {
-                    modifier = Modifier.Companion_2;
+                    modifier = Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
                     label = StringResources_androidKt.stringResource(R.string.component_label_phonenumber, startRestartGroup, 0);
@@ -93,11 +93,11 @@ public abstract class PhoneNumberFieldKt {
                 }
                 supportingText = ($default & 32) != 0 ? null : supportingText;
                 if (($default & 64) != 0) {
-                    focusDirection = FocusDirection.Companion.getNext_dhqQ_8s();
+                    focusDirection = ComposeInterop.focusNext();
                     $dirty &= -3670017;
                 }
                 if (($default & 128) != 0) {
-                    imeAction = ImeAction.Companion.getNext_eUduSuo();
+                    imeAction = ComposeInterop.imeNext();
                     $dirty &= -29360129;
                 }
                 if (($default & 256) != 0) {
@@ -124,8 +124,8 @@ public abstract class PhoneNumberFieldKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1711485331, $dirty, -1, "com.example.sampleapp.presentation.common.composables.PhoneNumberTextField (PhoneNumberTextField.kt:39)");
             }
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.Companion.getPhone_PjHm6EE(), imeAction, 1, null);
-            VisualTransformationNone visualTransformation = new VisualTransformationNone();
+            KeyboardOptions keyboardOptions = ComposeInterop.phoneKeyboardOptions(imeAction);
+            VisualTransformation visualTransformation = VisualTransformation.Companion.getNone();
 
             // The filter is rebuilt only when onValueChange changes, so the text field keeps the
             // same callback object across recompositions.
@@ -135,7 +135,7 @@ public abstract class PhoneNumberFieldKt {
 
             Object $result = startRestartGroup.rememberedValue();
 
-            if (changed || $result == Composer.Companion_2.getEmpty()) {
+            if (changed || $result == Composer.Companion.getEmpty()) {
                 $result = new PhoneNumberFilter(onValueChange);
                 startRestartGroup.updateRememberedValue($result);
             }

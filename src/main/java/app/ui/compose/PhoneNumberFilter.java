@@ -3,6 +3,8 @@ package app.ui.compose;
 import android.text.TextUtils;
 
 import androidx.compose.ui.text.intl.Locale;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import kotlin.text.CharsKt;
 
 import app.ui.support.AppComposeHelpersKt;
 import kotlin.Unit;
@@ -25,11 +27,11 @@ public final class PhoneNumberFilter extends Lambda implements Function1 {
         // with any non-digit gets no callback.
         if (TextUtils.isDigitsOnly(phoneNumber)) {
             Locale current = Locale.Companion.getCurrent();
-            y8.c_2 d = y8.c_2.d();
+            PhoneNumberUtil d = PhoneNumberUtil.getInstance();
             String region = current.getRegion();
-            int c = d.c(region);
+            int c = d.getCountryCodeForRegion(region);
             // one extra digit is allowed when the number starts with the region's country code
-            int i = phoneNumber.length() > 1 && t7.a_2.d(phoneNumber.charAt(0)) == c ? 11 : 10;
+            int i = phoneNumber.length() > 1 && CharsKt.digitToInt(phoneNumber.charAt(0)) == c ? 11 : 10;
             // Example: a 10-digit number always passes. An 11-digit one passes only when its first
             // character meets the region check. A 12-digit one never passes.
             if (phoneNumber.length() <= i) {

@@ -88,7 +88,8 @@ fun RoundedCircularProgressIndicator(
             .size(size)
     ) {
         // The pivot is the centre of the size parameter in px, not of the canvas bounds.
-        withTransform({ rotate(layerRotation.toFloat(), pivot = Offset(size.toPx() / 2, size.toPx() / 2)) }) {
+        val pivot = size.toPx() / 2
+        withTransform({ rotate(layerRotation.toFloat(), pivot = Offset(pivot, pivot)) }) {
             // At 666 ms the end is 143 and the start is 290, so the sweep is 143 − 290 = −147.
             drawArc(
                 color = color.compositeOver(Color.LightGray),

@@ -51,7 +51,7 @@ import app.wallet.HealthcareLocation
 import model.HealthcareLocationType
 import androidx.activity.compose.BackHandler
 import theme.AppDimensions
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.LocalAppSpacingScheme
 import theme.LocalAppTypographyScheme
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * Text field whose [errorMessage], when given, is styled with the theme's error color and text style
@@ -150,7 +150,7 @@ fun TextFieldKeyEvents(
         val localModifier = Modifier
             .fillMaxWidth()
             .heightIn(min = minHeight)
-            .onPreviewKeyEvent(FieldKeyHandler(keyboardOptions, nativeKeyboardActions, manager, focusDirection))
+            .onPreviewKeyEvent(keyHandler(FieldKeyHandler(keyboardOptions, nativeKeyboardActions, manager, focusDirectionBits(focusDirection))))
 
         // True only for a non-null, non-empty message. In that case the warning icon replaces any
         // trailingIcon the caller gave.
@@ -185,6 +185,8 @@ fun TextFieldKeyEvents(
             placeholder,
             leadingIcon,
             trailingContent,
+            null, // prefix
+            null, // suffix
             supportingText,
             showError,
             visualTransformation,

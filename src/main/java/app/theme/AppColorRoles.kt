@@ -1,0 +1,35 @@
+package app.theme
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The colour roles of an [AppColorScheme] as Compose Colors, for Kotlin callers
+ * (`AppTheme.colors.primary`, `LocalAppColors.current.error`). AppColorScheme is Java and keeps
+ * them as packed longs (`getPrimary()`), which its Java callers use; a Kotlin caller gets these
+ * members first. Every role is read from the scheme's Material [ColorScheme].
+ */
+abstract class AppColorRoles {
+    private val scheme: ColorScheme
+        get() = (this as AppColorScheme).colorScheme
+
+    /** The Material scheme itself. */
+    val material: ColorScheme get() = scheme
+
+    val primary: Color get() = scheme.primary
+    val secondary: Color get() = scheme.secondary
+    val background: Color get() = scheme.background
+    val surface: Color get() = scheme.surface
+    val surfaceVariant: Color get() = scheme.surfaceVariant
+    val onSurfaceVariant: Color get() = scheme.onSurfaceVariant
+    val error: Color get() = scheme.error
+
+    /** Helper and error text under a field. */
+    val errorText: Color get() = scheme.error
+
+    /** An information card; its text is onPrimaryContainer. */
+    val cardBackground: Color get() = scheme.primaryContainer
+}
+
+/** Hint text that is not (or not yet) an error, such as a requirement still to meet. */
+val sandGrey: Color = Color(0xFF7D786F)

@@ -1,0 +1,51 @@
+package app.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ReadOnlyComposable
+
+/**
+ * The current theme's values, read inside [AppTheme] (the composable in AppThemeKt.kt), which
+ * provides them: `AppTheme.colors.primary`, `AppTheme.typography.bodyLarge`,
+ * `AppTheme.dimensions.medium`. `colors` and `colorScheme` are the same scheme.
+ */
+object AppTheme {
+    private val scale = Dimensions()
+
+    val colors: AppColorScheme
+        @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+    val colorScheme: AppColorScheme
+        @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = LocalTypography.current
+
+    val dimensions: ThemeDimensions
+        @Composable @ReadOnlyComposable get() = ThemeDimensions(LocalAppDimens.current, scale)
+
+    val shapes: AppShapes
+        @Composable @ReadOnlyComposable get() = LocalAppShapes.current
+
+    val images: AppImages?
+        @Composable @ReadOnlyComposable get() = LocalAppExtras.current
+
+    @Composable
+    @ReadOnlyComposable
+    fun colors(): AppColorScheme = colors
+
+    @Composable
+    @ReadOnlyComposable
+    fun typography(): AppTypography = typography
+
+    /** For Java callers, which hold the composer: the current colors. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun getColors(composer: Composer): AppColorScheme = composer.consume(LocalAppColors)
+
+    /** For Java callers: the current screen-size preset. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun getDimensions(composer: Composer): AppDimensions = composer.consume(LocalAppDimens)
+}

@@ -1,0 +1,43 @@
+package app.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.unit.Dp
+
+/**
+ * The theme's sizes as Dp, for Kotlin callers (`getDimension().medium`, `AppTheme.dimensions`):
+ * the screen-size preset in [AppDimensions] and the fixed spacing scale of [Dimensions], both Java
+ * classes that keep their Dp values as raw floats.
+ */
+class ThemeDimensions(private val preset: AppDimensions, private val scale: Dimensions) {
+    // The fixed scale
+    val tiny: Dp get() = Dp(scale.tiny)
+    val extraSmall: Dp get() = Dp(scale.extraSmall)
+    val small: Dp get() = Dp(scale.small)
+    val medium: Dp get() = Dp(scale.medium)
+    val large: Dp get() = Dp(scale.large)
+    val extraLarge: Dp get() = Dp(scale.extraLarge)
+
+    // The screen-size preset
+    val baselineDefault: Dp get() = Dp(preset.baselineDefault)
+    val cardPadding: Dp get() = Dp(preset.cardPadding)
+    val containerPadding: Dp get() = Dp(preset.containerPadding)
+    val listItemPadding: Dp get() = Dp(preset.listItemPadding)
+    val navDrawerItemPaddingHorizontal: Dp get() = Dp(preset.navDrawerItemPaddingHorizontal)
+    val navDrawerItemPaddingVertical: Dp get() = Dp(preset.navDrawerItemPaddingVertical)
+    val smallIcon: Dp get() = Dp(preset.smallIcon)
+    val icon: Dp get() = Dp(preset.icon)
+    val largeIcon: Dp get() = Dp(preset.largeIcon)
+    val extraLargeIcon: Dp get() = Dp(preset.extraLargeIcon)
+
+    /** Above a screen's header. */
+    val headerSpacing: Dp get() = containerPadding
+
+    /** Left and right of a row's content. */
+    val horizontalPadding: Dp get() = listItemPadding
+}
+
+/** The theme's sizes as Dp. */
+@Composable
+@ReadOnlyComposable
+fun getDimension(): ThemeDimensions = AppTheme.dimensions
