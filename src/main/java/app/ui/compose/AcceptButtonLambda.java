@@ -38,7 +38,7 @@ public final class AcceptButtonLambda extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1560119241, i, -1, "com.valtavio.mytotalbenefits.presentation.common.composables.ComposableSingletons$RequestLocationPermissionDialogKt.lambda-1.<anonymous> (RequestLocationPermissionDialog.kt:72)");
         }
-        TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.permissions_location_dialog_button_accept, composer, 0), null, Color.Companion.getWhite_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
+        MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.permissions_location_dialog_button_accept, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -33,7 +33,7 @@ public final class CameraDialogButtonLambda extends kotlin.jvm.internal.Lambda i
             }
             // 384 marks the white color in slot 2 as constant. 65530 leaves bits 0 and 2 clear, so
             // only text and color are given and every other parameter defaults.
-            TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.permissions_camera_dialog_button_accept, composer, 0), null, Color.Companion.getWhite_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
+            MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.permissions_camera_dialog_button_accept, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

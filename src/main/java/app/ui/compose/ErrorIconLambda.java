@@ -44,7 +44,7 @@ public final class ErrorIconLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
             // "Error" is the accessibility description read out for the icon.
-            IconKt.Icon_ww6aTOc(info, "Error", null, colorScheme.getError(), composer, 48, 4);
+            MaterialIcon.Icon_ww6aTOc(info, "Error", null, colorScheme.getError(), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -45,7 +45,7 @@ public final class ErrorIconLambda2 extends kotlin.jvm.internal.Lambda implement
             }
             // 48 marks the description as a constant argument. The 4 leaves the modifier at its
             // default.
-            IconKt.Icon_ww6aTOc(info, "Error", null, appColorScheme.getError(), composer, 48, 4);
+            MaterialIcon.Icon_ww6aTOc(info, "Error", null, appColorScheme.getError(), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -111,4 +111,5 @@ fun RoundedCircularProgressIndicator(
 private const val LTime = 1332
 private const val numLayers = 5
 private val defaultSize = 24.dp
-private val defaultEasing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1f)
+@JvmField
+val defaultEasing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1f)
