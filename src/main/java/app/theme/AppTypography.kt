@@ -44,4 +44,7 @@ data class AppTypography(
     /** The line under a field: its supporting text or its error. */
     val helperText: TextStyle get() = materialTypography.bodySmall
     val error: TextStyle get() = materialTypography.bodySmall
+
+    fun bodySmall(): TextStyle = bodySmall
+    fun titleMedium(): TextStyle = titleMedium
 }

@@ -66,7 +66,7 @@ public final class AnnotatedTextLambda extends kotlin.jvm.internal.Lambda implem
                             // Takes the caller's slot 2 (bits 7–9) as the text's slot 0. 65530
                             // leaves bits 0 and 2 clear, so text and color are used as given and
                             // the rest default.
-                            TextKt.Text__4IGK_g(string, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, appTypography.bodySmall(), composable, dirty >> 6 & 14, 0, 65530);
+                            MaterialText.Text__4IGK_g(string, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, appTypography.bodySmall(), composable, dirty >> 6 & 14, 0, 65530);
                         }
                         // Must stay outside the empty check so every trace start gets its end.
                         if (ComposerKt.isTraceInProgress()) {
@@ -104,7 +104,7 @@ public final class AnnotatedTextLambda extends kotlin.jvm.internal.Lambda implem
                             }
                             // Here the message's flags come from the caller's slot 3 (bits 10–12)
                             // instead of slot 2.
-                            TextKt.Text__4IGK_g(string2, null, errorColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, appTypography2.bodySmall(), composable2, dirty >> 9 & 14, 0, 65530);
+                            MaterialText.Text__4IGK_g(string2, null, errorColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, appTypography2.bodySmall(), composable2, dirty >> 9 & 14, 0, 65530);
                         }
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -103,6 +103,7 @@ fun OutlinedTextFieldKeyEvents(
 
 // A non-empty annotated text is shown as supporting text and puts the field into its error state.
 @OptIn(ExperimentalMaterial3Api::class)
+@JvmName("OutlinedTextFieldKeyEventsInternal")
 @Composable
 fun OutlinedTextFieldKeyEvents(
     value: String,
