@@ -74,6 +74,8 @@ class ThemeTest {
 
     @Test
     fun serverSideThemeDrawsTheProgramsColorAndLabel() {
+        // The clock moves only when told: a loading indicator's endless animation never lets Compose idle.
+        compose.mainClock.autoAdvance = false
         signIn()
         @Suppress("UNCHECKED_CAST")
         viewModel.viewModelScope.launch(block = ThemeLoader(viewModel, false, null) as suspend CoroutineScope.() -> Unit)
@@ -87,6 +89,7 @@ class ThemeTest {
         awaitMain { viewModel.themeState.value is ProgramState && viewModel.programCodeState.value != null }
 
         // The member services label, drawn in the program's primary color (the link style follows it).
+        compose.mainClock.advanceTimeByFrame()
         val layouts = mutableListOf<TextLayoutResult>()
         compose.onNodeWithText("1-800-555-0100").fetchSemanticsNode()
             .config[SemanticsActions.GetTextLayoutResult].action!!(layouts)

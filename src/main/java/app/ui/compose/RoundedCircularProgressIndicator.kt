@@ -88,7 +88,8 @@ fun RoundedCircularProgressIndicator(
             .size(size)
     ) {
         // The pivot is the centre of the size parameter in px, not of the canvas bounds.
-        withTransform({ rotate(layerRotation.toFloat(), pivot = Offset(size.toPx() / 2, size.toPx() / 2)) }) {
+        val pivot = size.toPx() / 2
+        withTransform({ rotate(layerRotation.toFloat(), pivot = Offset(pivot, pivot)) }) {
             // At 666 ms the end is 143 and the start is 290, so the sweep is 143 − 290 = −147.
             drawArc(
                 color = color.compositeOver(Color.LightGray),
@@ -110,4 +111,5 @@ fun RoundedCircularProgressIndicator(
 private const val LTime = 1332
 private const val numLayers = 5
 private val defaultSize = 24.dp
-private val defaultEasing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1f)
+@JvmField
+val defaultEasing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1f)
