@@ -2,8 +2,9 @@
 
 package androidx.compose.runtime
 
-import account.AccountDetails
-import account.AccountEntry
+import app.wallet.Purse
+import app.wallet.HealthcareLocation
+import app.wallet.RewardsInfo
 import app.wallet.EmptyChoice
 import app.wallet.PasswordRequirementsUnmet
 import app.wallet.UnknownFailureB
@@ -12,7 +13,7 @@ import app.wallet.ValidationError2
 import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.staggeredgrid.IndexedItemLambda
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -21,9 +22,8 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier
-import androidx.compose.ui.input.pointer.DispatchToViewState
 import androidx.compose.ui.input.pointer.PointerInteropFilter
-import androidx.compose.ui.input.pointer.`PointerInteropFilter$pointerInputFilter$1`
+import androidx.compose.ui.input.pointer.PointerInputFilter
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutNode
@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupPositionProvider
-import androidx.lifecycle.NavigationLambdas
+import androidx.lifecycle.IndexedLambda
 import com.google.accompanist.permissions.MutableMultiplePermissionsState
 import com.google.accompanist.permissions.MutablePermissionState
 import com.valtavio.mytotalbenefits.R
@@ -50,12 +50,12 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.constraintlayout.core.state.WidgetFrame
-import gestures.SwipeTarget
+import androidx.constraintlayout.compose.placeWithFrameTransform
+import com.google.android.gms.maps.model.Marker
 import coroutines.launchIntent
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import lists.ListLambdas
 import org.orbitmvi.orbit.syntax.IntentContext
 import androidx.navigation.compose.DialogNavigator
 import androidx.lifecycle.Lifecycle
@@ -68,23 +68,22 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.ComposeNavigator
-import overview.DetailsLoaded
-import overview.OverviewState
-import purses.PurseListRow
-import purses.PurseListSection
-import purses.PurseListSingletons
+import app.actions.PurseItemDetailChanged
+import app.actions.PurseDetailState
+import app.purses.ui.PursesItemsLambda
+import app.purses.ui.PursesItemLambda
+import app.purses.ui.PursesScreenComposables
 import app.purses.ui.PursesState
-import requests.Request
-import requests.RequestTracker
+import com.google.maps.android.compose.CameraPositionState.OnMapChangedCallback
+import com.google.maps.android.compose.CameraPositionState
 import scanner.ui.BarcodeChanged
-import scan.ScanState
-import scan.ScanViewModel
+import scanner.ui.ProductScannerState
+import scanner.ui.ScannerViewModel
 import app.account.ImageDecodeJob
 import app.account.MemberRegistrationFailed
 import app.account.RegistrationState
 import app.account.RegistrationViewModel
 import androidx.activity.result.ActivityResultLauncher
-import textutil.TextChecks
 import app.ui.compose.StringText
 import app.ui.compose.ResourceText
 import app.ui.compose.TextContent
@@ -114,12 +113,12 @@ class DispatchLambda(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val state = secondary as State<ScanState>
+                val state = secondary as State<ProductScannerState>
                 val barcode = state.value.barcode
-                // The new text is forwarded only when the current barcode passes TextChecks.test;
+                // The new text is forwarded only when the current barcode is blank (nothing scanned yet);
                 // otherwise the input is dropped.
-                if (TextChecks.test(barcode)) {
-                    (primary as ScanViewModel).handleAction(BarcodeChanged(text))
+                if (barcode.isBlank()) {
+                    (primary as ScannerViewModel).handleAction(BarcodeChanged(text))
                 }
             }
         }
@@ -152,13 +151,13 @@ class DispatchLambda(
                 }
             }
             else -> {
-                val entry = primary as RequestTracker
-                val request = secondary as Request
+                val entry = primary as CameraPositionState
+                val request = secondary as OnMapChangedCallback
                 synchronized(entry.lock) {
                     // Identity check: the slot is cleared only if it still holds this request, so
                     // a newer request that replaced it is left in place.
-                    if (entry.activeRequest === request) {
-                        entry.activeRequest = null
+                    if (entry.onMapChanged === request) {
+                        entry.onMapChanged = null
                     }
                 }
             }
@@ -187,19 +186,23 @@ class DispatchLambda(
         }
         5 -> {
             val event = p1 as MotionEvent
-            val state = primary as `PointerInteropFilter$pointerInputFilter$1`
+            val state = primary as PointerInputFilter
             val filter = secondary as PointerInteropFilter
             // Only ACTION_DOWN decides whether the gesture goes to the view. Later events are
             // still forwarded but never change that state.
             if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-                val handled = filter.onTouchEvent(event)
-                state.state = if (handled) {
-                    DispatchToViewState.Dispatching
+                val handled = filter.onTouchEvent.invoke(event)
+                // The dispatch state is a private field of the library's input filter object, of
+                // a private enum type, so both are reached by reflection.
+                val stateField = state.javaClass.getDeclaredField("state").also { it.isAccessible = true }
+                val stateName = if (handled) {
+                    "Dispatching"
                 } else {
-                    DispatchToViewState.NotDispatching
+                    "NotDispatching"
                 }
+                stateField.set(state, stateField.type.enumConstants.first { (it as Enum<*>).name == stateName })
             } else {
-                filter.onTouchEvent(event)
+                filter.onTouchEvent.invoke(event)
             }
             Unit
         }
@@ -252,7 +255,7 @@ class DispatchLambda(
             } else {
                 "   "
             }
-            StringBuilder(prefix).append(editProcessor.toStringForLog(editCommand)).toString()
+            StringBuilder(prefix).append(EditProcessor::class.java.getDeclaredMethod("toStringForLog", EditCommand::class.java).also { it.isAccessible = true }.invoke(editProcessor, editCommand)).toString()
         }
         9 -> {
             val outerWrapper = p1 as Modifier
@@ -289,7 +292,7 @@ class DispatchLambda(
         14 -> {
             val navOptions = p1 as NavOptionsBuilder
             val tVar = AnimBuilder()
-            NavigationLambdas.applyAnimation.invoke(tVar)
+            IndexedLambda.NO_ANIMATION.invoke(tVar)
             val navOptionsBuilder = navOptions.builder
             navOptionsBuilder.enterAnim = tVar.enter
             navOptionsBuilder.exitAnim = tVar.exit
@@ -321,12 +324,12 @@ class DispatchLambda(
                 // last() takes the final node reached.
                 val startDestination = generateSequence(
                     navGraph.findNode(navGraph.startDestinationId, true),
-                    NavigationLambdas.nextStartDestination,
+                    IndexedLambda.START_DESTINATION_CHILD as (NavDestination) -> NavDestination?,
                 ).last() as NavDestination
                 navOptions.popUpToId = startDestination.id
                 navOptions.inclusive = false
                 val tVar2 = PopUpToBuilder()
-                NavigationLambdas.applyPopUpTo.invoke(tVar2)
+                IndexedLambda.POP_UP_TO_SAVE_STATE.invoke(tVar2)
                 // The inclusive value set just above is replaced by the value from the pop-up
                 // options.
                 navOptions.inclusive = tVar2.inclusive
@@ -466,42 +469,42 @@ class DispatchLambda(
             25 -> {
                 val scope = p1 as LazyListScope
                 val pursesState = primary as PursesState
-                scope.item(null, null, PurseListSingletons.header)
+                scope.item(null, null, PursesScreenComposables.lambda4 as @Composable LazyItemScope.() -> Unit)
                 if (pursesState.dataError != null) {
                     scope.item(
                         null, null,
-                        composableLambdaInstance(1831693370, true, PurseListSection(pursesState, 0)),
+                        composableLambdaInstance(1831693370, true, PursesItemLambda(pursesState, 0)) as @Composable LazyItemScope.() -> Unit,
                     )
                 } else {
                     val list = pursesState.purses
                     val onClick = secondary as Function1<*, *>
-                    val contentType = ListLambdas.nullContentType
+                    val contentType: (Any?) -> Any? = { null }
                     // The row count comes from list.size, and the same list is captured by the row
                     // content, so both index the same purses.
                     scope.items(
                         list.size,
                         null,
-                        IndexedItemLambda(4, list, contentType),
-                        composableLambdaInstance(-632812321, true, PurseListRow(list, pursesState, onClick, 0)),
+                        { index: Int -> contentType(list[index]) },
+                        composableLambdaInstance(-632812321, true, PursesItemsLambda(list, pursesState, onClick, 0)) as @Composable LazyItemScope.(Int) -> Unit,
                     )
                     scope.item(
                         null, null,
-                        composableLambdaInstance(-164134383, true, PurseListSection(pursesState, 1)),
+                        composableLambdaInstance(-164134383, true, PursesItemLambda(pursesState, 1)) as @Composable LazyItemScope.() -> Unit,
                     )
                 }
                 Unit
             }
             26 -> {
-                val h1Var = p1 as ReduceScope
-                val snapshot = primary as DetailsLoaded
+                val h1Var = p1 as IntentContext<*>
+                val snapshot = primary as PurseItemDetailChanged
                 val list = secondary as List<*>
-                val details = snapshot.details
+                val details = snapshot.newPurse
                 // The loaded entries are merged into the snapshot's details, and the other passed
                 // fields are reset to false or null.
-                OverviewState.copyOf(
-                    h1Var.state as OverviewState,
+                PurseDetailState.copy(
+                    h1Var.state as PurseDetailState,
                     false, null,
-                    AccountDetails.withEntries(details, list),
+                    Purse.withRewards(details, list as List<RewardsInfo>),
                     null, false, 59,
                 )
             }
@@ -511,12 +514,12 @@ class DispatchLambda(
                 Unit
             }
             28 -> {
-                p1 as SwipeTarget
+                p1 as Marker
                 @Suppress("UNCHECKED_CAST")
-                val store = primary as (AccountEntry) -> Unit
-                val storeError = secondary as AccountEntry
+                val store = primary as (HealthcareLocation) -> Unit
+                val storeError = secondary as HealthcareLocation
                 store(storeError)
-                // The callback always runs for any swipe target, and this case always returns
+                // The callback always runs for any clicked marker, and this case always returns
                 // false.
                 false
             }
@@ -648,14 +651,12 @@ class DispatchLambda(
                             }
                         }
                     } else {
-                        @Suppress("UNCHECKED_CAST")
-                        val obj4 = IndexedLambda(constraintWidget, 18) as GraphicsLayerScope.() -> Unit
                         // A NaN translationZ becomes a z-index of 0.
                         val constraintWidget2 = if (constraintWidget.translationZ.isNaN()) 0f else constraintWidget.translationZ
                         val obj5 = map3[measurable]
                         if (obj5 != null) {
                             with(scope) {
-                                obj5.placeWithLayer(domainPurse, map4, constraintWidget2, obj4)
+                                placeWithFrameTransform(obj5, constraintWidget)
                             }
                         }
                     }
