@@ -1,12 +1,12 @@
 package scanner.ui
 
-import app.coroutines.collectFlow
 import app.flow.collect.StateReducer
-import app.belnolin.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class FooterFlowConsumer {
-    suspend fun consume(scope: CoroutineScope) {
+class FooterFlowConsumer(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<ProductScannerState, Any>) -> Unit {
+    override suspend fun invoke(scope: Syntax<ProductScannerState, Any>) {
         // Forwards the scope to collectFlow with the shared FOOTER reducer.
-        collectFlow(scope, StateReducer.FOOTER)
+        scope.reduce { StateReducer.VARIANT_16.invoke(this) as ProductScannerState }
     }
 }

@@ -1,12 +1,12 @@
 package scanner.ui
 
-import app.coroutines.collectFlow
 import app.flow.collect.StateReducer
-import app.belnolin.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class InfoFlowConsumer {
-    suspend fun consume(scope: CoroutineScope) {
+class InfoFlowConsumer(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<ProductScannerState, Any>) -> Unit {
+    override suspend fun invoke(scope: Syntax<ProductScannerState, Any>) {
         // Forwards the scope to collectFlow with the shared INFO reducer.
-        collectFlow(scope, StateReducer.INFO)
+        scope.reduce { StateReducer.VARIANT_15.invoke(this) as ProductScannerState }
     }
 }

@@ -2,16 +2,16 @@ package scanner.ui;
 
 import app.support.Action;
 import app.ui.support.AppComposeHelpersKt;
-import app.wallet.WalletError;
+import app.wallet.ErrorState;
 
 /**
  * Action reporting a failed product lookup. The constructor rejects a null error.
  */
 public final class ProductLookupFailed extends Action {
 
-   public final WalletError error;
+   public final ErrorState error;
 
-   public ProductLookupFailed(WalletError error) {
+   public ProductLookupFailed(ErrorState error) {
       super();
       AppComposeHelpersKt.checkParameterNotNull(error, "error");
       this.error = error;

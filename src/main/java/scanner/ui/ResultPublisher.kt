@@ -1,23 +1,25 @@
 package scanner.ui
 
-import app.coroutines.collectFlow
-import app.belnolin.CoroutineScope
 import app.ui.compose.StringText
 import app.ui.compose.TextContent
 import app.wallet.UnknownErrorState
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ResultPublisher(
-    private val holder: ProductLookupFailed
-) {
-    suspend fun publish(scope: CoroutineScope) {
-        var textContent: TextContent? = null
+    private val holder: ProductLookupFailed,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<ProductScannerState, Any>) -> Unit {
+    override suspend fun invoke(scope: Syntax<ProductScannerState, Any>) {
+        val textContent = Ref.ObjectRef<TextContent?>()
 
         val error = holder.error
         // Only UnknownErrorState supplies message text; every other error publishes null text.
         if (error is UnknownErrorState) {
-            textContent = StringText(error.errorMessage)
+            textContent.element = StringText(error.errorMessage)
         }
 
-        collectFlow(scope, ErrorTextReducer(textContent, 0))
+        scope.reduce { StateReducer(textContent, 0).invoke(this) as ProductScannerState }
     }
 }

@@ -1,6 +1,6 @@
 package scanner.ui;
 
-import app.belnolin.ReducerContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import app.transactions.TransactionHistoryState;
 
@@ -11,13 +11,13 @@ import app.ui.support.AppComposeHelpersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import md.w_2;
+import kotlin.jvm.internal.Ref;
 
 public final class StateReducer extends Lambda implements Function1 {
     public final int index;
-    public final w_2 value;
+    public final Ref.ObjectRef value;
 
-    public StateReducer(w_2 value, int index) {
+    public StateReducer(Ref.ObjectRef value, int index) {
         super(1);
         this.index = index;
         this.value = value;
@@ -27,13 +27,13 @@ public final class StateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                ReducerContext reducerContext = (ReducerContext) obj;
+                IntentContext reducerContext = (IntentContext) obj;
                 AppComposeHelpersKt.checkParameterNotNull(reducerContext, "$this$reduce");
-                return ScannerState.copy((ScannerState) reducerContext.state, false, null, (TextContent) this.value.S, "Not Found", null, null, 50);
+                return ProductScannerState.copy((ProductScannerState) reducerContext.getState(), false, null, (TextContent) this.value.element, "Not Found", null, null, 50);
             default:
-                ReducerContext reducerContext2 = (ReducerContext) obj;
+                IntentContext reducerContext2 = (IntentContext) obj;
                 AppComposeHelpersKt.checkParameterNotNull(reducerContext2, "$this$reduce");
-                return TransactionHistoryState.copy((TransactionHistoryState) reducerContext2.state, false, 0, null, 0, null, null, null, null, null, (TextContent) this.value.S, null, 1534);
+                return TransactionHistoryState.copy$default((TransactionHistoryState) reducerContext2.getState(), false, 0, null, 0, null, null, null, null, null, (TextContent) this.value.element, null, 1534);
         }
     }
 }

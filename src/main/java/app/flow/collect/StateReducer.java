@@ -1,7 +1,7 @@
 package app.flow.collect;
 
 import app.actions.PurseDetailState;
-import app.belnolin.ReducerContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import app.purses.ui.PursesState;
 import app.storesearch.CameraState;
 import app.wallet.BrandText;
@@ -58,124 +58,124 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * 5 is clear and only the sixth argument is applied: false for classId 0, true otherwise
      * (classId 1).
      */
-    public final ProfileState reduceProfile(ReducerContext context) {
+    public final ProfileState reduceProfile(IntentContext context) {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return ProfileState.copy$default((ProfileState) context.state, null, null, null, null, null, false, null, 95);
+                return ProfileState.copy((ProfileState) context.getState(), null, null, null, null, null, false, null, 95);
             default:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return ProfileState.copy$default((ProfileState) context.state, null, null, null, null, null, true, null, 95);
+                return ProfileState.copy((ProfileState) context.getState(), null, null, null, null, null, true, null, 95);
         }
     }
 
-    public final PursesState reducePurses(ReducerContext context) {
+    public final PursesState reducePurses(IntentContext context) {
         switch (this.classId) {
             case 3:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 12 is 0b1100, so bits 0 and 1 are clear. The first field becomes false and the
                 // second becomes null.
-                return PursesState.copy$default((PursesState) context.state, false, null, null, null, 12);
+                return PursesState.copy$default((PursesState) context.getState(), false, null, null, null, 12);
             case 4:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 14 is 0b1110, so only the first field changes; the null arguments are ignored.
-                return PursesState.copy$default((PursesState) context.state, false, null, null, null, 14);
+                return PursesState.copy$default((PursesState) context.getState(), false, null, null, null, 14);
             default:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return PursesState.copy$default((PursesState) context.state, true, null, null, null, 14);
+                return PursesState.copy$default((PursesState) context.getState(), true, null, null, null, 14);
         }
     }
 
-    public final PurseDetailState reducePurseDetail(ReducerContext context) {
+    public final PurseDetailState reducePurseDetail(IntentContext context) {
         switch (this.classId) {
             case 9:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 60 is 0b111100, so the first field becomes false and the second becomes null.
-                return PurseDetailState.copy$default((PurseDetailState) context.state, false, null, null, null, false, 60);
+                return PurseDetailState.copy((PurseDetailState) context.getState(), false, null, null, null, false, 60);
             case 10:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 31 is 0b011111, so only the sixth field is set: false here, true for classId 11.
-                return PurseDetailState.copy$default((PurseDetailState) context.state, false, null, null, null, false, 31);
+                return PurseDetailState.copy((PurseDetailState) context.getState(), false, null, null, null, false, 31);
             case 11:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return PurseDetailState.copy$default((PurseDetailState) context.state, false, null, null, null, true, 31);
+                return PurseDetailState.copy((PurseDetailState) context.getState(), false, null, null, null, true, 31);
             case 12:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 62 is 0b111110, so only the first field is set: false here, true in the default
                 // branch (classId 13).
-                return PurseDetailState.copy$default((PurseDetailState) context.state, false, null, null, null, false, 62);
+                return PurseDetailState.copy((PurseDetailState) context.getState(), false, null, null, null, false, 62);
             default:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return PurseDetailState.copy$default((PurseDetailState) context.state, true, null, null, null, false, 62);
+                return PurseDetailState.copy((PurseDetailState) context.getState(), true, null, null, null, false, 62);
         }
     }
 
-    public final ProductScannerState reduceProductScanner(ReducerContext context) {
+    public final ProductScannerState reduceProductScanner(IntentContext context) {
         switch (this.classId) {
             case 14:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 58 is 0b111010, so the first field becomes false and the third becomes null.
-                return ProductScannerState.copy$default((ProductScannerState) context.state, false, null, null, null, null, null, 58);
+                return ProductScannerState.copy((ProductScannerState) context.getState(), false, null, null, null, null, null, 58);
             case 15:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return ProductScannerState.copy$default((ProductScannerState) context.state, false, null, null, null, null, null, 62);
+                return ProductScannerState.copy((ProductScannerState) context.getState(), false, null, null, null, null, null, 62);
             default:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return ProductScannerState.copy$default((ProductScannerState) context.state, true, null, null, null, null, null, 62);
+                return ProductScannerState.copy((ProductScannerState) context.getState(), true, null, null, null, null, null, 62);
         }
     }
 
-    public final ShopState reduceShop(ReducerContext context) {
+    public final ShopState reduceShop(IntentContext context) {
         switch (this.classId) {
             case 17:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 2 is 0b010, so the first field becomes false and the third becomes null. Mask 6
                 // below changes only the first field.
-                return ShopState.copy$default((ShopState) context.state, false, null, null, 2);
+                return ShopState.copy((ShopState) context.getState(), false, null, null, 2);
             case 18:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return ShopState.copy$default((ShopState) context.state, true, null, null, 6);
+                return ShopState.copy((ShopState) context.getState(), true, null, null, 6);
             default:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return ShopState.copy$default((ShopState) context.state, false, null, null, 6);
+                return ShopState.copy((ShopState) context.getState(), false, null, null, 6);
         }
     }
 
-    public final CameraState reduceCamera(ReducerContext context) {
+    public final CameraState reduceCamera(IntentContext context) {
         switch (this.classId) {
             case 20:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // All 20 bits set would be 1048575. This mask is 4 less, so only bit 2 is clear
                 // and only the third field is set to null.
-                return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048571);
+                return CameraState.copy$default((CameraState) context.getState(), false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, false, null, 0.0f, 1048571);
             case 22:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 1048575 - 256: only the ninth field is set, to false.
-                return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048319);
+                return CameraState.copy$default((CameraState) context.getState(), false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, false, null, 0.0f, 1048319);
             case 23:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 1048575 - 4096: only the thirteenth field is set, to false.
-                return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1044479);
+                return CameraState.copy$default((CameraState) context.getState(), false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, false, null, 0.0f, 1044479);
             case 24:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 1048575 - 32: only the sixth field is set, false here and true for classId 25.
-                return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048543);
+                return CameraState.copy$default((CameraState) context.getState(), false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, false, null, 0.0f, 1048543);
             case 25:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, true, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048543);
+                return CameraState.copy$default((CameraState) context.getState(), false, null, null, null, false, true, null, null, false, null, null, null, false, false, null, null, null, false, null, 0.0f, 1048543);
             case 26:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 1048575 - 8192: only the fourteenth field is set, false here and true for
                 // classId 27.
-                return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1040383);
+                return CameraState.copy$default((CameraState) context.getState(), false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, null, null, false, null, 0.0f, 1040383);
             case 27:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, null, null, false, null, null, null, false, true, null, null, null, null, 0.0f, 1040383);
+                return CameraState.copy$default((CameraState) context.getState(), false, null, null, null, false, false, null, null, false, null, null, null, false, true, null, null, null, false, null, 0.0f, 1040383);
             default:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // 1048575 - 64: only the seventh field is replaced, with kotlin.collections.CollectionsKt.emptyList(). From invoke,
                 // only classId 28 reaches this branch.
-                return CameraState.copy$default((CameraState) context.state, false, null, null, null, false, false, kotlin.collections.CollectionsKt.emptyList(), null, false, null, null, null, false, false, null, null, null, null, 0.0f, 1048511);
+                return CameraState.copy$default((CameraState) context.getState(), false, null, null, null, false, false, kotlin.collections.CollectionsKt.emptyList(), null, false, null, null, null, false, false, null, null, null, false, null, 0.0f, 1048511);
         }
     }
 
@@ -186,18 +186,18 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         // than 3 and 4 as 5.
         switch (this.classId) {
             case 0:
-                return reduceProfile((ReducerContext) p1);
+                return reduceProfile((IntentContext) p1);
             case 1:
-                return reduceProfile((ReducerContext) p1);
+                return reduceProfile((IntentContext) p1);
             // Ids 2, 6, 7 and 8 ignore their argument and always return null.
             case 2:
                 return null;
             case 3:
-                return reducePurses((ReducerContext) p1);
+                return reducePurses((IntentContext) p1);
             case 4:
-                return reducePurses((ReducerContext) p1);
+                return reducePurses((IntentContext) p1);
             case 5:
-                return reducePurses((ReducerContext) p1);
+                return reducePurses((IntentContext) p1);
             case 6:
                 return null;
             case 7:
@@ -205,50 +205,50 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             case 8:
                 return null;
             case 9:
-                return reducePurseDetail((ReducerContext) p1);
+                return reducePurseDetail((IntentContext) p1);
             case 10:
-                return reducePurseDetail((ReducerContext) p1);
+                return reducePurseDetail((IntentContext) p1);
             case 11:
-                return reducePurseDetail((ReducerContext) p1);
+                return reducePurseDetail((IntentContext) p1);
             case 12:
-                return reducePurseDetail((ReducerContext) p1);
+                return reducePurseDetail((IntentContext) p1);
             case 13:
-                return reducePurseDetail((ReducerContext) p1);
+                return reducePurseDetail((IntentContext) p1);
             case 14:
-                return reduceProductScanner((ReducerContext) p1);
+                return reduceProductScanner((IntentContext) p1);
             case 15:
-                return reduceProductScanner((ReducerContext) p1);
+                return reduceProductScanner((IntentContext) p1);
             case 16:
-                return reduceProductScanner((ReducerContext) p1);
+                return reduceProductScanner((IntentContext) p1);
             case 17:
-                return reduceShop((ReducerContext) p1);
+                return reduceShop((IntentContext) p1);
             case 18:
-                return reduceShop((ReducerContext) p1);
+                return reduceShop((IntentContext) p1);
             case 19:
-                return reduceShop((ReducerContext) p1);
+                return reduceShop((IntentContext) p1);
             case 20:
-                return reduceCamera((ReducerContext) p1);
+                return reduceCamera((IntentContext) p1);
             case 21: {
                 String it = (String) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // The result is a boxed Long of either 0 or 300, chosen by ag.l_2.U0 on the
+                // The result is a boxed Long of either 0 or 300, chosen by isBlank on the
                 // string.
-                return ag.l_2.U0(it) ? 0L : 300L;
+                return kotlin.text.StringsKt.isBlank(it) ? 0L : 300L;
             }
             case 22:
-                return reduceCamera((ReducerContext) p1);
+                return reduceCamera((IntentContext) p1);
             case 23:
-                return reduceCamera((ReducerContext) p1);
+                return reduceCamera((IntentContext) p1);
             case 24:
-                return reduceCamera((ReducerContext) p1);
+                return reduceCamera((IntentContext) p1);
             case 25:
-                return reduceCamera((ReducerContext) p1);
+                return reduceCamera((IntentContext) p1);
             case 26:
-                return reduceCamera((ReducerContext) p1);
+                return reduceCamera((IntentContext) p1);
             case 27:
-                return reduceCamera((ReducerContext) p1);
+                return reduceCamera((IntentContext) p1);
             case 28:
-                return reduceCamera((ReducerContext) p1);
+                return reduceCamera((IntentContext) p1);
             // Id 29 accepts a null BrandText. It returns the card holder URL, or an empty string
             // when the BrandText or its URL is null, so it never returns null.
             default: {
