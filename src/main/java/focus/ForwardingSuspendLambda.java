@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.common.m2_2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda that passes its first argument to function and returns function's
@@ -38,7 +38,7 @@ public final class ForwardingSuspendLambda extends SuspendLambda implements Func
    }
 
    public final Object invokeSuspend(Object result) {
-      m2_2.C(result);
+      ResultKt.throwOnFailure(result);
       return this.function.invoke(this.value);
    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package androidx.compose.animation
 
 import androidx.compose.animation.core.VisibilityThreshold
@@ -9,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.layout.o_2
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.runtime.Composer
@@ -107,7 +109,7 @@ class k_2(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
             }
             24 -> {
                 val saverScope = p1 as SaverScope
-                val saveableHolder = p2 as o_2
+                val saveableHolder = p2 as LazySaveableStateHolder
                 // An empty save result is stored as null, so nothing is kept for it.
                 val saved = saveableHolder.performSave()
                 if (saved.isEmpty()) null else saved
@@ -130,7 +132,7 @@ class k_2(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
                 val _unused_this = p1 as SaverScope
                 val state = p2 as LazyStaggeredGridState
                 // Saved as [indices, offsets] in that order.
-                listOf(state.scrollPosition.indices, state.scrollPosition.offsets)
+                listOf(state.scrollPosition.indices, state.scrollPosition.scrollOffsets)
             }
             else -> {
                 val _unused_this = p1 as SaverScope

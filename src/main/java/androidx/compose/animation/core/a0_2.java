@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
+import app.ui.compose.ValueClasses;
 import app.ui.support.AppComposeHelpersKt;
 
 /**
@@ -40,22 +41,22 @@ public final class a0_2 extends Lambda implements Function1 {
         switch (ordinal) {
             case 1:
                 AppComposeHelpersKt.checkParameterNotNull(pointerInputChange, "it");
-                suspendFunction2.invoke(pointerInputChange, Offset.box_impl(PointerEventKt.positionChange(pointerInputChange)));
+                suspendFunction2.invoke(pointerInputChange, ValueClasses.offsetOf(PointerEventKt.positionChange(pointerInputChange)));
                 pointerInputChange.consume();
                 return;
             case 2:
                 AppComposeHelpersKt.checkParameterNotNull(pointerInputChange, "it");
-                suspendFunction2.invoke(pointerInputChange, Offset.box_impl(PointerEventKt.positionChange(pointerInputChange)));
+                suspendFunction2.invoke(pointerInputChange, ValueClasses.offsetOf(PointerEventKt.positionChange(pointerInputChange)));
                 pointerInputChange.consume();
                 return;
             case 3:
                 AppComposeHelpersKt.checkParameterNotNull(pointerInputChange, "it");
-                suspendFunction2.invoke(pointerInputChange, Float.valueOf(Offset.getX_impl(PointerEventKt.positionChange(pointerInputChange))));
+                suspendFunction2.invoke(pointerInputChange, Float.valueOf(ValueClasses.offsetX(PointerEventKt.positionChange(pointerInputChange))));
                 pointerInputChange.consume();
                 return;
             default:
                 AppComposeHelpersKt.checkParameterNotNull(pointerInputChange, "it");
-                suspendFunction2.invoke(pointerInputChange, Float.valueOf(Offset.getY_impl(PointerEventKt.positionChange(pointerInputChange))));
+                suspendFunction2.invoke(pointerInputChange, Float.valueOf(ValueClasses.offsetY(PointerEventKt.positionChange(pointerInputChange))));
                 pointerInputChange.consume();
                 return;
         }

@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.Unit;
 
+import app.ui.compose.ValueClasses;
 import app.ui.support.AppComposeHelpersKt;
 
 import kotlin.jvm.functions.Function0;
@@ -74,10 +75,10 @@ public final class CallbackAdapter extends Lambda implements Function1 {
         switch (this.kind) {
             case 1:
                 AppComposeHelpersKt.checkParameterNotNull(density, "$this$magnifier");
-                return ((Offset) this.callback.invoke()).unbox_impl();
+                return ValueClasses.packedOffset((Offset) this.callback.invoke());
             default:
                 AppComposeHelpersKt.checkParameterNotNull(density, "$this$magnifier");
-                return ((Offset) this.callback.invoke()).unbox_impl();
+                return ValueClasses.packedOffset((Offset) this.callback.invoke());
         }
     }
 
@@ -86,26 +87,26 @@ public final class CallbackAdapter extends Lambda implements Function1 {
         // A cast fails if the argument type does not match the kind.
         switch (this.kind) {
             case 0:
-                onOffset(((Offset) obj).unbox_impl());
+                onOffset(ValueClasses.packedOffset((Offset) obj));
                 return Unit.INSTANCE;
             case 1:
-                return Offset.box_impl(magnifierCenter((Density) obj));
+                return ValueClasses.offsetOf(magnifierCenter((Density) obj));
             case 2:
-                return Offset.box_impl(magnifierCenter((Density) obj));
+                return ValueClasses.offsetOf(magnifierCenter((Density) obj));
             case 3:
-                onOffset(((Offset) obj).unbox_impl());
+                onOffset(ValueClasses.packedOffset((Offset) obj));
                 return Unit.INSTANCE;
             case 4:
-                onOffset(((Offset) obj).unbox_impl());
+                onOffset(ValueClasses.packedOffset((Offset) obj));
                 return Unit.INSTANCE;
             case 5:
-                onOffset(((Offset) obj).unbox_impl());
+                onOffset(ValueClasses.packedOffset((Offset) obj));
                 return Unit.INSTANCE;
             case 6:
-                onOffset(((Offset) obj).unbox_impl());
+                onOffset(ValueClasses.packedOffset((Offset) obj));
                 return Unit.INSTANCE;
             case 7:
-                onOffset(((Offset) obj).unbox_impl());
+                onOffset(ValueClasses.packedOffset((Offset) obj));
                 return Unit.INSTANCE;
             case 8:
                 ((Boolean) obj).booleanValue();

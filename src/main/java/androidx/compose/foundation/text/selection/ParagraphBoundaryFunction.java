@@ -4,6 +4,8 @@ import androidx.compose.foundation.text.StringHelpersKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 
+import app.ui.compose.ValueClasses;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,6 +23,6 @@ public final class ParagraphBoundaryFunction extends FunctionReferenceImpl imple
     public final Object invoke(Object obj) {
         int iIntValue = ((Number) obj).intValue();
         // The range comes back as a packed long, so it is boxed for the generic Function1 result.
-        return TextRange.box_impl(StringHelpersKt.getParagraphBoundary((CharSequence) this.receiver, iIntValue));
+        return ValueClasses.textRangeOf(StringHelpersKt.getParagraphBoundary((CharSequence) this.receiver, iIntValue));
     }
 }

@@ -3,6 +3,8 @@ package androidx.compose.foundation.text.selection;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRange;
 
+import app.ui.compose.ValueClasses;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,6 +22,6 @@ public final class WordBoundaryFunction extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         int iIntValue = ((Number) obj).intValue();
         // The constructor accepts any Object, so a receiver of the wrong type fails only here.
-        return TextRange.box_impl(((TextLayoutResult) this.receiver).getWordBoundary__jx7JFs(iIntValue));
+        return ValueClasses.wordBoundary((TextLayoutResult) this.receiver, iIntValue);
     }
 }
