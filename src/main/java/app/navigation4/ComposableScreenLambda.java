@@ -4,9 +4,9 @@ import app.support.PhoneIcons;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.TextKt;
+import app.ui.compose.MaterialIcon;
+import app.ui.compose.MaterialProgressIndicator;
+import app.ui.compose.MaterialText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -19,8 +19,6 @@ import app.ui.compose.ScreenHeaderKt;
 
 import app.theme.AppColorScheme;
 import app.theme.AppThemeKt;
-
-import app.ui.scope.ItemScopeReceiver;
 
 /* Shared body for the composable content lambdas of several screens; the variant selects which one runs. */
 public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
@@ -53,8 +51,8 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
     public final int variant;
 
     public ComposableScreenLambda(int variant) {
-        this.variant = variant;
         super(3);
+        this.variant = variant;
     }
 
     /**
@@ -77,7 +75,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     }
                     // Default mask 65534 sets every bit but bit 0. Only the label text is passed,
                     // and every other Text argument takes its default.
-                    TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.loststolen_dialog_button_finish, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.loststolen_dialog_button_finish, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -91,7 +89,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(150638519, changed, -1, "com.valtavio.mytotalbenefits.presentation.card.pin.ComposableSingletons$CardPinScreenKt.lambda-1.<anonymous> (CardPinScreen.kt:135)");
                     }
-                    TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.setpin_dialog_button_finish, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.setpin_dialog_button_finish, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -114,13 +112,13 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     }
                     // The scheme is read from the composition local here, so whatever
                     // LocalColorScheme the caller provides decides the dismiss color.
-                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeKt.LocalColorScheme);
+                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeKt.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Mask 65530 clears bits 0 and 2. The text and the third argument (the dismiss
                     // color) are passed, and the rest use defaults.
-                    TextKt.Text_fLXpl1I(text, null, colorScheme.getDismissTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
+                    MaterialText.Text_fLXpl1I(text, null, colorScheme.getDismissTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -139,11 +137,11 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1487687815, 6, -1, "com.valtavio.mytotalbenefits.presentation.theme.AppTheme.<get-colorScheme> (AppTheme.kt:25)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeKt.LocalColorScheme);
+                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeKt.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextKt.Text_fLXpl1I(text, null, colorScheme.getDismissTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
+                    MaterialText.Text_fLXpl1I(text, null, colorScheme.getDismissTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -162,11 +160,11 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1487687815, 6, -1, "com.valtavio.mytotalbenefits.presentation.theme.AppTheme.<get-colorScheme> (AppTheme.kt:25)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeKt.LocalColorScheme);
+                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeKt.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextKt.Text_fLXpl1I(text, null, colorScheme.getDismissTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
+                    MaterialText.Text_fLXpl1I(text, null, colorScheme.getDismissTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -181,7 +179,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-328713656, changed, -1, "com.valtavio.mytotalbenefits.presentation.common.composables.ComposableSingletons$RequestLocationPermissionDialogKt.lambda-3.<anonymous> (RequestLocationPermissionDialog.kt:83)");
                     }
-                    TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.permissions_location_dialog_button_later, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.permissions_location_dialog_button_later, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -195,7 +193,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(416919602, changed, -1, "com.valtavio.mytotalbenefits.presentation.forceupdate.ComposableSingletons$UpdateDownloadedViewKt.lambda-1.<anonymous> (UpdateDownloadedView.kt:40)");
                     }
-                    TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.forceupdate_complete_button, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.forceupdate_complete_button, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -209,7 +207,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1839678387, changed, -1, "com.valtavio.mytotalbenefits.presentation.forceupdate.ComposableSingletons$UpdateRequiredViewKt.lambda-1.<anonymous> (UpdateRequiredView.kt:83)");
                     }
-                    TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.forceupdate_required_button, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.forceupdate_required_button, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -223,7 +221,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(345814320, changed, -1, "com.valtavio.mytotalbenefits.presentation.profile.ComposableSingletons$ProfileScreenKt.lambda-1.<anonymous> (ProfileScreen.kt:219)");
                     }
-                    TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.account_button_contact, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.account_button_contact, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -237,7 +235,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-902082553, changed, -1, "com.valtavio.mytotalbenefits.presentation.scanner.ComposableSingletons$ProductScannerComingSoonScreenKt.lambda-1.<anonymous> (ProductScannerComingSoonScreen.kt:67)");
                     }
-                    TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.scanner_dialog_confirm, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.scanner_dialog_confirm, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -253,10 +251,10 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     }
                     // Default mask 12 sets bits 2 and 3. The icon and its description are passed,
                     // while the modifier and tint fall back to defaults.
-                    IconKt.Icon_ww6aTOc(PhoneIcons.callIcon(), "Call Button", null, 0L, composer, 48, 12);
+                    MaterialIcon.Icon_ww6aTOc(PhoneIcons.callIcon(), "Call Button", null, 0L, composer, 48, 12);
                     // The label is a fixed literal, unlike the resource-backed labels in the other
                     // cases.
-                    TextKt.Text_fLXpl1I("Call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+                    MaterialText.Text_fLXpl1I("Call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -272,7 +270,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     }
                     // This label comes from android.R.string, the platform strings, not from the
                     // app's own R.
-                    TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -289,7 +287,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1939546037, changed, -1, "com.squaredem.composecalendar.ComposableSingletons$ComposeCalendarKt.lambda-2.<anonymous> (ComposeCalendar.kt:48)");
                     }
-                    TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                    MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -313,7 +311,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                         ComposerKt.traceEventStart(-1908389618, changed, -1, "com.valtavio.mytotalbenefits.presentation.common.composables.ComposableSingletons$SearchViewKt.lambda-4.<anonymous> (SearchView.kt:359)");
                     }
                     // Fixed literal header, not a string resource.
-                    TextKt.Text_fLXpl1I("Locations", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+                    MaterialText.Text_fLXpl1I("Locations", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -348,13 +346,13 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1487687815, 6, -1, "com.valtavio.mytotalbenefits.presentation.theme.AppTheme.<get-colorScheme> (AppTheme.kt:25)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeKt.LocalColorScheme);
+                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeKt.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Mask 5 sets bits 0 and 2, so the modifier and stroke width take defaults and
                     // only the progress color is passed.
-                    ProgressIndicatorKt.CircularProgressIndicator_aM_cp0Q(null, colorScheme.getProgressColor(), 0.0F, composer, 0, 5);
+                    MaterialProgressIndicator.CircularProgressIndicator_aM_cp0Q(null, colorScheme.getProgressColor(), 0.0F, composer, 0, 5);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -437,7 +435,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
             // Variant 15 has no else branch, so it never emits UI or opens a trace section,
             // whatever the skip check decides.
             case 15: {
-                ItemScopeReceiver receiver = (ItemScopeReceiver) obj;
+                Object receiver = obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$null");

@@ -102,4 +102,14 @@ public final class AppColorScheme extends AppColorRoles {
     public final long getSurfaceVariant() {
         return ColorSchemeRoles.getSurfaceVariant(this.colorScheme);
     }
+
+    /** The label of a dialog's dismiss button: the de-emphasised onSurfaceVariant. */
+    public final long getDismissTextColor() {
+        return getOnSurfaceVariant();
+    }
+
+    /** A loading spinner: the primary colour. */
+    public final long getProgressColor() {
+        return getPrimary();
+    }
 }

@@ -9,6 +9,6 @@ public abstract class PursesScreenComposables {
     /**
      * Wraps the purses title lambda so it can be composed under its own key.
      */
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(2072673333, false, ComposableScreenLambda.pursesTitle);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(2072673333, false, ComposableScreenLambda.pursesTitleItem);
 
 }

@@ -1,0 +1,11 @@
+package app.support
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The phone icon of the call buttons. */
+object PhoneIcons {
+    @JvmStatic
+    fun callIcon(): ImageVector = Icons.Filled.Call
+}
