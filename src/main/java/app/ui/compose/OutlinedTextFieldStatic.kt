@@ -2,18 +2,20 @@ package app.ui.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.account2.TextFieldContent
+import androidx.compose.material3.Text
 import app.theme.AppTheme
 
 /**
  * A read-only outlined field that displays a value with a label and never accepts input.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OutlinedTextFieldStatic(
   value: String,
@@ -38,7 +40,7 @@ fun OutlinedTextFieldStatic(
       enabled = false,
       readOnly = true,
       textStyle = style,
-      label = { TextFieldContent(label) },
+      label = { Text(label, style = AppTheme.typography.labelMedium) },
       singleLine = true,
       colors =
           TextFieldDefaults.outlinedTextFieldColors(

@@ -9,9 +9,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import app.theme.AppColors
+import app.theme.sandGrey
 import app.theme.LocalAppColors
-import app.validation.UsernameRequirementError
+import app.wallet.EmptyAccessResult
+import app.wallet.EmptyLoadResult
+import app.wallet.EmptyOkResult
+import app.wallet.EmptySyncResult
+import app.wallet.UnitParcelable
+import app.wallet.UnitParcelableB
 import com.valtavio.mytotalbenefits.R
 
 /**
@@ -19,13 +24,14 @@ import com.valtavio.mytotalbenefits.R
  * whenever errors holds at least one entry.
  */
 @Composable
+@JvmName("UsernameTextField")
 fun UsernameTextField(
     username: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     label: String? = null,
     errorMessage: String? = null,
-    errors: List<UsernameRequirementError>? = null,
+    errors: List<*>? = null,
     enabled: Boolean = true,
     focusDirection: FocusDirection = FocusDirection.Next,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
@@ -33,12 +39,12 @@ fun UsernameTextField(
     nativeActions: NativeKeyboardActions = NativeKeyboardActions.EMPTY
 ) {
     val textStyleError = SpanStyle(color = LocalAppColors.current.error)
-    val textStyleNormal = SpanStyle(color = AppColors.sandGrey)
+    val textStyleNormal = SpanStyle(color = sandGrey)
 
     val usernameRequirements = buildAnnotatedString {
         // A missing username replaces the whole checklist with one message, so no requirement line
         // is shown in that case.
-        if (errors?.contains(UsernameRequirementError.UsernameMissing) == true) {
+        if (errors?.contains(EmptySyncResult.INSTANCE) == true) {
             append(AnnotatedString(stringResource(R.string.error_requirements_username_usernamemissing)))
         } else {
             // Each requirement line is always listed. It turns error-coloured only when its own
@@ -47,13 +53,13 @@ fun UsernameTextField(
             append(
                 AnnotatedString(
                     text = "${stringResource(R.string.error_requirements_username_usernameinvalidlength)}\n",
-                    spanStyle = if (errors?.contains(UsernameRequirementError.InvalidLength) == true) textStyleError else textStyleNormal
+                    spanStyle = if (errors?.contains(EmptyLoadResult.INSTANCE) == true) textStyleError else textStyleNormal
                 )
             )
             append(
                 AnnotatedString(
                     text = "${stringResource(R.string.error_requirements_username_invalidsymbol)}\n",
-                    spanStyle = if (errors?.contains(UsernameRequirementError.InvalidSymbol) == true) textStyleError else textStyleNormal
+                    spanStyle = if (errors?.contains(EmptyOkResult.INSTANCE) == true) textStyleError else textStyleNormal
                 )
             )
             // Starting and ending with a duplicated symbol share this one line, so either error
@@ -61,22 +67,22 @@ fun UsernameTextField(
             append(
                 AnnotatedString(
                     text = "${stringResource(R.string.error_requirements_username_duplicatesymbol)}\n",
-                    spanStyle = if (errors?.contains(UsernameRequirementError.StartsWithDuplicatedSymbol) == true ||
-                        errors?.contains(UsernameRequirementError.EndsWithDuplicatedSymbol) == true) textStyleError else textStyleNormal
+                    spanStyle = if (errors?.contains(UnitParcelable.INSTANCE) == true ||
+                        errors?.contains(UnitParcelableB.INSTANCE) == true) textStyleError else textStyleNormal
                 )
             )
             append(
                 AnnotatedString(
                     text = "${stringResource(R.string.error_requirements_username_invalidstartcharacter)}\n",
-                    spanStyle = if (errors?.contains(UsernameRequirementError.StartsWithInvalidCharacter) == true) textStyleError else textStyleNormal
+                    spanStyle = if (errors?.contains(EmptyAccessResult.INSTANCE) == true) textStyleError else textStyleNormal
                 )
             )
         }
     }
-    OutlinedTextFieldKeyEventsInternal(
+    OutlinedTextFieldKeyEvents(
         value = username,
         onValueChange = onValueChange,
-        supportingLabel = if (errors.isNullOrEmpty()) {
+        annotated = if (errors.isNullOrEmpty()) {
             errorMessage?.let {
                 AnnotatedString(it, spanStyle = SpanStyle(color = LocalAppColors.current.primary))
             }
