@@ -36,9 +36,9 @@ public final class ShadowPainter {
    }
 
    public final void updateColors(int color) {
-      this.startColor = ColorUtils.withAlpha(color, 68);
-      this.midColor = ColorUtils.withAlpha(color, 20);
-      this.endColor = ColorUtils.withAlpha(color, 0);
+      this.startColor = ColorUtils.setAlphaComponent(color, 68);
+      this.midColor = ColorUtils.setAlphaComponent(color, 20);
+      this.endColor = ColorUtils.setAlphaComponent(color, 0);
       // Only startColor reaches shadowPaint. midColor and endColor stay in fields for gradient
       // use.
       this.shadowPaint.setColor(this.startColor);

@@ -1,7 +1,7 @@
 package app.transition
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedContentScope.SlideDirection
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.ExperimentalAnimationApi
@@ -15,9 +15,9 @@ import app.navigation.ui.DrawerItemResolver
  */
 @OptIn(ExperimentalAnimationApi::class)
 class ScreenTransitions(private val factory: DrawerItemResolver, private val kind: Int) :
-    (AnimatedContentScope<*>) -> Any {
+    (AnimatedContentTransitionScope<*>) -> Any {
 
-    fun enterTransition(scope: AnimatedContentScope<*>): EnterTransition {
+    fun enterTransition(scope: AnimatedContentTransitionScope<*>): EnterTransition {
         return when (kind) {
             // Only kind 0 uses SlideDirection.Left; kind 2 and any other value take the Right
             // branch.
@@ -26,7 +26,7 @@ class ScreenTransitions(private val factory: DrawerItemResolver, private val kin
         }
     }
 
-    fun exitTransition(scope: AnimatedContentScope<*>): ExitTransition {
+    fun exitTransition(scope: AnimatedContentTransitionScope<*>): ExitTransition {
         return when (kind) {
             // Only kind 1 slides out Left; kind 3 and any other value go Right. The 300 ms fade
             // ends before the 400 ms slide.
@@ -39,7 +39,7 @@ class ScreenTransitions(private val factory: DrawerItemResolver, private val kin
      * Kinds 0 and 2 give enter transitions; 1, 3 and any other value, negatives included, give
      * exit transitions.
      */
-    override fun invoke(scope: AnimatedContentScope<*>): Any {
+    override fun invoke(scope: AnimatedContentTransitionScope<*>): Any {
         return when (kind) {
             0 -> enterTransition(scope)
             1 -> exitTransition(scope)
