@@ -70,7 +70,7 @@ public final class ParamForwardingLambda extends Lambda
         int changed = ((Number)arg2).intValue();
 
         /* forward captured arguments to the wrapped composable */
-        LabeledCheckboxKt.LabeledCheckboxWithLinks(
+        LabeledCheckboxKtKt.LabeledCheckbox(
             enabled,
             onValueChange,
             flags,
