@@ -1,6 +1,6 @@
 package app.purses.ui;
 
-import app.support.UiEvent;
+import support.UiEvent;
 
 import app.wallet.PurseError;
 

@@ -1,37 +1,41 @@
 package app.purses.ui
 
-import app.common.reduceState
-import app.belnolin.IntentScope
-import app.logging.Logger
+import app.account.AttestationActionFactory
 import app.wallet.ErrorOutcome
+import app.wallet.PurseError
 import app.wallet.SuccessOutcome
+import app.wallet.UserDetails
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
+import timber.log.Timber
 
 internal class ProfileSaveJob(
     private val store: PursesViewModel,
-) {
-    suspend operator fun invoke(scope: IntentScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<PursesState, AttestationActionFactory>) -> Unit {
+    override suspend operator fun invoke(scope: Syntax<PursesState, AttestationActionFactory>) {
         // Refresh is signalled before either request starts.
         store.onEvent(PursesEvent.Refresh)
         // A failed profile fetch is only logged; the purses request below still runs.
-        when (val result = store.userRepository.fetchUserDetails()) {
-            is SuccessOutcome -> store.preferences.edit().apply {
-                putString("firstname", result.data.firstName)
-                putString("lastname", result.data.lastName)
+        when (val result = store.getUserDetailsUseCase.execute()) {
+            is SuccessOutcome -> store.sharedPrefs.edit().apply {
+                putString("firstname", (result.data as UserDetails).firstName)
+                putString("lastname", (result.data as UserDetails).lastName)
                 // Inside the block this is the editor's apply, which stores both names together.
                 apply()
             }
 
-            is ErrorOutcome -> Logger.tree.log()
+            is ErrorOutcome -> Timber.e("Could not load user details: ${result.cause}")
         }
 
-        when (val result = store.requestExecutor.execute { store.requestExecutor.boletoServiceApi.purses() }) {
+        when (val result = store.getUserAccountsUseCase()) {
             is SuccessOutcome -> {
                 // Retry is signalled before the new purses reach the state.
                 store.onEvent(PursesEvent.Retry)
-                scope.reduceState { old -> old.copy(purses = result.data) }
+                scope.reduce { PursesState.`copy$default`(state, false, null, result.data as List<*>, null, 11) }
             }
 
-            is ErrorOutcome -> store.onEvent(PursesEvent.FetchPursesFailure(result.cause))
+            is ErrorOutcome -> store.onEvent(FetchPursesFailure(result.cause as PurseError))
         }
     }
 }

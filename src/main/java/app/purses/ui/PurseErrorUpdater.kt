@@ -1,30 +1,32 @@
 package app.purses.ui
 
+import app.account.AttestationActionFactory
 import com.valtavio.mytotalbenefits.R
 import app.ui.compose.ResourceText
 import app.ui.compose.StringText
 import app.ui.compose.TextContent
 import app.wallet.PurseDependencies
 import app.wallet.UnknownRequestError
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class PurseErrorUpdater(
-    private val viewModel: PurseViewModel
-) {
+    private val viewModel: FetchPursesFailure,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<PursesState, AttestationActionFactory>) -> Unit {
 
-    suspend fun update(syntax: SimpleSyntax<PursesState, PursesSideEffect>) {
-        // This when has no else branch, so every error type needs a case; Unauthorized uses a
-        // string resource, other errors show their own message.
-        val errorText: TextContent = when (viewModel.error) {
+    override suspend fun invoke(syntax: Syntax<PursesState, AttestationActionFactory>) {
+        // Unauthorized uses a string resource, other errors show their own message.
+        val errorText: TextContent = when (val error = viewModel.error) {
             PurseDependencies -> ResourceText(
                 R.string.error_purses_unauthorized
             )
             is UnknownRequestError -> StringText(
-                text = viewModel.error.errorMessage
+                error.errorMessage
             )
+            else -> StringText(error.toString())
         }
         // Only the error field changes; the rest of the state is kept.
-        syntax.reduce { state.copy(error = errorText) }
+        syntax.reduce { PursesState.`copy$default`(state, false, errorText, null, null, 13) }
     }
 }

@@ -1,13 +1,14 @@
 package app.purses.ui
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import app.account.AttestationActionFactory
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 import app.flow.collect.StateReducer
 
-internal class PurseRetryFlow {
+internal class PurseRetryFlow(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<PursesState, AttestationActionFactory>) -> Unit {
 
-    suspend operator fun invoke(scope: SimpleSyntax<PursesState, PursesSideEffect>) {
-        // Applies the shared retry reducer and posts no side effect.
-        scope.reduce(StateReducer.RetrySnap)
+    override suspend operator fun invoke(scope: Syntax<PursesState, AttestationActionFactory>) {
+        // Applies the shared retry reducer (loading off, error cleared) and posts no side effect.
+        scope.reduce { StateReducer.VARIANT_3.invoke(this) as PursesState }
     }
 }

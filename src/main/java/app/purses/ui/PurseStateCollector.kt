@@ -1,19 +1,20 @@
 package app.purses.ui
 
-import model.PurseEventSource
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import app.account.AttestationActionFactory
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class PurseStateCollector(
-    private val collector: PurseEventSource,
-) {
+    private val collector: PurseClicked,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<PursesState, AttestationActionFactory>) -> Unit {
 
     /**
-     * Posts the source's current event as a one-off side effect and leaves state unchanged.
+     * Posts the clicked purse's detail event as a one-off side effect and leaves state unchanged.
      */
-    suspend fun collect(syntax: SimpleSyntax<PursesState, PursesSideEffect>) = syntax.postSideEffect(
-        PurseStateEvent(
-            purseStateEvent = collector.purseStateEvent,
+    override suspend fun invoke(syntax: Syntax<PursesState, AttestationActionFactory>) = syntax.postSideEffect(
+        PurseDetail(
+            collector.purse,
         ),
     )
 }

@@ -1,6 +1,6 @@
 package app.purses.ui;
 
-import app.support.UiEvent;
+import support.UiEvent;
 
 /**
  * Four shared instances. The view model matches them with areEqual, and since no equals is

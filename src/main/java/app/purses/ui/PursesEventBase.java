@@ -1,5 +1,7 @@
 package app.purses.ui;
 
+import app.account.AttestationActionFactory;
+
 /**
  * Common base for purse navigation events, the type NavigationCollector receives.
  */

@@ -4,13 +4,14 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.CoroutinesKt;
+import coroutines.CoroutinesKt;
 
-import app.support.StoreFactory;
-import app.support.UiEvent;
+import app.account.AttestationActionFactory;
+import support.UiEvent;
 
-import app.flow.DelegatingStore;
-import app.flow.StateHolder;
+import org.orbitmvi.orbit.OrbitContainer;
+import org.orbitmvi.orbit.OrbitContainerHost;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 
 import app.usecases.GetUserAccountsUseCase;
 import app.usecases.GetUserDetailsUseCase;
@@ -18,15 +19,19 @@ import app.usecases.GetUserDetailsUseCase;
 import app.wallet.ActivationStatus;
 import app.wallet.SubscriptionStatus;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PursesViewModel extends ViewModel implements StateHolder {
+public final class PursesViewModel extends ViewModel implements OrbitContainerHost<PursesState, PursesState, AttestationActionFactory> {
     public final GetUserAccountsUseCase getUserAccountsUseCase;
     public final GetUserDetailsUseCase getUserDetailsUseCase;
     public final SharedPreferences sharedPrefs;
-    public final DelegatingStore store;
+    public final OrbitContainer<PursesState, PursesState, AttestationActionFactory> store;
 
     public PursesViewModel(GetUserAccountsUseCase getUserAccountsUseCase, GetUserDetailsUseCase getUserDetailsUseCase, SharedPreferences sharedPrefs) {
         Intrinsics.checkNotNullParameter(getUserAccountsUseCase, "getUserAccountsUseCase");
@@ -36,12 +41,22 @@ public final class PursesViewModel extends ViewModel implements StateHolder {
         this.getUserDetailsUseCase = getUserDetailsUseCase;
         this.sharedPrefs = sharedPrefs;
         // Starts with no load running, no error, an empty purse list and an ACTIVE subscription.
-        this.store = StoreFactory.create$default(this, new PursesState(false, null, EmptyList.INSTANCE, new SubscriptionStatus(ActivationStatus.ACTIVE, "")), null, 6);
+        this.store = ViewModelExtensionsKt.container(this, new PursesState(false, null, EmptyList.INSTANCE, new SubscriptionStatus(ActivationStatus.ACTIVE, "")), settings -> Unit.INSTANCE, null);
     }
 
     @Override
-    public final DelegatingStore getState() {
+    public final OrbitContainer<PursesState, PursesState, AttestationActionFactory> getContainer() {
         return this.store;
+    }
+
+    @Override
+    public final Job intent(boolean registerIdling, Function2 transformer) {
+        return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+    }
+
+    @Override
+    public final Object subIntent(Function2 transformer, Continuation continuation) {
+        return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
     }
 
     /**
@@ -50,21 +65,21 @@ public final class PursesViewModel extends ViewModel implements StateHolder {
     public final void onEvent(UiEvent event) {
         // Launched for every event, before the dispatch below, including events that match no
         // branch.
-        CoroutinesKt.intent(this, new StartupTask(null));
+        CoroutinesKt.launchIntent(this, new StartupTask(null));
         if (Intrinsics.areEqual(event, PursesEvent.Initial)) {
-            CoroutinesKt.intent(this, new ProfileSaveJob(this, null));
+            CoroutinesKt.launchIntent(this, new ProfileSaveJob(this, null));
         } else if (event instanceof PurseClicked) {
             // The clicked event itself is handed to the collector.
-            CoroutinesKt.intent(this, new PurseStateCollector(event, null));
+            CoroutinesKt.launchIntent(this, new PurseStateCollector((PurseClicked) event, null));
         } else if (Intrinsics.areEqual(event, PursesEvent.Retry)) {
-            CoroutinesKt.intent(this, new PurseRetryFlow(null));
+            CoroutinesKt.launchIntent(this, new PurseRetryFlow(null));
         } else if (Intrinsics.areEqual(event, PursesEvent.Refresh)) {
-            CoroutinesKt.intent(this, new LoadPursesFlow(null));
+            CoroutinesKt.launchIntent(this, new LoadPursesFlow(null));
         } else if (event instanceof FetchPursesFailure) {
             // Handles the failure event carrying the error.
-            CoroutinesKt.intent(this, new PurseErrorUpdater((FetchPursesFailure) event, null));
+            CoroutinesKt.launchIntent(this, new PurseErrorUpdater((FetchPursesFailure) event, null));
         } else if (Intrinsics.areEqual(event, PursesEvent.Subscribe)) {
-            CoroutinesKt.intent(this, new SubscriptionStatusLoader(this, null));
+            CoroutinesKt.launchIntent(this, new SubscriptionStatusLoader(this, null));
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.purses.ui
 
-import app.common.reduceState
-import app.belnolin.IntentScope
+import app.account.AttestationActionFactory
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal class StartupTask {
-    suspend operator fun invoke(scope: IntentScope) {
+internal class StartupTask(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<PursesState, AttestationActionFactory>) -> Unit {
+    override suspend operator fun invoke(scope: Syntax<PursesState, AttestationActionFactory>) {
         // Only sets the loading flag; nothing in this task clears it.
-        scope.reduceState { old -> old.copy(isLoading = true) }
+        scope.reduce { PursesState.`copy$default`(state, true, null, null, null, 14) }
     }
 }

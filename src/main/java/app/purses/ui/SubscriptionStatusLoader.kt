@@ -1,22 +1,25 @@
 package app.purses.ui
 
-import app.common.reduceState
-import app.belnolin.IntentScope
+import app.account.AttestationActionFactory
+import app.wallet.ActivationStatus
 import app.wallet.SubscriptionStatus
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SubscriptionStatusLoader(
     private val store: PursesViewModel,
-) {
-    suspend operator fun invoke(scope: IntentScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<PursesState, AttestationActionFactory>) -> Unit {
+    override suspend operator fun invoke(scope: Syntax<PursesState, AttestationActionFactory>) {
         // A missing or null value becomes "", which reads as false; only "true", in any case,
         // gives true.
-        val active = (store.preferences.getString("subscriptionActive", "") ?: "").toBoolean()
-        val startDate = store.preferences.getString(
+        val active = (store.sharedPrefs.getString("subscriptionActive", "") ?: "").toBoolean()
+        val startDate = store.sharedPrefs.getString(
             "subscriptionStartDate",
             "",
         ).orEmpty()
-        scope.reduceState { old ->
-            old.copy(subscriptionStatus = SubscriptionStatus(active, startDate))
+        scope.reduce {
+            PursesState.`copy$default`(state, false, null, null, SubscriptionStatus(if (active) ActivationStatus.ACTIVE else ActivationStatus.EXPIRED, startDate), 7)
         }
     }
 }
