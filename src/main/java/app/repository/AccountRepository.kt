@@ -32,7 +32,7 @@ internal class AccountRepository(
         rewardsType: String
     ): ActionResult {
         val request = SelfAttestationRequest(accountId, clinicNameOrLocation, dateOfVisit, doctorFirstName, doctorLastName, rewardsType)
-        return with(safeApiCall { service.selfAttestation(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = request)) }) {
+        return with(safeApiCall { service.submit(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = request)) }) {
             when (val apiError = toApiError()) {
                 is SuccessResponse -> {
                     // On success the payload is a bare Any(), so callers should check only the

@@ -48,7 +48,7 @@ class AccountsRepository(
         // server changes show only after refreshAccounts.
         cachedAccounts?.let { return@withLock SuccessOutcome(it) }
         val theme = programsRepo.getTheme("")
-        val result = safeApiCall { accountsService.getAccounts(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = null)) }
+        val result = safeApiCall { accountsService.fetchAccounts(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = null)) }
         val error = result.toApiError()
         // Every non-success, auth errors included, becomes UnknownRequestError here. Only
         // refreshAccounts calls onAuthFailure.
@@ -72,7 +72,7 @@ class AccountsRepository(
 
     override suspend fun refreshAccounts(onAuthFailure: () -> Unit): ActionResult = mutex.withLock {
         val theme = programsRepo.getTheme("")
-        val result = safeApiCall { accountsService.getAccounts(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = null)) }
+        val result = safeApiCall { accountsService.fetchAccounts(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = null)) }
         when (val error = result.toApiError()) {
             is SuccessResponse -> {
                 val body = (result.body() as BaseResponse<AccountsResponse>?)?.details
@@ -108,7 +108,7 @@ class AccountsRepository(
         fromDate: String,
         toDate: String
     ): ActionResult {
-        val result = safeApiCall { accountsService.requestTransactions(RequestParams.authHeaders(sharedPrefs), accountId, BaseRequest(request = RecentTransactionRequest(from = fromDate, to = toDate))) }
+        val result = safeApiCall { accountsService.getRecentTransactions(RequestParams.authHeaders(sharedPrefs), accountId, BaseRequest(request = RecentTransactionRequest(from = fromDate, to = toDate))) }
         return transactionsOutcome(result)
     }
 
@@ -125,7 +125,7 @@ class AccountsRepository(
     override suspend fun fetchStatementTransactions(accountId: String?, statementMonthYear: String): ActionResult {
         val result = safeApiCall {
             if (accountId == null) RecentTransactionsCoroutine(this, null, null, statementMonthYear)()
-            else accountsService.requestTransactions(RequestParams.authHeaders(sharedPrefs), accountId, BaseRequest(request = RecentTransactionRequest(statementMonthYear = statementMonthYear)))
+            else accountsService.getRecentTransactions(RequestParams.authHeaders(sharedPrefs), accountId, BaseRequest(request = RecentTransactionRequest(statementMonthYear = statementMonthYear)))
         }
         return transactionsOutcome(result)
     }

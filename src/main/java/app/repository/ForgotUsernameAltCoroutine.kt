@@ -16,7 +16,7 @@ class ForgotUsernameAltCoroutine(
      */
     suspend fun invoke() = let {
 
-        service.usersService.forgotUsernameAlt(
+        service.usersService.forgotPassword(
                 headers = RequestParams.defaultHeaders(),
                 body = BaseRequest(request = ForgotUsernameRequest(
                         memberDateOfBirth = dateOfBirth,

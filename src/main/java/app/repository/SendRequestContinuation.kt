@@ -8,5 +8,5 @@ class SendRequestContinuation(
      * Params are passed unchanged, and each call sends a new request.
      */
     suspend fun send() =
-        themeRepository.programsService.sendRequest(params)
+        themeRepository.programsService.fetchTheme(params)
 }

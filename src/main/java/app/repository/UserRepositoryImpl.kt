@@ -35,7 +35,6 @@ import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
 import com.valtavio.mytotalbenefits.data.api.models.EditPasswordRequest
 import com.valtavio.mytotalbenefits.data.api.models.EditUsernameRequest
-import com.valtavio.mytotalbenefits.data.api.models.ForgotPasswordRequest
 import com.valtavio.mytotalbenefits.data.api.models.ForgotUsernameRequest
 import com.valtavio.mytotalbenefits.data.api.models.ForgotUsernameResponse
 import com.valtavio.mytotalbenefits.data.api.models.GetUserDetailsResponse
@@ -120,7 +119,7 @@ class UserRepositoryImpl(internal val usersService: UsersService, internal val s
     override suspend fun forgotPassword(memberId: String, dateOfBirth: String): ActionResult {
         val apiResponse = safeApiCall {
             usersService.forgotPassword(RequestParams.defaultHeaders(), BaseRequest(
-                request = ForgotPasswordRequest(memberDateOfBirth = dateOfBirth, memberId = memberId)
+                request = ForgotUsernameRequest(memberDateOfBirth = dateOfBirth, memberId = memberId)
             ))
         }
         return when (val response = apiResponse.toApiError()) {
@@ -155,7 +154,7 @@ class UserRepositoryImpl(internal val usersService: UsersService, internal val s
     }
 
     override suspend fun getUserDetails(): ActionResult {
-        val apiResponse = safeApiCall { usersService.fetchAccountInfo(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = null)) }
+        val apiResponse = safeApiCall { usersService.getAccountInfo(RequestParams.authHeaders(sharedPrefs), BaseRequest(request = null)) }
         when (val response = apiResponse.toApiError()) {
             is SuccessResponse -> {
                 // Null when the body or details are absent, which yields a default UserDetails.

@@ -26,25 +26,12 @@ interface AccountsService {
         @Body body: BaseRequest<RecentTransactionRequest>,
     ): Response<BaseResponse<TransactionsResponse>>
 
+    /** One account's transactions, between two dates or in one statement month. */
     @POST("accounts/{accountId}/transactions")
     suspend fun getRecentTransactions(
         @HeaderMap authHeader: Map<String, String>,
         @Path("accountId") accountId: String,
         @Body request: BaseRequest<RecentTransactionRequest>,
-    ): Response<BaseResponse<TransactionsResponse>>
-
-    @POST("accounts")
-    suspend fun getAccounts(
-        @HeaderMap headers: Map<String, String>,
-        @Body body: BaseRequest<Any?>,
-    ): Response<BaseResponse<AccountsResponse>>
-
-    /** One account's transactions between two dates. */
-    @POST("accounts/{accountId}/transactions")
-    suspend fun requestTransactions(
-        @HeaderMap headers: Map<String, String>,
-        @Path("accountId") accountId: String,
-        @Body body: BaseRequest<RecentTransactionRequest>,
     ): Response<BaseResponse<TransactionsResponse>>
 
     /** The same, for one product of the account. */

@@ -11,15 +11,9 @@ import retrofit2.http.POST
 
 /** The program's theme: colours, fonts, images, labels, files, links, plans with their purses, features. */
 interface ProgramsService {
+    /** The theme for the given headers: signed in, the member's program; else the one the body names. */
     @POST("programs/theme")
     suspend fun fetchTheme(
-        @HeaderMap headers: Map<String, String>,
-        @Body body: BaseRequest<ThemeRequest> = BaseRequest(request = ThemeRequest()),
-    ): Response<BaseResponse<ThemeResponse>>
-
-    /** The theme for the given headers (the branding call): signed in, the member's program; else the default one. */
-    @POST("programs/theme")
-    suspend fun sendRequest(
         @HeaderMap headers: Map<String, String>,
         @Body body: BaseRequest<ThemeRequest> = BaseRequest(request = ThemeRequest()),
     ): Response<BaseResponse<ThemeResponse>>

@@ -15,11 +15,4 @@ interface StationService {
         @HeaderMap headers: Map<String, String>,
         @Body body: BaseRequest<SelfAttestationRequest>,
     ): Response<BaseResponse<Any?>>
-
-    /** The same call under the name AccountRepository uses. */
-    @POST("station/self-attestation")
-    suspend fun selfAttestation(
-        @HeaderMap headers: Map<String, String>,
-        @Body body: BaseRequest<SelfAttestationRequest>,
-    ): Response<BaseResponse<Any?>>
 }

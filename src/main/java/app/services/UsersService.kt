@@ -2,7 +2,6 @@ package app.services
 
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
-import com.valtavio.mytotalbenefits.data.api.models.ForgotPasswordRequest
 import com.valtavio.mytotalbenefits.data.api.models.ForgotUsernameRequest
 import com.valtavio.mytotalbenefits.data.api.models.ForgotUsernameResponse
 import com.valtavio.mytotalbenefits.data.api.models.GetUserDetailsResponse
@@ -37,13 +36,6 @@ interface UsersService {
     @POST("users/forgot-password")
     suspend fun forgotPassword(
         @HeaderMap headers: Map<String, String>,
-        @Body body: BaseRequest<ForgotPasswordRequest>,
-    ): Response<BaseResponse<ForgotUsernameResponse>>
-
-    /** The same member lookup sent with the forgot-username body (ForgotUsernameAltCoroutine). */
-    @POST("users/forgot-password")
-    suspend fun forgotUsernameAlt(
-        @HeaderMap headers: Map<String, String>,
         @Body body: BaseRequest<ForgotUsernameRequest>,
     ): Response<BaseResponse<ForgotUsernameResponse>>
 
@@ -61,13 +53,6 @@ interface UsersService {
 
     @POST("users/details")
     suspend fun getAccountInfo(
-        @HeaderMap authHeader: Map<String, String>,
-        @Body request: BaseRequest<Any?>,
-    ): Response<BaseResponse<GetUserDetailsResponse>>
-
-    /** The signed-in member's details, as getAccountInfo (the repository's name for the call). */
-    @POST("users/details")
-    suspend fun fetchAccountInfo(
         @HeaderMap authHeader: Map<String, String>,
         @Body request: BaseRequest<Any?>,
     ): Response<BaseResponse<GetUserDetailsResponse>>
