@@ -1,12 +1,11 @@
 package member
 
+import testing.StandIn
+
 import android.content.Context
-import app.api.response.IgnoreStringForResponseDetailFactory
-import app.converters.RequestParams
 import app.lookup.SearchMemberAction
 import app.persons.PersonsDependencies
 import app.repository.PersonsRepository
-import app.services.AuthService
 import app.services.PersonsService
 import app.wallet.CancelledState
 import app.wallet.ErrorOutcome
@@ -15,9 +14,6 @@ import app.wallet.MemberDetails
 import app.wallet.RetryState
 import app.wallet.SuccessOutcome
 import app.wallet.ValidationFailure
-import com.squareup.moshi.Moshi
-import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
-import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -28,20 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.BackendStub
 import usecase.GenerateOtcPayloadUseCase
-import java.nio.file.Paths
 
 /** Registration's member search and the shop's payload page, through the use cases against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemberUseCasesTest {
-    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(IgnoreStringForResponseDetailFactory.instance).build()))
-        .build()
+    private val standIn = StandIn()
+    private val backend = standIn.backend
+    private val retrofit = standIn.retrofit
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE)
     private val persons = PersonsRepository(prefs, retrofit.create(PersonsService::class.java))
     private val searchForMemberDetails = SearchForMemberDetailsUseCase(persons, Dispatchers.IO)
@@ -68,9 +58,7 @@ class MemberUseCasesTest {
 
     @Test
     fun shopPageFormPostsThePursePayload() = runBlocking {
-        val login = retrofit.create(AuthService::class.java)
-            .login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest("member1", "Password1")))
-        prefs.edit().putString("access_token", login.body()!!.details.accessToken).commit()
+        standIn.signIn(prefs)
         val generateOtcPayload = GenerateOtcPayloadUseCase(PersonsDependencies(persons, Dispatchers.IO))
 
         val page = (generateOtcPayload(redeemableID = "ACC-1001-OTC") as SuccessOutcome).data as String

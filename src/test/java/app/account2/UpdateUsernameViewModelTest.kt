@@ -1,7 +1,8 @@
 package app.account2
 
+import testing.StandIn
+
 import android.content.Context
-import app.api.response.IgnoreStringForResponseDetailFactory
 import app.check.LoginUseCase
 import app.password.PasswordValidator
 import app.password.UsernameValidator
@@ -12,7 +13,6 @@ import app.services.AuthService
 import app.services.ProgramsService
 import app.services.UsersService
 import check.UpdateUsernameUseCase
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -27,19 +27,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.BackendStub
-import java.nio.file.Paths
 
 /** The update-username view model on orbit, with its real use case against the backend stand-in, driven through onEvent. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateUsernameViewModelTest {
-    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(IgnoreStringForResponseDetailFactory.instance).build()))
-        .build()
+    private val standIn = StandIn()
+    private val backend = standIn.backend
+    private val retrofit = standIn.retrofit
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("username", Context.MODE_PRIVATE)
     private val session = SessionRepository(
         retrofit.create(AuthService::class.java), prefs,

@@ -1,5 +1,7 @@
 package app.check
 
+import testing.StandIn
+
 import android.content.Context
 import android.os.Looper
 import app.password.PasswordValidator
@@ -18,7 +20,6 @@ import app.wallet.Placeholder
 import app.wallet.SuccessOutcome
 import app.wallet.ValidationErrors
 import check.ResetPasswordUseCase
-import com.squareup.moshi.Moshi
 import com.valtavio.mytotalbenefits.data.api.models.ForgotUsernameResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -30,19 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.BackendStub
-import java.nio.file.Paths
 
 /** Sign-in, session, forgotten and changed password through the use cases, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthUseCasesTest {
-    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
+    private val standIn = StandIn()
+    private val backend = standIn.backend
+    private val retrofit = standIn.retrofit
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE)
     private val session = SessionRepository(
         retrofit.create(AuthService::class.java), prefs,

@@ -1,19 +1,19 @@
 package app.history
 
+import app.features.flags.invoke
+import testing.StandIn
+
 import android.content.Context
 import android.content.SharedPreferences
 import app.benefits.validation.StatusRepository
 import app.benefits.validation.SyncRepository
-import app.converters.RequestParams
 import app.features.flags.FeatureServiceHolder
 import app.features.flags.RemoteServiceHolder
-import app.features.flags.invoke
 import app.repository.AccountsRepository
 import app.repository.CardRepository
 import app.repository.ThemeRepository
 import app.repository.UserRepositoryImpl
 import app.services.AccountsService
-import app.services.AuthService
 import app.services.CardsService
 import app.services.ProgramsService
 import app.services.UsersService
@@ -29,9 +29,6 @@ import app.wallet.Transaction
 import app.wallet.UserDetails
 import app.wallet.ValidationErrorList
 import card.ReportLostStolenUseCase
-import com.squareup.moshi.Moshi
-import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
-import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,10 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.BackendStub
-import java.nio.file.Paths
 import java.text.DateFormatSymbols
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -53,11 +46,9 @@ import java.time.format.DateTimeFormatter
 /** The accounts, transactions, card and theme use cases against the backend stand-in, signed in as member1. */
 @RunWith(RobolectricTestRunner::class)
 class AccountUseCasesTest {
-    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
+    private val standIn = StandIn()
+    private val backend = standIn.backend
+    private val retrofit = standIn.retrofit
     private val prefs: SharedPreferences =
         RuntimeEnvironment.getApplication().getSharedPreferences("use-case-test", Context.MODE_PRIVATE)
     private val themes = ThemeRepository(prefs, retrofit.create(ProgramsService::class.java))
@@ -68,11 +59,7 @@ class AccountUseCasesTest {
     @After
     fun stop() = backend.stop()
 
-    private fun signIn() = runBlocking {
-        val login = retrofit.create(AuthService::class.java)
-            .login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest("member1", "Password1")))
-        prefs.edit().putString("access_token", login.body()!!.details.accessToken).commit()
-    }
+    private fun signIn() = standIn.signIn(prefs)
 
     private fun ids(result: Any) = ((result as SuccessOutcome).data as List<Transaction>).map { it.transactionId }
 

@@ -1,11 +1,11 @@
 package app.repository
 
+import testing.StandIn
+
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.ui.graphics.Color
-import app.converters.RequestParams
 import app.services.AccountsService
-import app.services.AuthService
 import app.services.ProgramsService
 import app.theme.AppColorScheme
 import app.theme.AppImages
@@ -14,9 +14,6 @@ import app.wallet.Purse
 import app.wallet.PurseDependencies
 import app.wallet.SuccessOutcome
 import app.wallet.Transaction
-import com.squareup.moshi.Moshi
-import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
-import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,20 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.BackendStub
-import java.nio.file.Paths
 import java.time.OffsetDateTime
 
 /** AccountsRepository and ThemeRepository against the backend stand-in, signed in as member1. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsThemeRepositoryTest {
-    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
+    private val standIn = StandIn()
+    private val backend = standIn.backend
+    private val retrofit = standIn.retrofit
     private val prefs: SharedPreferences =
         RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE)
     private val themes = ThemeRepository(prefs, retrofit.create(ProgramsService::class.java))
@@ -49,11 +40,7 @@ class AccountsThemeRepositoryTest {
     @After
     fun stop() = backend.stop()
 
-    private fun signIn() = runBlocking {
-        val login = retrofit.create(AuthService::class.java)
-            .login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest("member1", "Password1")))
-        prefs.edit().putString("access_token", login.body()!!.details.accessToken).commit()
-    }
+    private fun signIn() = standIn.signIn(prefs)
 
     @Test
     fun refreshAccountsGivesThePursesWithTheirThemeTitles() = runBlocking {

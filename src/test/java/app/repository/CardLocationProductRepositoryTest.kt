@@ -1,9 +1,9 @@
 package app.repository
 
+import testing.StandIn
+
 import android.content.Context
 import android.content.SharedPreferences
-import app.converters.RequestParams
-import app.services.AuthService
 import app.services.CardsService
 import app.services.LocationsService
 import app.services.ProductsService
@@ -13,9 +13,6 @@ import app.wallet.ErrorOutcome
 import app.wallet.HealthcareLocation
 import app.wallet.SuccessOutcome
 import com.google.android.gms.maps.model.LatLng
-import com.squareup.moshi.Moshi
-import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
-import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,19 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.BackendStub
-import java.nio.file.Paths
 
 /** The card, locations and products repositories against the backend stand-in, signed in as a seeded member. */
 @RunWith(RobolectricTestRunner::class)
 class CardLocationProductRepositoryTest {
-    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
+    private val standIn = StandIn()
+    private val backend = standIn.backend
+    private val retrofit = standIn.retrofit
     private val prefs: SharedPreferences =
         RuntimeEnvironment.getApplication().getSharedPreferences("repository-test", Context.MODE_PRIVATE)
     private val cards = CardRepository(prefs, retrofit.create(CardsService::class.java))
@@ -44,11 +35,7 @@ class CardLocationProductRepositoryTest {
     @After
     fun stop() = backend.stop()
 
-    private fun login(username: String, password: String) = runBlocking {
-        val login = retrofit.create(AuthService::class.java)
-            .login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest(username, password)))
-        prefs.edit().putString(RequestParams.ACCESS_TOKEN, login.body()!!.details.accessToken).commit()
-    }
+    private fun login(username: String, password: String) = standIn.signIn(prefs, username, password)
 
     private fun card(result: Any) = (result as SuccessOutcome).data as CardDetails
 

@@ -1,5 +1,7 @@
 package app.repository
 
+import testing.StandIn
+
 import android.content.Context
 import app.api.response.UnauthorizedError
 import app.common.toApiError
@@ -12,7 +14,6 @@ import app.wallet.AccessToken
 import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
 import app.wallet.UnknownResultError
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,19 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.BackendStub
-import java.nio.file.Paths
 
 /** Sign-in and sign-out through SessionRepository and LogoutJob against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionRepositoryTest {
-    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
+    private val standIn = StandIn()
+    private val backend = standIn.backend
+    private val retrofit = standIn.retrofit
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE)
     private val repository = SessionRepository(
         retrofit.create(AuthService::class.java), prefs,

@@ -1,8 +1,8 @@
 package app.repository
 
+import testing.StandIn
+
 import android.content.Context
-import app.converters.RequestParams
-import app.services.AuthService
 import app.services.StationService
 import app.services.UsersService
 import app.wallet.ErrorOutcome
@@ -10,10 +10,7 @@ import app.wallet.InvalidDataB
 import app.wallet.LoadingState
 import app.wallet.SuccessOutcome
 import app.wallet.UserDetails
-import com.squareup.moshi.Moshi
-import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.ForgotUsernameResponse
-import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,30 +19,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.BackendStub
-import java.nio.file.Paths
 
 /** UserRepositoryImpl and AccountRepository against the backend stand-in, the session kept in preferences as the sign-in keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryTest {
-    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
+    private val standIn = StandIn()
+    private val backend = standIn.backend
+    private val retrofit = standIn.retrofit
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE)
     private val users = UserRepositoryImpl(retrofit.create(UsersService::class.java), prefs)
 
     @After
     fun stop() = backend.stop()
 
-    private fun signIn() = runBlocking {
-        val login = retrofit.create(AuthService::class.java)
-            .login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest("member1", "Password1")))
-        prefs.edit().putString(RequestParams.ACCESS_TOKEN, login.body()!!.details.accessToken).commit()
-    }
+    private fun signIn() = standIn.signIn(prefs)
 
     @Test
     fun forgotUsernameFindsTheMemberByIdAndBirthDate() = runBlocking {

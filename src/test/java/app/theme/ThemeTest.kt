@@ -1,5 +1,7 @@
 package app.theme
 
+import testing.StandIn
+
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -12,20 +14,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.viewModelScope
-import app.converters.RequestParams
 import app.features.flags.FeatureServiceHolder
 import app.features.flags.RemoteServiceHolder
 import app.features.flags.SettingsServiceHolder
 import app.repository.ThemeRepository
-import app.services.AuthService
 import app.services.ProgramsService
-import com.squareup.moshi.Moshi
-import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
-import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,10 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.BackendStub
-import java.nio.file.Paths
 
 /** ThemeViewModel over ThemeRepository against the backend stand-in (member1, program VALTAVIO, plan VTB-GOLD). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +39,9 @@ class ThemeTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
+    private val standIn = StandIn()
+    private val backend = standIn.backend
+    private val retrofit = standIn.retrofit
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE)
     private val themes = ThemeRepository(prefs, retrofit.create(ProgramsService::class.java))
     private val viewModel =
@@ -60,11 +50,7 @@ class ThemeTest {
     @After
     fun stop() = backend.stop()
 
-    private fun signIn() = runBlocking {
-        val login = retrofit.create(AuthService::class.java)
-            .login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest("member1", "Password1")))
-        prefs.edit().putString("access_token", login.body()!!.details.accessToken).commit()
-    }
+    private fun signIn() = standIn.signIn(prefs)
 
     /** The view model's coroutines resume on the main looper, which Robolectric runs when idled. */
     private fun awaitMain(condition: () -> Boolean) = compose.waitUntil(5_000) {

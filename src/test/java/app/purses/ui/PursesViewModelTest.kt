@@ -1,20 +1,17 @@
 package app.purses.ui
 
+import testing.StandIn
+
 import android.content.Context
-import app.converters.RequestParams
 import app.repository.AccountsRepository
 import app.repository.ThemeRepository
 import app.repository.UserRepositoryImpl
 import app.services.AccountsService
-import app.services.AuthService
 import app.services.ProgramsService
 import app.services.UsersService
 import app.usecases.GetUserAccountsUseCase
 import app.usecases.GetUserDetailsUseCase
 import app.wallet.Purse
-import com.squareup.moshi.Moshi
-import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
-import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,19 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.BackendStub
-import java.nio.file.Paths
 
 /** The purses view model on orbit, with its real use cases against the backend stand-in, driven through onEvent. */
 @RunWith(RobolectricTestRunner::class)
 class PursesViewModelTest {
-    private val backend = BackendStub(0, Paths.get("stubs/data.json")).apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
+    private val standIn = StandIn()
+    private val backend = standIn.backend
+    private val retrofit = standIn.retrofit
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("purses", Context.MODE_PRIVATE)
     private val themes = ThemeRepository(prefs, retrofit.create(ProgramsService::class.java))
     private val viewModel = PursesViewModel(
@@ -57,11 +48,7 @@ class PursesViewModelTest {
 
     @Test
     fun theInitialLoadBringsTheMembersPurses() {
-        runBlocking {
-            val login = retrofit.create(AuthService::class.java)
-                .login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest("member1", "Password1")))
-            prefs.edit().putString("access_token", login.body()!!.details.accessToken).commit()
-        }
+        standIn.signIn(prefs)
         viewModel.onEvent(PursesEvent.Initial)
         val state = awaitState { it.purses.isNotEmpty() && !it.isLoading }
         val first = state.purses[0] as Purse
