@@ -1,16 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package belnolin
 
-import dg.a0_2
-
-import belnolin.f_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 internal class EmitForwarder(
-    private val source: f_2,
+    private val source: ChannelFlow<Any?>,
 ) {
     /**
-     * Suspends until source.d returns, so the caller waits for that handling.
+     * Suspends until source.collectToFun returns, so the caller waits for that handling.
      */
-    suspend operator fun invoke(value: a0_2) {
-        source.d(value)
+    suspend operator fun invoke(value: ProducerScope<Any?>) {
+        val collectTo = source.collectToFun
+        collectTo(value)
     }
 }

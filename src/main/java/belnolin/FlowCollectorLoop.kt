@@ -1,22 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package belnolin
 
 import kotlinx.coroutines.CoroutineScope
 
-import belnolin.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import md.w_2
+import kotlin.jvm.internal.Ref
 
 internal class FlowCollectorLoop(
-    private val owner: m_2,
+    private val owner: ChannelFlowTransformLatest<Any?, Any?>,
     private val upstream: FlowCollector<Any?>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // A new holder per call, so separate collections never cancel each other's jobs.
-        val jobHolder = w_2()
+        val jobHolder = Ref.ObjectRef<Any?>()
 
-        owner.V.collect(
+        (owner.javaClass.superclass.getDeclaredField("flow").apply { isAccessible = true }.get(owner) as Flow<Any?>).collect(
             JobAwareEmitter(
                 jobHolder = jobHolder,
                 scope = scope,

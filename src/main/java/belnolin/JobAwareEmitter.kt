@@ -1,42 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package belnolin
 
 import kotlinx.coroutines.Job
 
 import kotlinx.coroutines.CoroutineScope
 
-import c6.e_2
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
-import belnolin.m_2
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 
-import belnolin.n_2
+import kotlinx.coroutines.flow.internal.ChildCancelledException
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import md.w_2
+import kotlin.jvm.internal.Ref
 
 /**
- * Runs [owner.W] for each value, cancelling and joining the job launched for the previous value first.
+ * Runs the owner's transform for each value, cancelling and joining the job launched for the previous value first.
  */
 internal class JobAwareEmitter(
-    private val jobHolder: w_2,
+    private val jobHolder: Ref.ObjectRef<Any?>,
     private val scope: CoroutineScope,
-    private val owner: m_2,
+    private val owner: ChannelFlowTransformLatest<Any?, Any?>,
     private val upstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        (jobHolder.S as Job?)?.let { previous ->
-            previous.cancel(n_2())
+        (jobHolder.element as Job?)?.let { previous ->
+            previous.cancel(ChildCancelledException())
             // Waiting here keeps the old block from overlapping the one launched below.
-            previous.x()
+            previous.join()
         }
 
         // Stored so the next emit can cancel it.
-        jobHolder.S = e_2.h(
-            scope = scope,
-            start = 4,
+        jobHolder.element = scope.launch(
+            start = CoroutineStart.UNDISPATCHED,
             block = {
-                owner.W(upstream, value)
+                TransformInvoker(owner, upstream, value)()
             },
         )
     }

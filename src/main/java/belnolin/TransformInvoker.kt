@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package belnolin
 
-import belnolin.m_2
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TransformInvoker(
-    private val owner: m_2,
+    private val owner: ChannelFlowTransformLatest<Any?, Any?>,
     private val flow: FlowCollector<Any?>,
     private val value: Any?,
 ) {
@@ -13,6 +15,8 @@ internal class TransformInvoker(
      * Values are fixed at construction, so repeated calls reuse the same arguments.
      */
     suspend operator fun invoke() {
-        owner.W.invoke(flow, value)
+        @Suppress("UNCHECKED_CAST")
+        val transform = owner.javaClass.getDeclaredField("transform").apply { isAccessible = true }.get(owner) as suspend (FlowCollector<Any?>, Any?) -> Unit
+        transform.invoke(flow, value)
     }
 }

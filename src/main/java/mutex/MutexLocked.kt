@@ -1,13 +1,13 @@
 package mutex
 
-import config.Options
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 import kotlin.coroutines.EmptyCoroutineContext
 
 internal class MutexLocked(
-    val action: NavigationEffect2,
-    val scope: Options,
+    val action: (CoroutineScope) -> Any?,
+    val scope: CoroutineScope,
     val mutex: Semaphore,
     val count: Int,
 ) : SuspendAction {

@@ -1,19 +1,22 @@
+@file:OptIn(org.orbitmvi.orbit.annotation.OrbitInternal::class)
+
 package app.belnolin
 
-import common.collectWithRetry
-import scope.CollectScope
+import org.orbitmvi.orbit.idling.withIdling
+import org.orbitmvi.orbit.syntax.ContainerContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 class CollectWithRetryLambda(
   private val retry: Boolean,
-  private val block: suspend (CollectBlockScope) -> Unit
+  private val block: suspend (Syntax<Any, Any>) -> Unit
 ) {
-  suspend operator fun invoke(capturedScope: CollectScope) {
+  suspend operator fun invoke(capturedScope: ContainerContext<Any, Any>) {
     // One wrapper is built per invocation and reused for every scope that collectWithRetry passes
     // in.
     val collectBlock = CollectFlowLambda(block)
-    capturedScope.collectWithRetry(
-      retryCollect = retry,
-      block = { innerScope -> collectBlock(innerScope) }
+    capturedScope.withIdling(
+      retry,
+      block = { collectBlock(this) }
     )
   }
 }

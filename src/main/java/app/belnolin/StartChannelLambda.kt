@@ -1,19 +1,22 @@
+@file:OptIn(org.orbitmvi.orbit.annotation.OrbitInternal::class)
+
 package app.belnolin
 
-import host.StoreHost
+import org.orbitmvi.orbit.OrbitContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 
 /** Runs [block] through the provider's store effect path. */
-class StartChannelLambda(private val provider: StoreHost,
+class StartChannelLambda(private val provider: OrbitContainerHost<Any, Any, Any>,
                          private val retry: Boolean,
-                         private val block: suspend (CollectBlockScope) -> Unit) {
+                         private val block: suspend (Syntax<Any, Any>) -> Unit) {
   suspend operator fun invoke() {
-    val store = provider.store
+    val store = provider.container
     val collectBlock = CollectChannelRetryLambda(retry, block)
-    // Unlike StartCollectLambda, the block goes through emitEffect on the store rather than
-    // dispatch.
+    // Unlike StartCollectLambda, the block goes through inlineOrbit on the container rather than
+    // orbit.
     store
-      .emitEffect { capturedScope ->
-        collectBlock(capturedScope)
+      .inlineOrbit {
+        collectBlock(this)
       }
   }
 }

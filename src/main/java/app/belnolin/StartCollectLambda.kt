@@ -1,21 +1,24 @@
+@file:OptIn(org.orbitmvi.orbit.annotation.OrbitInternal::class)
+
 package app.belnolin
 
-import host.StoreHost
+import org.orbitmvi.orbit.OrbitContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 
 /** Dispatches [block] on the provider's store. */
 class StartCollectLambda(
-  private val provider: StoreHost,
+  private val provider: OrbitContainerHost<Any, Any, Any>,
   private val retry: Boolean,
-  private val block: suspend (CollectBlockScope) -> Unit
+  private val block: suspend (Syntax<Any, Any>) -> Unit
 ) {
   suspend operator fun invoke() {
     provider
-      .store
+      .container
       .run {
         val collectBlock = CollectWithRetryLambda(retry, block)
-        // The block goes through dispatch on the store, while StartChannelLambda uses emitEffect
+        // The block goes through orbit on the container, while StartChannelLambda uses inlineOrbit
         // instead.
-        dispatch { capturedScope -> collectBlock(capturedScope) }
+        orbit { collectBlock(this) }
       }
   }
 }

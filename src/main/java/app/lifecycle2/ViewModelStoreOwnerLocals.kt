@@ -4,14 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.platform.o_2
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 /**
  * Composition local through which the current owner is provided.
  */
-val LocalOwner: ProvidableCompositionLocal<ViewModelStoreOwner?> = compositionLocalOf(defaultFactory = o_2.v0)
+val LocalOwner: ProvidableCompositionLocal<ViewModelStoreOwner?> = compositionLocalOf(defaultFactory = { null })
 
 /**
  * Returns the provided owner, or the one found from the current view.
@@ -24,5 +23,5 @@ fun currentViewModelStoreOwner(): ViewModelStoreOwner? {
     if (provided != null) return provided
 
     // Fall back to the owner attached to the current view
-    return ViewTreeViewModelStoreOwner.findOwner(LocalView.current)
+    return LocalView.current.findViewTreeViewModelStoreOwner()
 }
