@@ -46,7 +46,7 @@ import app.wallet.SubscriptionStatus
 import app.wallet.UnknownError2
 import app.wallet.UnknownFailure2
 import com.google.android.gms.maps.model.LatLng
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.IntentContext
 import scanner.ui.ApprovedScanDisclaimerChanged
 import scanner.ui.BarcodeAnalyzer
 import scanner.ui.BarcodeChanged
@@ -67,26 +67,26 @@ class ReducerLambda(
    */
   override operator fun invoke(p1: Any?): Any =
       when (handler) {
-    0 -> ((p1 as SimpleContext<*>).state as UpdateUsernameState
+    0 -> ((p1 as IntentContext<*>).state as UpdateUsernameState
             ).copy(
                 username = (reducer as UsernameChanged
                 ).newUsername,
             )
-    1 -> reduceUaState(p1 as SimpleContext<*>)
-    2 -> reduceUaState(p1 as SimpleContext<*>)
-    3 -> reduceUaState(p1 as SimpleContext<*>)
-    4 -> reduceUaState(p1 as SimpleContext<*>)
+    1 -> reduceUaState(p1 as IntentContext<*>)
+    2 -> reduceUaState(p1 as IntentContext<*>)
+    3 -> reduceUaState(p1 as IntentContext<*>)
+    4 -> reduceUaState(p1 as IntentContext<*>)
     5 -> dispatchText(p1 as String)
-    6 -> reduceVaState(p1 as SimpleContext<*>)
-    7 -> reduceVaState(p1 as SimpleContext<*>)
-    8 -> reduceVaState(p1 as SimpleContext<*>)
-    9 -> reduceVaState(p1 as SimpleContext<*>)
+    6 -> reduceVaState(p1 as IntentContext<*>)
+    7 -> reduceVaState(p1 as IntentContext<*>)
+    8 -> reduceVaState(p1 as IntentContext<*>)
+    9 -> reduceVaState(p1 as IntentContext<*>)
     10 -> dispatchText(p1 as String)
-    11 -> reduceWaState(p1 as SimpleContext<*>)
-    12 -> reduceWaState(p1 as SimpleContext<*>)
-    13 -> reduceXaState(p1 as SimpleContext<*>)
-    14 -> reduceXaState(p1 as SimpleContext<*>)
-    15 -> reduceXaState(p1 as SimpleContext<*>)
+    11 -> reduceWaState(p1 as IntentContext<*>)
+    12 -> reduceWaState(p1 as IntentContext<*>)
+    13 -> reduceXaState(p1 as IntentContext<*>)
+    14 -> reduceXaState(p1 as IntentContext<*>)
+    15 -> reduceXaState(p1 as IntentContext<*>)
     // The tap offset is only type-checked, and a tap anywhere clears focus.
     16 -> {
       p1 as Offset
@@ -103,14 +103,14 @@ class ReducerLambda(
       // Nothing here clears the flag; that is left to this returned result.
       WindowFlagsRelease(activity, 5)
     }
-    18 -> reduceHeaderState(p1 as SimpleContext<*>)
-    19 -> reduceHeaderState(p1 as SimpleContext<*>)
+    18 -> reduceHeaderState(p1 as IntentContext<*>)
+    19 -> reduceHeaderState(p1 as IntentContext<*>)
     20 -> {
       val purse = p1 as Purse
       (reducer as PursesViewModel).onEvent(PurseClicked(purse))
     }
     // A null reducer stores a null subscription status.
-    21 -> ((p1 as SimpleContext<*>
+    21 -> ((p1 as IntentContext<*>
             ).state as PursesState).copy(subscriptionStatus = reducer as SubscriptionStatus?)
     22 -> {
       val action = p1 as PurseAction
@@ -135,7 +135,7 @@ class ReducerLambda(
       val previewView: PreviewView = PreviewView(context)
 
       previewView.scaleType = reducer as PreviewView.ScaleType
-      previewView.setLayoutParams(m1.d_2(0, 0))
+      previewView.setLayoutParams(android.view.ViewGroup.LayoutParams(0, 0))
 
       // PERFORMANCE mode lets CameraX render through a SurfaceView when the device supports it.
       previewView.implementationMode = PreviewView.ImplementationMode.PERFORMANCE
@@ -147,12 +147,12 @@ class ReducerLambda(
       scope.start.linkTo(reducer as ConstraintLayoutBaseScope.VerticalAnchor)
       scope.top.linkTo(scope.parent.top)
     }
-    26 -> reduceKbState(p1 as SimpleContext<*>)
-    27 -> reduceKbState(p1 as SimpleContext<*>)
-    28 -> reduceKbState(p1 as SimpleContext<*>)
+    26 -> reduceKbState(p1 as IntentContext<*>)
+    27 -> reduceKbState(p1 as IntentContext<*>)
+    28 -> reduceKbState(p1 as IntentContext<*>)
     else -> {
       // Copies only latitude and longitude into userLocation. Other Location fields are dropped.
-      val context = p1 as SimpleContext<*>
+      val context = p1 as IntentContext<*>
       val location = reducer as Location
       (context.state as CameraState).copy(
           userLocation = LatLng(
@@ -166,7 +166,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 18 and 19, and handler 19 takes the else branch.
    */
-  fun reduceHeaderState(context: SimpleContext<*>): ProfileState {
+  fun reduceHeaderState(context: IntentContext<*>): ProfileState {
     return when (handler) {
       18 -> {
         val current: ProfileState = context.state as ProfileState
@@ -192,7 +192,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 26 to 28, and handler 28 takes the else branch.
    */
-  fun reduceKbState(context: SimpleContext<*>): ProductScannerState {
+  fun reduceKbState(context: IntentContext<*>): ProductScannerState {
     val current: ProductScannerState = context.state as ProductScannerState
     return when (handler) {
       26 -> current.copy(
@@ -212,7 +212,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 1 to 4, and handler 4 takes the else branch.
    */
-  fun reduceUaState(context: SimpleContext<*>): ActivateCardUiState {
+  fun reduceUaState(context: IntentContext<*>): ActivateCardUiState {
     val current: ActivateCardUiState = context.state as ActivateCardUiState
     return when (handler) {
       1 -> current.copy(cardSetup = (reducer as CardSetupViewModel).value)
@@ -228,7 +228,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 6 to 9, and handler 9 takes the else branch.
    */
-  fun reduceVaState(context: SimpleContext<*>): CardLockingState {
+  fun reduceVaState(context: IntentContext<*>): CardLockingState {
     val current: CardLockingState = context.state as CardLockingState
     return when (handler) {
       6 -> {
@@ -261,7 +261,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 11 and 12, and handler 12 takes the else branch.
    */
-  fun reduceWaState(context: SimpleContext<*>): LostStolenCardState {
+  fun reduceWaState(context: IntentContext<*>): LostStolenCardState {
     val current: LostStolenCardState = context.state as LostStolenCardState
     return when (handler) {
       // The address is stored as Address2's toString() text.
@@ -274,7 +274,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 13 to 15, and handler 15 takes the else branch.
    */
-  fun reduceXaState(context: SimpleContext<*>): CardPinState {
+  fun reduceXaState(context: IntentContext<*>): CardPinState {
     val current: CardPinState = context.state as CardPinState
     return when (handler) {
       13 -> current.copy(pin = (reducer as PinChanged).newPin)

@@ -88,6 +88,10 @@ import app.ui.compose.StringText
 import app.ui.compose.ResourceText
 import app.ui.compose.TextContent
 
+/** A composable lambda as the composable function type it is compiled to; an `as` cast checks the arity and fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asContent(): T = this as T
+
 /**
  * Function object that runs one of several small lambdas, chosen by [caseId],
  * over the captured [primary] and [secondary] values.
@@ -469,11 +473,11 @@ class DispatchLambda(
             25 -> {
                 val scope = p1 as LazyListScope
                 val pursesState = primary as PursesState
-                scope.item(null, null, PursesScreenComposables.lambda4 as @Composable LazyItemScope.() -> Unit)
+                scope.item(null, null, PursesScreenComposables.lambda4.asContent<@Composable LazyItemScope.() -> Unit>())
                 if (pursesState.dataError != null) {
                     scope.item(
                         null, null,
-                        composableLambdaInstance(1831693370, true, PursesItemLambda(pursesState, 0)) as @Composable LazyItemScope.() -> Unit,
+                        composableLambdaInstance(1831693370, true, PursesItemLambda(pursesState, 0)).asContent<@Composable LazyItemScope.() -> Unit>(),
                     )
                 } else {
                     val list = pursesState.purses
@@ -485,11 +489,11 @@ class DispatchLambda(
                         list.size,
                         null,
                         { index: Int -> contentType(list[index]) },
-                        composableLambdaInstance(-632812321, true, PursesItemsLambda(list, pursesState, onClick, 0)) as @Composable LazyItemScope.(Int) -> Unit,
+                        composableLambdaInstance(-632812321, true, PursesItemsLambda(list, pursesState, onClick, 0)).asContent<@Composable LazyItemScope.(Int) -> Unit>(),
                     )
                     scope.item(
                         null, null,
-                        composableLambdaInstance(-164134383, true, PursesItemLambda(pursesState, 1)) as @Composable LazyItemScope.() -> Unit,
+                        composableLambdaInstance(-164134383, true, PursesItemLambda(pursesState, 1)).asContent<@Composable LazyItemScope.() -> Unit>(),
                     )
                 }
                 Unit
