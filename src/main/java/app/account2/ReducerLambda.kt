@@ -215,13 +215,13 @@ class ReducerLambda(
   fun reduceUaState(context: IntentContext<*>): ActivateCardUiState {
     val current: ActivateCardUiState = context.state as ActivateCardUiState
     return when (handler) {
-      1 -> current.copy(cardSetup = (reducer as CardSetupViewModel).value)
+      1 -> ActivateCardUiState.copy(current, false, (reducer as CardSetupViewModel).value, null, null, null, null, null, false, null, 509)
 
-      2 -> current.copy(cardActivation = (reducer as CardActivationViewModel).value)
+      2 -> ActivateCardUiState.copy(current, false, null, (reducer as CardActivationViewModel).value, null, null, null, null, false, null, 507)
 
-      3 -> current.copy(activateCard = (reducer as ActivateCardViewModel).value)
+      3 -> ActivateCardUiState.copy(current, false, null, null, (reducer as ActivateCardViewModel).value, null, null, null, false, null, 503)
 
-      else -> current.copy(navigator = (reducer as ActivateCardNavigator).value)
+      else -> ActivateCardUiState.copy(current, false, null, null, null, null, null, null, false, (reducer as ActivateCardNavigator).value, 255)
     }
   }
 
