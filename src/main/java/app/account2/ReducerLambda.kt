@@ -195,16 +195,16 @@ class ReducerLambda(
   fun reduceKbState(context: IntentContext<*>): ProductScannerState {
     val current: ProductScannerState = context.state as ProductScannerState
     return when (handler) {
-      26 -> current.copy(
-          approvedScanDisclaimer = StringText((reducer as ApprovedScanDisclaimerChanged).approvedScanDisclaimer),
+      26 -> ProductScannerState.copy(current, false, null, null, null, null,
+          StringText((reducer as ApprovedScanDisclaimerChanged).approvedScanDisclaimer), 31,
         )
       // A new barcode also clears any earlier error message.
-      27 -> current.copy(
-          barcode = (reducer as BarcodeChanged).barcode,
-          errorMessage = "",
+      27 -> ProductScannerState.copy(current, false,
+          (reducer as BarcodeChanged).barcode,
+          null, null, null, null, 57,
         )
-      else -> current.copy(
-          scannerDisclaimer = StringText((reducer as ScannerDisclaimerChanged).scannerDisclaimer),
+      else -> ProductScannerState.copy(current, false, null, null, null,
+          StringText((reducer as ScannerDisclaimerChanged).scannerDisclaimer), null, 47,
         )
     }
   }
