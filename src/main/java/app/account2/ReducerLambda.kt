@@ -234,16 +234,17 @@ class ReducerLambda(
       6 -> {
         val card = (reducer as CardDetailsUpdated).details
         // isActive is true for every cardStatus except 3.
-        current.copy(cardDetails = card, isActive = card.cardStatus != 3)
+        CardLockingState.copy(current, false, card, card.cardStatus != 3, null, null, 25)
       }
-      7 -> current.copy(disclaimer = (reducer as CardLockDisclaimerChanged).disclaimer)
+      7 -> CardLockingState.copy(current, false, null, false, null, (reducer as CardLockDisclaimerChanged).disclaimer, 15)
       8 -> {
         val error = (reducer as FetchCardDetailsFailed).error
         // This when is used as a value, so the single UnknownError2 branch must cover every error
         // type.
         when (error) {
-          is UnknownError2 -> current.copy(
-            isLoading = false, errorMessage = StringText(error.message))
+          is UnknownError2 -> CardLockingState.copy(current,
+            false, null, false, StringText(error.message), null, 22)
+          else -> throw NoWhenBranchMatchedException()
         }
       }
       else -> {
@@ -252,8 +253,9 @@ class ReducerLambda(
         val text: StringText = when (error) {
           is CardStatusError -> StringText(error.message)
           is UnknownFailure2 -> StringText(error.errorMessage)
+          else -> throw NoWhenBranchMatchedException()
         }
-        current.copy(isLoading = false, errorMessage = text)
+        CardLockingState.copy(current, false, null, false, text, null, 22)
       }
     }
   }
@@ -277,11 +279,11 @@ class ReducerLambda(
   fun reduceXaState(context: IntentContext<*>): CardPinState {
     val current: CardPinState = context.state as CardPinState
     return when (handler) {
-      13 -> current.copy(pin = (reducer as PinChanged).newPin)
+      13 -> CardPinState.`copy$default`(current, false, (reducer as PinChanged).newPin, null, null, null, false, null, 125)
 
-      14 -> current.copy(pinConfirm = (reducer as PinConfirmChanged).newPinConfirm)
+      14 -> CardPinState.`copy$default`(current, false, null, null, (reducer as PinConfirmChanged).newPinConfirm, null, false, null, 119)
 
-      else -> current.copy(disclaimer = (reducer as PinDisclaimerChanged).disclaimer)
+      else -> CardPinState.`copy$default`(current, false, null, null, null, null, false, (reducer as PinDisclaimerChanged).disclaimer, 63)
     }
   }
 
