@@ -1,5 +1,13 @@
 package app.layout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,5 +101,35 @@ public final class ComposeLayoutHelper {
 
     public static int mixFloatHash(float value, int hash, int multiplier) {
         return hashFloat(value, hash, multiplier);
+    }
+
+    /**
+     * A layout node's update step: sets its measure policy, density, layout direction and view
+     * configuration where they changed, turns reusing back on and returns the node's skippable
+     * updater for its modifier materializer.
+     */
+    public static Object setUpdaters(ComposeUiNode.Companion node, Composer policyUpdater, MeasurePolicy measurePolicy,
+            Composer densityUpdater, Density density, Composer directionUpdater, LayoutDirection layoutDirection,
+            Composer configurationUpdater, ViewConfiguration viewConfiguration, Composer composer, Composer updater) {
+        set(policyUpdater, measurePolicy, node.getSetMeasurePolicy());
+        set(densityUpdater, density, node.getSetDensity());
+        set(directionUpdater, layoutDirection, node.getSetLayoutDirection());
+        set(configurationUpdater, viewConfiguration, node.getSetViewConfiguration());
+        composer.enableReusing();
+        return SkippableUpdatersKt.skippableUpdater(updater);
+    }
+
+    private static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Runs the modifier materializer on the node's updater, then opens the node's content groups. */
+    public static void skippableUpdate(int changed, Function3 materializer, Object updater, Composer composer, int contentKey, int scopeKey) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(contentKey);
+        composer.startReplaceableGroup(scopeKey);
     }
 }

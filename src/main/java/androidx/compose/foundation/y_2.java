@@ -1,5 +1,11 @@
 package androidx.compose.foundation;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import composition.CompositionHelper;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
@@ -8,7 +14,8 @@ import org.koin.core.scope.Scope;
 
 /**
  * Steps of the app's generated hashCode methods that its compiled code calls on this class: (hash of
- * value + the hash so far) * multiplier. Also the first step of a Koin definition (r). Its callers' other members are still to come.
+ * value + the hash so far) * multiplier. Also the first step of a Koin definition (r), and the start (o) and end (B)
+ * of an inlined Column. Its callers' other members are still to come.
  */
 public final class y_2 {
     private y_2() {
@@ -34,5 +41,26 @@ public final class y_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, parametersName);
         return scope.get(Reflection.getOrCreateKotlinClass(type), qualifier, definitionParameters);
+    }
+
+    /** A Column's measure policy (start-aligned), then the Layout group {@code groupKey} opened. */
+    public static MeasurePolicy o(Alignment.Companion alignment, Arrangement.Vertical arrangement, Composer composer, int changed, int groupKey) {
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment.getStart(), composer, changed);
+        composer.startReplaceableGroup(groupKey);
+        return policy;
+    }
+
+    /**
+     * Closes an inlined layout: its content's own group, the scope and content groups, the node, the
+     * Layout group and the layout's group; true when tracing is on, for the caller's trace end.
+     */
+    public static boolean B(Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        return ComposerKt.isTraceInProgress();
     }
 }
