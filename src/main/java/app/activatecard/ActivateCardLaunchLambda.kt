@@ -1,14 +1,15 @@
 package app.activatecard
 
 import app.account.StateReducer
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ActivateCardLaunchLambda(
-) {
-    suspend operator fun invoke(scope: SimpleSyntax<ActivateCardUiState, ActivateCardSideEffect>) =
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Syntax<ActivateCardUiState, ActivateCardSideEffect>) -> Unit {
+    override suspend operator fun invoke(scope: Syntax<ActivateCardUiState, ActivateCardSideEffect>) =
         scope.run {
             // Applies a shared launch reducer. It needs no constructor dependencies.
-            reduce(StateReducer.activateCardLaunch)
+            reduce { StateReducer.INSTANCE22.invoke(this) as ActivateCardUiState }
         }
 }

@@ -1,17 +1,18 @@
 package app.activatecard
 
 import app.account2.ReducerLambda
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ActivateCardNavigateLambda(
-    private val navigator: ActivateCardNavigator
-) {
+    private val navigator: ActivateCardNavigator,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Syntax<ActivateCardUiState, ActivateCardSideEffect>) -> Unit {
 
-    suspend operator fun invoke(scope: SimpleSyntax<ActivateCardUiState, ActivateCardSideEffect>) =
+    override suspend operator fun invoke(scope: Syntax<ActivateCardUiState, ActivateCardSideEffect>) =
         scope.run {
             // Only reduces state with the navigator. Any navigation happens inside the reducer,
             // not here.
-            reduce(ReducerLambda(navigator, 4))
+            reduce { ReducerLambda(navigator, 4).invoke(this) as ActivateCardUiState }
         }
 }

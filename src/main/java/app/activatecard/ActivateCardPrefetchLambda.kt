@@ -1,11 +1,12 @@
 package app.activatecard
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ActivateCardPrefetchLambda(
-) {
-    suspend operator fun invoke(scope: SimpleSyntax<ActivateCardUiState, ActivateCardSideEffect>) =
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Syntax<ActivateCardUiState, ActivateCardSideEffect>) -> Unit {
+    override suspend operator fun invoke(scope: Syntax<ActivateCardUiState, ActivateCardSideEffect>) =
         scope.run {
             // Posts the completion side effect without touching state.
             postSideEffect(ActivateCardCompletion)

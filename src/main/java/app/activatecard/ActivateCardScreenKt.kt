@@ -18,10 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.designsystem.AppTheme
+import app.theme.AppTheme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import app.support.CollectSideEffects
-import app.support.collectContainerState
 import app.support.getString
 import app.system.ScreenEntryEffect
 import app.theme.ThemeViewModel
@@ -31,6 +29,8 @@ import app.ui.compose.LoadingButton
 import app.ui.compose.NumberInputField
 import app.ui.compose.ScreenHeader
 import com.valtavio.mytotalbenefits.R
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 
 @Composable
 fun ActivateCardScreen(
@@ -39,12 +39,12 @@ fun ActivateCardScreen(
     themeViewModel: ThemeViewModel
 ) {
     ScreenEntryEffect()
-    val uiState = viewModel.collectContainerState()
+    val uiState = viewModel.collectAsState()
     val coroutineScope = rememberCoroutineScope()
     // remember(navigator) keeps one listener across recompositions and builds a new one only when
     // the navigator changes.
-    viewModel.CollectSideEffects(
-        navigationListener = remember(navigator) { NavigationSideEffect(navigator) }
+    viewModel.collectSideEffect(
+        sideEffect = remember(navigator) { NavigationSideEffect(navigator) }
     )
     // The Unit key runs this once when the screen enters composition. Recomposition does not
     // restart it.
@@ -95,21 +95,21 @@ fun ActivateCardScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AppTheme.spacing.screenHorizontal)
+            .padding(horizontal = getDimension().horizontalPadding)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
     ) {
         ScreenHeader(
-            title = stringResource(id = R.string.activatecard_label_title)
+            header = stringResource(id = R.string.activatecard_label_title)
         )
-        Spacer(modifier = Modifier.height(getDimension().sectionSpacing))
+        Spacer(modifier = Modifier.height(getDimension().large))
 
         Text(
             text = stringResource(id = R.string.activatecard_label_body),
             style = AppTheme.typography.body
         )
 
-        Spacer(modifier = Modifier.height(getDimension().contentSpacing))
+        Spacer(modifier = Modifier.height(getDimension().medium))
 
         // Inputs stay disabled while the activation request is running
         NumberInputField(
@@ -117,20 +117,19 @@ fun ActivateCardScreenContent(
             onValueChange = lastFourChangeAction,
             label = stringResource(id = R.string.activatecard_label_last4),
             modifier = Modifier.fillMaxWidth(),
-            errorText = state.lastFourError?.let { getString(it) },
-            inputEnabled = !state.isLoading,
-            autoFocus = true,
+            placeholder = state.lastFourError?.let { getString(it) },
+            enabled = !state.isLoading,
         )
 
-        // The PIN fields are capped at 4 characters. The last-four field passes no maxInputLength.
+        // The PIN fields are capped at 4 characters. The last-four field passes no maxLength.
         NumberInputField(
             value = state.pin1,
             onValueChange = pinChangeAction,
             label = stringResource(id = R.string.activatecard_label_setpin),
             modifier = Modifier.fillMaxWidth(),
-            maxInputLength = 4,
-            errorText = state.pin1Error?.let { getString(it) },
-            inputEnabled = !state.isLoading,
+            maxLength = 4,
+            placeholder = state.pin1Error?.let { getString(it) },
+            enabled = !state.isLoading,
         )
 
         NumberInputField(
@@ -138,21 +137,21 @@ fun ActivateCardScreenContent(
             onValueChange = pinConfirmChangeAction,
             label = stringResource(id = R.string.activatecard_label_confirmpin),
             modifier = Modifier.fillMaxWidth(),
-            maxInputLength = 4,
-            errorText = state.pin2Error?.let { getString(it) },
-            inputEnabled = !state.isLoading,
+            maxLength = 4,
+            placeholder = state.pin2Error?.let { getString(it) },
+            enabled = !state.isLoading,
         )
 
-        Spacer(modifier = Modifier.height(getDimension().sectionSpacing))
+        Spacer(modifier = Modifier.height(getDimension().large))
 
         // The spinner follows the same isLoading flag that disables the inputs.
         LoadingButton(
-            text = stringResource(id = R.string.activatecard_label_button_activate),
-            showLoading = state.isLoading,
+            buttonText = stringResource(id = R.string.activatecard_label_button_activate),
+            isLoading = state.isLoading,
             onClick = activateCardButtonClickAction
         )
 
         // The disclaimer text comes from state, so it updates with the container state.
-        Disclaimer(text = state.disclaimerContent)
+        Disclaimer(disclaimer = state.disclaimerContent)
     }
 }

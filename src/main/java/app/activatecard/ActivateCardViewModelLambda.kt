@@ -1,34 +1,37 @@
 package app.activatecard
 
 import app.account.StateReducer
+import app.wallet.CardDetails
 import app.wallet.ErrorOutcome
+import app.wallet.FormError
 import app.wallet.SuccessOutcome
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ActivateCardViewModelLambda(
-    private val viewModel: ActivateCardScreenViewModel
-) {
+    private val viewModel: ActivateCardScreenViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Syntax<ActivateCardUiState, ActivateCardSideEffect>) -> Unit {
 
-    suspend operator fun invoke(scope: SimpleSyntax<ActivateCardUiState, ActivateCardSideEffect>) =
+    override suspend operator fun invoke(scope: Syntax<ActivateCardUiState, ActivateCardSideEffect>) =
         scope.run {
             val lastFour = state.lastFour
-            // The card id is read from the store at submit time, so it follows whichever card is
-            // selected when the request starts.
-            val cardId = viewModel.cardStore.selectedCard.value.id
             // Both PINs are captured before the suspending call, so edits made while it runs do
             // not change the request.
             val pin1 = state.pin1
             val pin2 = state.pin2
             viewModel.updateStatus(ActivateCardStatus.InProgress)
-            when (val result = viewModel.repository.activateCard(pin1, pin2, lastFour, cardId)) {
+            // The card's last four digits are read from the card list at submit time; when that
+            // fetch fails, none are known and the typed ones are reported as incorrect.
+            val cardId = ((viewModel.cardStore() as? SuccessOutcome)?.data as? CardDetails)?.cardLastFour.orEmpty()
+            when (val result = viewModel.repository(pin1, pin2, lastFour, cardId)) {
                 is SuccessOutcome -> {
                     // State is reduced before Done is set, so observers of Done see the success
                     // state already applied.
-                    reduce(StateReducer.activateCardSuccess)
+                    reduce { StateReducer.INSTANCE19.invoke(this) as ActivateCardUiState }
                     viewModel.updateStatus(ActivateCardStatus.Done)
                 }
-                is ErrorOutcome -> viewModel.updateStatus(ActivateCardFailure(result.error))
+                is ErrorOutcome -> viewModel.updateStatus(ActivateCardFailure(result.cause as FormError))
                 else -> Unit
             }
         }

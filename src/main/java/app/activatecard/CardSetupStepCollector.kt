@@ -1,15 +1,15 @@
 package app.activatecard
 
 import app.account2.ReducerLambda
-import app.belnolin.ValueCollector
-import app.flowext.dispatch
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class CardSetupStepCollector(val viewModel: CardSetupViewModel) {
+class CardSetupStepCollector(val viewModel: CardSetupViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<ActivateCardUiState, ActivateCardSideEffect>) -> Unit {
 
     /**
      * ReducerLambda gets 1 here and 2 in CardSetupStepCollectorTwo.
      */
-    suspend fun ValueCollector.collect() {
-        dispatch(this, ReducerLambda(viewModel, 1))
+    override suspend operator fun invoke(scope: Syntax<ActivateCardUiState, ActivateCardSideEffect>) {
+        scope.reduce { ReducerLambda(viewModel, 1).invoke(this) as ActivateCardUiState }
     }
 }

@@ -1,23 +1,25 @@
 package app.activatecard
 
-import app.belnolin.ValueCollector
-import app.layout.PinErrorState
 import app.ui.compose.ResourceText
 import app.ui.compose.StringText
 import app.ui.compose.TextContent
 import app.wallet.ScreenOption
 import app.wallet.UnknownFormError
 import app.wallet.ValidationError
-import app.flowext.dispatch
 import com.valtavio.mytotalbenefits.R
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class PinErrorMapper(val activateCard: ViewEvent) {
+class PinErrorMapper(
+    val activateCard: ActivateCardFailure,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Syntax<ActivateCardUiState, ActivateCardSideEffect>) -> Unit {
 
     /**
-     * Builds one PinErrorState from activateCard.error. A field with no matching error stays null,
-     * so an error of any other type dispatches all three as null.
+     * Builds the three field errors from activateCard.error. A field with no matching error stays
+     * null, so an error of any other type puts all three as null.
      */
-    suspend fun ValueCollector.mapErrors() {
+    override suspend operator fun invoke(scope: Syntax<ActivateCardUiState, ActivateCardSideEffect>) {
         var lastFourError: TextContent? = null
         var pinError: TextContent? = null
         var confirmPinError: TextContent? = null
@@ -67,6 +69,9 @@ class PinErrorMapper(val activateCard: ViewEvent) {
             }
         }
 
-        dispatch(this, PinErrorState(lastFourError, pinError, confirmPinError))
+        // 399 keeps every field but the three errors.
+        scope.reduce {
+            ActivateCardUiState.copy(state, false, null, null, null, lastFourError, pinError, confirmPinError, false, null, 399)
+        }
     }
 }

@@ -1,15 +1,15 @@
 package app.activatecard
 
 import app.account.StateReducer
-import app.belnolin.ValueCollector
-import app.flowext.dispatch
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-object SessionStateCollector {
+class SessionStateCollector(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<ActivateCardUiState, ActivateCardSideEffect>) -> Unit {
 
     /**
-     * Dispatches the shared sessionReducer with this collector as the target.
+     * Applies the shared reducer that hides the success dialog.
      */
-    suspend fun ValueCollector.collect() {
-        dispatch(this, StateReducer.sessionReducer)
+    override suspend operator fun invoke(scope: Syntax<ActivateCardUiState, ActivateCardSideEffect>) {
+        scope.reduce { StateReducer.INSTANCE23.invoke(this) as ActivateCardUiState }
     }
 }
