@@ -9,7 +9,7 @@ class ActivateCardLaunchLambda(
 ) : suspend (Syntax<ActivateCardUiState, ActivateCardSideEffect>) -> Unit {
     override suspend operator fun invoke(scope: Syntax<ActivateCardUiState, ActivateCardSideEffect>) =
         scope.run {
-            // Applies a shared launch reducer. It needs no constructor dependencies.
+            // Applies the shared reducer that turns loading on. It needs no constructor dependencies.
             reduce { StateReducer.INSTANCE22.invoke(this) as ActivateCardUiState }
         }
 }

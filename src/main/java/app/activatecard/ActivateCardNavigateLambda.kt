@@ -11,8 +11,8 @@ class ActivateCardNavigateLambda(
 
     override suspend operator fun invoke(scope: Syntax<ActivateCardUiState, ActivateCardSideEffect>) =
         scope.run {
-            // Only reduces state with the navigator. Any navigation happens inside the reducer,
-            // not here.
+            // Only reduces state: ReducerLambda case 4 puts the theme's disclaimer text into it.
+            // Nothing navigates here.
             reduce { ReducerLambda(navigator, 4).invoke(this) as ActivateCardUiState }
         }
 }
