@@ -1,3 +1,5 @@
+@file:JvmName("ActivateCardScreenKt")
+
 package app.activatecard
 
 import androidx.compose.foundation.layout.Arrangement
