@@ -1,6 +1,6 @@
 package app.cardlock;
 
-import app.common.UiEvent;
+import support.UiEvent;
 
 import app.wallet.CardDetails;
 

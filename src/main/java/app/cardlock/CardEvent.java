@@ -1,6 +1,6 @@
 package app.cardlock;
 
-import app.common.UiEvent;
+import support.UiEvent;
 
 /**
  * These are marker singletons with no fields. The view model matches them by equality, which here

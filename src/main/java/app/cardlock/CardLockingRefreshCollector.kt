@@ -1,10 +1,14 @@
 package app.cardlock
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import app.account.StateReducer
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Only the loading flag changes; any error stays as is.
  */
-internal suspend fun SimpleSyntax<CardLockingState, CardLockingSideEffect>.stopLoading() =
-    reduce { state.updateLoading { false } }
+internal class CardLockingRefreshCollector(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<CardLockingState, CardLockingSideEffect>) -> Unit {
+    override suspend fun invoke(scope: Syntax<CardLockingState, CardLockingSideEffect>) {
+        scope.reduce { StateReducer.INSTANCE25.invoke(this) as CardLockingState }
+    }
+}

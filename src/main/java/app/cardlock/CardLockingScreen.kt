@@ -14,46 +14,45 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.design.AppTheme
+import app.theme.AppTheme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import app.support.collectContainerSideEffects
-import app.support.collectContainerState
-import app.support.substituteArguments
-import app.sync.CardManagementViewModel
+import app.sync.SyncViewModel
 import app.theme.ThemeViewModel
 import app.theme.getDimension
 import app.ui.compose.Disclaimer
 import app.ui.compose.LoadingButton
+import app.ui.compose.ResourceText
 import app.ui.compose.ScreenHeader
+import app.ui.compose.StringText
+import app.ui.compose.TextContent
 import com.valtavio.mytotalbenefits.R
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 
 @Composable
 internal fun CardLockingScreen(
     navigator: DestinationsNavigator,
     viewModel: CardLockingViewModel,
     themeViewModel: ThemeViewModel,
-    cardManagementViewModel: CardManagementViewModel
+    cardManagementViewModel: SyncViewModel
 ) {
-    val state = viewModel.collectContainerState()
+    val state = viewModel.collectAsState()
     val scope = rememberCoroutineScope()
 
-    // Only RetryRequested is acted on here; all other side effects are ignored by this screen.
-    viewModel.collectContainerSideEffects {
-        when (it) {
-            is RetryRequested -> cardManagementViewModel.retry()
-            else -> Unit
-        }
-    }
+    // Only PushCardDetailUpdate is acted on: its card goes into the card-status cache.
+    @Suppress("UNCHECKED_CAST")
+    viewModel.collectSideEffect(sideEffect = SaveCardDetailsContinuation(cardManagementViewModel, null) as suspend (CardLockingSideEffect) -> Unit)
 
     // Keyed on Unit, so details load once when the screen enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { viewModel.loadCardDetails(themeViewModel, scope) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit) { (LoadCardDetailsContinuation(viewModel, themeViewModel, scope, null) as suspend (Any?) -> Any?).invoke(Unit) }
 
     // Remembered per view model so the callbacks keep the same identity across recompositions.
     val onLockButtonClickAction: () -> Unit =
-        remember(viewModel) { { viewModel.toggleLocked(locked = true) } }
+        remember(viewModel) { { viewModel.dispatch(CardToggleLockState(true)) } }
     val onUnlockButtonClickAction: () -> Unit =
-        remember(viewModel) { { viewModel.toggleLocked(locked = false) } }
+        remember(viewModel) { { viewModel.dispatch(CardToggleLockState(false)) } }
 
     CardLockingScreenContent(
         state = state.value,
@@ -96,28 +95,28 @@ internal fun CardLockingScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AppTheme.spacing.c)
+            .padding(horizontal = getDimension().horizontalPadding)
             .verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(getDimension().f)
+        verticalArrangement = Arrangement.spacedBy(getDimension().medium)
     ) {
         ScreenHeader(title)
         Text(
             text = body,
-            style = AppTheme.typography.a(),
+            style = AppTheme.typography.body,
         )
         LoadingButton(
             buttonLabel,
             state.isLoading,
-            onClickAction = if (lock) onLockButtonClickAction else onUnlockButtonClickAction,
-            localError = error == null
+            onClick = if (lock) onLockButtonClickAction else onUnlockButtonClickAction,
+            enabled = error == null
         )
 
         // The error line appears only while an error is set; loading or a lock change clears it.
         error?.let {
             Text(
-                text = substituteArguments(it),
-                style = AppTheme.typography.a().copy(
-                    color = AppTheme.colors.c(),
+                text = textOf(it),
+                style = AppTheme.typography.body.copy(
+                    color = AppTheme.colors.errorText,
                     fontWeight = FontWeight.Bold
                 )
             )
@@ -125,4 +124,12 @@ internal fun CardLockingScreenContent(
 
         Disclaimer(state.disclaimer)
     }
+}
+
+/** The text an error holds: its own string, or the string resource it names. */
+@Composable
+private fun textOf(text: TextContent): String = when (text) {
+    is StringText -> text.value
+    is ResourceText -> stringResource(text.value)
+    else -> ""
 }

@@ -1,11 +1,15 @@
 package app.cardlock
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import app.account2.ReducerLambda
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<CardLockingState, CardLockingSideEffect>.updateCardLockingState(event: CardDetailsLoaded) {
-    // State is reduced before the side effect, so observers see the new details.
-    reduce { state.updateCardDetails { event.cardDetails } }
-    postSideEffect(CardDetailsUpdated(event.cardDetails))
+internal class CardLockingTrackingCollector(
+    private val event: DisclaimerChanged,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<CardLockingState, CardLockingSideEffect>) -> Unit {
+    override suspend fun invoke(scope: Syntax<CardLockingState, CardLockingSideEffect>) {
+        // The program's disclaimer text replaces the state's (ReducerLambda handler 7).
+        scope.reduce { ReducerLambda(event, 7).invoke(this) as CardLockingState }
+    }
 }

@@ -1,6 +1,6 @@
 package app.cardlock;
 
-import app.common.UiEvent;
+import support.UiEvent;
 
 /**
  * Two requests in the same direction are equal, since equality uses only shouldLock.

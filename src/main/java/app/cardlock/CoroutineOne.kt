@@ -1,10 +1,12 @@
 package app.cardlock
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import app.account.StateReducer
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<CardLockingState, CardLockingSideEffect>.updateLoading() =
-    reduce {
-        // Starting a load drops any earlier error so it is not shown beside the spinner.
-        state.updateError { null }.updateLoading { true }
+internal class CoroutineOne(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<CardLockingState, CardLockingSideEffect>) -> Unit {
+    override suspend fun invoke(scope: Syntax<CardLockingState, CardLockingSideEffect>) {
+        // Every event first drops any earlier error, so it is not shown beside the next result.
+        scope.reduce { StateReducer.INSTANCE24.invoke(this) as CardLockingState }
     }
+}

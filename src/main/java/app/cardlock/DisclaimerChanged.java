@@ -1,6 +1,6 @@
 package app.cardlock;
 
-import app.common.UiEvent;
+import support.UiEvent;
 
 /**
  * Equality compares the disclaimer text by content, so repeating the same text yields an equal

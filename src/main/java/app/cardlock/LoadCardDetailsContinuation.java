@@ -1,10 +1,9 @@
 package app.cardlock;
 
-import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.account2.ReducerLambda;
-
-import app.common.ShopScreens;
 
 import app.theme.ThemeViewModel;
 
@@ -32,15 +31,15 @@ public final class LoadCardDetailsContinuation extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        z5.m2_2.C($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The lock event is dispatched before collection begins, so it is handled before any
         // collected state update.
         this.viewModel.dispatch(CardEvent.lockEvent);
-        w0_2 uiState = this.cardFlowSource.getUiState();
+        StateFlow<String> uiState = this.cardFlowSource.getUiState();
         kotlinx.coroutines.CoroutineScope collectScope = this.scope;
         ReducerLambda collector = new ReducerLambda(this.viewModel, 5);
         // Collection runs in the given scope and continues until that scope ends.
-        ShopScreens.collectIn(uiState, collectScope, collector);
+        FlowKt.launchIn(FlowKt.onEach(uiState, (value, continuation) -> collector.invoke(value)), collectScope);
         return kotlin.Unit.INSTANCE;
     }
 

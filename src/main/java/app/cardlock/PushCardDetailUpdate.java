@@ -6,7 +6,7 @@ import app.wallet.CardDetails;
  * This effect carries card details for SaveCardDetailsContinuation, which pushes them to the
  * repository.
  */
-public final class PushCardDetailUpdate extends AppShapes {
+public final class PushCardDetailUpdate extends CardLockingSideEffect {
     public final CardDetails cardDetails;
 
     public PushCardDetailUpdate(CardDetails cardDetails) {

@@ -1,6 +1,6 @@
 package app.cardlock;
 
-import app.sync.PurseDependencies;
+import app.sync.SyncViewModel;
 
 import app.wallet.CardDetails;
 
@@ -9,9 +9,9 @@ import app.wallet.CardDetails;
  */
 public final class SaveCardDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object payload;
-    public final PurseDependencies cardRepository;
+    public final SyncViewModel cardRepository;
 
-    public SaveCardDetailsContinuation(PurseDependencies cardRepository, kotlin.coroutines.Continuation completion) {
+    public SaveCardDetailsContinuation(SyncViewModel cardRepository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.cardRepository = cardRepository;
     }
@@ -27,14 +27,14 @@ public final class SaveCardDetailsContinuation extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        z5.m2_2.C($result);
-        AppShapes effect = (AppShapes)this.payload;
+        kotlin.ResultKt.throwOnFailure($result);
+        CardLockingSideEffect effect = (CardLockingSideEffect)this.payload;
         // Effects of any other type are ignored, and the call still completes normally.
         if (effect instanceof PushCardDetailUpdate) {
             CardDetails cardDetails = ((PushCardDetailUpdate)effect).cardDetails;
-            PurseDependencies repository = this.cardRepository;
+            SyncViewModel repository = this.cardRepository;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardDetails, "cardDetails");
-            repository.cardDetailsUpdates.push(cardDetails);
+            repository.getCache().setValue(cardDetails);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -4,20 +4,25 @@ import app.wallet.CardDetails
 import app.wallet.CardDetailsError
 import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 // Fetches the card details and reports the outcome back to the view model as events.
-internal suspend fun SimpleSyntax<CardLockingState, CardLockingSideEffect>.fetchCardDetails(
-    viewModel: CardLockingViewModel
-) {
-    viewModel.dispatch(CardLockingEvent.LOADING_STARTED)
-    when (val result = viewModel.repository.getCardDetails()) {
-        is SuccessOutcome -> {
-            // Loading is marked finished before the details are dispatched.
-            viewModel.dispatch(CardLockingEvent.LOADING_FINISHED)
-            viewModel.dispatch(CardDetailsLoaded(result.data as CardDetails))
+internal class ViewModelEffectCollector(
+    private val viewModel: CardLockingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<CardLockingState, CardLockingSideEffect>) -> Unit {
+    override suspend fun invoke(scope: Syntax<CardLockingState, CardLockingSideEffect>) {
+        // loadEvent starts loading, retryEvent ends it.
+        viewModel.dispatch(CardEvent.loadEvent)
+        when (val result = viewModel.getCardDetailsUseCase()) {
+            is SuccessOutcome -> {
+                // Loading is marked finished before the details are dispatched.
+                viewModel.dispatch(CardEvent.retryEvent)
+                viewModel.dispatch(CardDetailsUpdated(result.data as CardDetails))
+            }
+            is ErrorOutcome -> viewModel.dispatch(FetchCardDetailsFailed(result.cause as CardDetailsError))
+            else -> Unit
         }
-        is ErrorOutcome -> viewModel.dispatch(CardDetailsFailed(result.data as CardDetailsError))
-        else -> Unit
     }
 }

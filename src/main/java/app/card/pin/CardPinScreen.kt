@@ -11,27 +11,33 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.valtavio.mytotalbenefits.R
-import common.ScreenSetup
+import app.account2.ReducerLambda
 import app.ui.compose.Disclaimer
 import app.ui.compose.LoadingButton
 import app.ui.compose.NumberInputField
+import app.ui.compose.ResourceText
 import app.ui.compose.ScreenHeader
-import design.AppTheme
-import kotlinx.coroutines.launch
+import app.ui.compose.StringText
+import app.ui.compose.TextContent
+import app.theme.AppTheme
+import kotlinx.coroutines.CoroutineScope
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.theme.ThemeViewModel
-import theme.getDimension
-import uikit.asString
-import uikit.collectContainerState
-import uikit.collectSideEffect
+import app.theme.getDimension
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 
 @Composable
 fun CardPinScreen(
@@ -39,24 +45,27 @@ fun CardPinScreen(
     viewModel: CardPinViewModel,
     themeViewModel: ThemeViewModel,
 ) {
-    ScreenSetup()
-    val state by viewModel.collectContainerState()
+    // The PIN screen is kept out of screenshots and recordings while it is shown.
+    val activity = LocalContext.current as Activity
+    DisposableEffect(activity) { ReducerLambda(activity, 17).invoke(this) as DisposableEffectResult }
+    val state by viewModel.collectAsState()
     val coroutineScope = rememberCoroutineScope()
     // The only side effect handled here is SetPinSuccess, which closes this screen.
     viewModel.collectSideEffect { sideEffect ->
-        if (sideEffect is SetPinSuccess) navigator.pop()
+        if (sideEffect is SetPinSuccess) navigator.popBackStack()
     }
-    // Keyed on Unit, so the logo is requested once while the screen stays composed.
+    // Keyed on Unit, so the program's disclaimer is collected once while the screen stays composed.
+    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit) {
-        coroutineScope.launch { themeViewModel.getLogo() }
+        (CollectCardPinEffects(themeViewModel, coroutineScope, viewModel, null) as suspend (CoroutineScope) -> Any?).invoke(this)
     }
     CardPinScreenContent(
         state = state,
         pinChangeAction = remember (viewModel) { { pin: String -> viewModel.handleIntent(PinChanged(pin)) } },
         pinConfirmChangeAction = remember (viewModel) { { pin: String -> viewModel.handleIntent(PinConfirmChanged(pin)) } },
-        updatePinClickAction = remember (viewModel) { { viewModel.handleIntent(CardPinButtonIntent.submit) } },
+        updatePinClickAction = remember (viewModel) { { viewModel.handleIntent(ResetPinIntent.INSTANCE) } },
         updatePinDialogDismissAction = remember (viewModel) { { viewModel.handleIntent(CardPinButtonIntent.dismiss) } },
-        finishUpdatePinDialogAction = remember (viewModel) { { viewModel.handleIntent(CardPinButtonIntent.finish) } }
+        finishUpdatePinDialogAction = remember (viewModel) { { viewModel.handleIntent(CardPinButtonIntent.cancel) } }
     )
 }
 
@@ -82,7 +91,7 @@ fun CardPinScreenContent(
                     finishUpdatePinDialogAction,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
-                    Text(stringResource(R.string.disclaimer_button))
+                    Text(stringResource(R.string.setpin_dialog_button_finish))
                 }
             },
             title = { Text(stringResource(R.string.setpin_dialog_title)) },
@@ -91,16 +100,16 @@ fun CardPinScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AppTheme.dimens.horizontalPadding)
+            .padding(horizontal = getDimension().horizontalPadding)
             .verticalScroll(rememberScrollState())
     ) {
         ScreenHeader(stringResource(R.string.setpin_label_title))
-        Spacer(Modifier.height(getDimension().spacerHeight))
+        Spacer(Modifier.height(getDimension().medium))
         Text(
             text = stringResource(R.string.setpin_label_body),
             style = AppTheme.typography.body,
         )
-        Spacer(Modifier.height(getDimension().spacerHeight))
+        Spacer(Modifier.height(getDimension().medium))
         // Both fields are limited to four characters and are disabled while loading, so the PIN
         // cannot change mid-submit.
         NumberInputField(
@@ -109,7 +118,7 @@ fun CardPinScreenContent(
             label = stringResource(R.string.setpin_label_newpin),
             modifier = Modifier.fillMaxWidth(),
             maxLength = 4,
-            isError = state.newPinError?.asString(),
+            isError = state.newPinError?.let { textOf(it) },
             enabled = !state.isLoading
         )
         NumberInputField(
@@ -118,16 +127,24 @@ fun CardPinScreenContent(
             label = stringResource(R.string.setpin_label_confirmnewpin),
             modifier = Modifier.fillMaxWidth(),
             maxLength = 4,
-            isError = state.newPinConfirmError?.asString(),
+            isError = state.newPinConfirmError?.let { textOf(it) },
             enabled = !state.isLoading
         )
-        Spacer(Modifier.height(getDimension().spacerHeight))
+        Spacer(Modifier.height(getDimension().medium))
         // Shows progress while isLoading is set, the same flag that disables the fields.
         LoadingButton(
-            text = stringResource(R.string.setpin_label_button_confirm),
-            loading = state.isLoading,
+            buttonText = stringResource(R.string.setpin_label_button_confirm),
+            isLoading = state.isLoading,
             onClick = updatePinClickAction
         )
         Disclaimer(state.disclaimer)
     }
+}
+
+/** The text an error holds: its own string, or the string resource it names. */
+@Composable
+private fun textOf(text: TextContent): String = when (text) {
+    is StringText -> text.value
+    is ResourceText -> stringResource(text.value)
+    else -> ""
 }

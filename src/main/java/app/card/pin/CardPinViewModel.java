@@ -4,20 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import app.benefits.validation.SyncRepository;
 import app.common.ViewIntent;
-import app.flow.DelegatingStore;
-import app.support.StoreKt;
 import app.ui.support.AppComposeHelpersKt;
 
-import effects.CoroutinesKt;
+import coroutines.CoroutinesKt;
 
-import store.StoreProvider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import org.orbitmvi.orbit.OrbitContainer;
+import org.orbitmvi.orbit.OrbitContainerHost;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 
 /**
  * Owns the card PIN store and turns each view intent into a launched effect.
  */
-public final class CardPinViewModel extends ViewModel implements StoreProvider {
+public final class CardPinViewModel extends ViewModel implements OrbitContainerHost<CardPinState, CardPinState, PinEffect> {
     public final SyncRepository setPinUseCase;
-    public final DelegatingStore state;
+    public final OrbitContainer<CardPinState, CardPinState, PinEffect> state;
 
     public CardPinViewModel(SyncRepository setPinUseCase) {
         AppComposeHelpersKt.checkParameterNotNull(setPinUseCase, "setPinUseCase");
@@ -25,40 +29,49 @@ public final class CardPinViewModel extends ViewModel implements StoreProvider {
         // Initial state has no errors, an empty PIN, confirmation and disclaimer, is not loading,
         // and hides the dialog. The argument order follows CardPinState's constructor, not
         // copy$default.
-        DelegatingStore store = StoreKt.createStore$default(this, new CardPinState(null, null, "", "", "", false, false), null, 6);
-        this.state = store;
+        this.state = ViewModelExtensionsKt.container(this, new CardPinState(null, null, "", "", "", false, false), settings -> Unit.INSTANCE, null);
     }
 
     public final void handleIntent(ViewIntent intent) {
         // Launched for every intent before dispatch, including intents that match no branch below.
-        CoroutinesKt.launchEffect(this, new PinResultSuspendLambda(null));
+        CoroutinesKt.launchIntent(this, new PinResultSuspendLambda(null));
         // Data intents are matched by type, and button intents by comparison with the shared
         // CardPinButtonIntent instances. An unmatched intent only gets the effect above.
         if (intent instanceof ResetPinIntent) {
-            CoroutinesKt.launchEffect(this, new CardPinSubmitSuspendLambda(this, null));
+            CoroutinesKt.launchIntent(this, new CardPinSubmitSuspendLambda(this, null));
         } else if (AppComposeHelpersKt.nullSafeEquals(intent, CardPinButtonIntent.dismiss)) {
-            CoroutinesKt.launchEffect(this, new CardPinDismissSuspendLambda(null));
+            CoroutinesKt.launchIntent(this, new CardPinDismissSuspendLambda(null));
         } else if (AppComposeHelpersKt.nullSafeEquals(intent, CardPinButtonIntent.retry)) {
-            CoroutinesKt.launchEffect(this, new CardPinRetrySuspendLambda(null));
+            CoroutinesKt.launchIntent(this, new CardPinRetrySuspendLambda(null));
         } else if (intent instanceof SetPinFailure) {
-            CoroutinesKt.launchEffect(this, new CardPinSetPinFailureSuspendLambda((SetPinFailure) intent, null));
+            CoroutinesKt.launchIntent(this, new CardPinSetPinFailureSuspendLambda((SetPinFailure) intent, null));
         } else if (AppComposeHelpersKt.nullSafeEquals(intent, CardPinButtonIntent.cancel)) {
-            CoroutinesKt.launchEffect(this, new PinLoadSuspendLambda(null));
+            CoroutinesKt.launchIntent(this, new PinLoadSuspendLambda(null));
         } else if (AppComposeHelpersKt.nullSafeEquals(intent, CardPinButtonIntent.submit)) {
-            CoroutinesKt.launchEffect(this, new CardPinSubmitIntentSuspendLambda(null));
+            CoroutinesKt.launchIntent(this, new CardPinSubmitIntentSuspendLambda(null));
         } else if (intent instanceof PinChanged) {
-            // PIN and confirmation edits use launchEffectNow, while all other intents use
-            // launchEffect.
-            CoroutinesKt.launchEffectNow(this, new PinDispatchSuspendLambda((PinChanged) intent, null));
+            // PIN and confirmation edits use launchBlockingIntent, while all other intents use
+            // launchIntent.
+            CoroutinesKt.launchBlockingIntent(this, new PinDispatchSuspendLambda((PinChanged) intent, null));
         } else if (intent instanceof PinConfirmChanged) {
-            CoroutinesKt.launchEffectNow(this, new PinConfirmSuspendLambda((PinConfirmChanged) intent, null));
+            CoroutinesKt.launchBlockingIntent(this, new PinConfirmSuspendLambda((PinConfirmChanged) intent, null));
         } else if (intent instanceof DisclaimerChanged) {
-            CoroutinesKt.launchEffect(this, new CardPinViewModelSuspendLambda((DisclaimerChanged) intent, null));
+            CoroutinesKt.launchIntent(this, new CardPinViewModelSuspendLambda((DisclaimerChanged) intent, null));
         }
     }
 
     @Override
-    public final DelegatingStore getStore() {
+    public final OrbitContainer<CardPinState, CardPinState, PinEffect> getContainer() {
         return this.state;
+    }
+
+    @Override
+    public final Job intent(boolean registerIdling, Function2 transformer) {
+        return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+    }
+
+    @Override
+    public final Object subIntent(Function2 transformer, Continuation continuation) {
+        return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
     }
 }

@@ -1,16 +1,17 @@
 package app.card.pin
 
 import app.account2.ReducerLambda
-import container.dispatchReducer
-import syntax.StateSyntax
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class CardPinViewModelSuspendLambda(
-    private val event: DisclaimerChanged
-) : suspend (StateSyntax) -> Unit {
+    private val event: DisclaimerChanged,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<CardPinState, PinEffect>) -> Unit {
 
-    override suspend fun invoke(scope: StateSyntax) {
+    override suspend fun invoke(scope: Syntax<CardPinState, PinEffect>) {
         // Passes the disclaimer event to ReducerLambda with selector 15; the PIN fields use 13 and
         // 14.
-        dispatchReducer(scope, ReducerLambda(event, 15))
+        scope.reduce { ReducerLambda(event, 15).invoke(this) as CardPinState }
     }
 }

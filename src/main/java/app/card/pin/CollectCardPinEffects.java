@@ -3,10 +3,10 @@ package app.card.pin;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
-import app.common.FlowUtilsKt;
 import app.theme.ThemeViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,7 +47,8 @@ public final class CollectCardPinEffects extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // Handler type 0 wraps each emitted value in DisclaimerChanged, and the handler casts
         // every value to String.
-        FlowUtilsKt.collectEffect(this.stateHolder.getUiState(), this.collector, new PinTextChangedHandler(this.viewModel, 0));
+        PinTextChangedHandler handler = new PinTextChangedHandler(this.viewModel, 0);
+        FlowKt.launchIn(FlowKt.onEach(this.stateHolder.getUiState(), (value, continuation) -> handler.invoke(value)), this.collector);
         return Unit.INSTANCE;
     }
 }

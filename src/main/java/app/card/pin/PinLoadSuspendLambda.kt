@@ -1,12 +1,12 @@
 package app.card.pin
 
-import container.dispatchEvent
-import syntax.StateSyntax
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class PinLoadSuspendLambda : suspend (StateSyntax) -> Unit {
+class PinLoadSuspendLambda(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<CardPinState, PinEffect>) -> Unit {
 
-    override suspend fun invoke(scope: StateSyntax) {
-        // Emits SetPinSuccess; CardPinScreen pops the screen when it receives it.
-        dispatchEvent(scope, SetPinSuccess)
+    override suspend fun invoke(scope: Syntax<CardPinState, PinEffect>) {
+        // Emits SetPinSuccess; CardPinScreen leaves the screen when it receives it.
+        scope.postSideEffect(SetPinSuccess.INSTANCE)
     }
 }

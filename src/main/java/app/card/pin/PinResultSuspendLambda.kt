@@ -1,13 +1,13 @@
 package app.card.pin
 
-import container.dispatchReducer
-import app.navigation4.StateReducers
-import syntax.StateSyntax
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class PinResultSuspendLambda : suspend (StateSyntax) -> Unit {
+class PinResultSuspendLambda(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<CardPinState, PinEffect>) -> Unit {
 
-    override suspend fun invoke(scope: StateSyntax) {
-        // Takes no event and always applies the same reducer, StateReducers.Step8.
-        dispatchReducer(scope, StateReducers.Step8)
+    override suspend fun invoke(scope: Syntax<CardPinState, PinEffect>) {
+        // Takes no event and always applies the same reducer, StateReducers step 8: loading off
+        // and both error texts cleared (mask 106).
+        scope.reduce { CardPinState.`copy$default`(state, false, null, null, null, null, false, null, 106) }
     }
 }

@@ -2,15 +2,15 @@ package app.card.pin;
 
 import app.common.ViewIntent;
 import app.ui.support.AppComposeHelpersKt;
-import app.wallet.WalletError;
+import app.wallet.ThemeViewModel;
 
 /**
  * Carries the wallet error from a failed PIN update. Equality and hash depend only on that error.
  */
 public final class SetPinFailure extends ViewIntent {
-    public final WalletError error;
+    public final ThemeViewModel error;
 
-    public SetPinFailure(WalletError walletError) {
+    public SetPinFailure(ThemeViewModel walletError) {
         super();
         // Null is rejected here, so hashCode can dereference error without a check.
         AppComposeHelpersKt.checkParameterNotNull(walletError, "error");
