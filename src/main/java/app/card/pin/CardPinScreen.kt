@@ -50,10 +50,10 @@ fun CardPinScreen(
     DisposableEffect(activity) { ReducerLambda(activity, 17).invoke(this) as DisposableEffectResult }
     val state by viewModel.collectAsState()
     val coroutineScope = rememberCoroutineScope()
-    // The only side effect handled here is SetPinSuccess, which closes this screen.
-    viewModel.collectSideEffect { sideEffect ->
-        if (sideEffect is SetPinSuccess) navigator.popBackStack()
-    }
+    // The only side effect handled here is SetPinSuccess, which closes this screen for the purses
+    // screen.
+    @Suppress("UNCHECKED_CAST")
+    viewModel.collectSideEffect(sideEffect = SuccessNavigationEffect(navigator, null) as suspend (PinEffect) -> Unit)
     // Keyed on Unit, so the program's disclaimer is collected once while the screen stays composed.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit) {
@@ -94,8 +94,8 @@ fun CardPinScreenContent(
                     Text(stringResource(R.string.setpin_dialog_button_finish))
                 }
             },
-            title = { Text(stringResource(R.string.setpin_dialog_title)) },
-            text = { Text(stringResource(R.string.setpin_dialog_body)) },
+            title = { Text(stringResource(R.string.setpin_dialog_label_title)) },
+            text = { Text(stringResource(R.string.setpin_dialog_label_body)) },
         )
     Column(
         modifier = Modifier

@@ -2,7 +2,7 @@ package app.card.pin;
 
 import kotlin.Unit;
 
-import app.common.NavigatorKt;
+import com.ramcosta.composedestinations.navigation.NavControllerExtKt;
 import app.destinations.CardPinScreenDestination;
 import androidx.navigation.NavOptionsBuilder;
 import app.ui.support.AppComposeHelpersKt;
@@ -26,7 +26,7 @@ public final class NavigateToCardPin extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         AppComposeHelpersKt.checkParameterNotNull(navOptionsBuilder, "$this$navigate");
-        NavigatorKt.navigateTo(navOptionsBuilder, CardPinScreenDestination.INSTANCE, PopUpToInclusive.INSTANCE);
+        NavControllerExtKt.popUpTo(navOptionsBuilder, CardPinScreenDestination.INSTANCE, PopUpToInclusive.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,10 @@ package app.card.pin;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -25,6 +23,7 @@ import kotlin.Unit;
 import app.layout.ComposeLayoutHelper;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
+import app.ui.compose.MaterialText;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +83,8 @@ public final class SetPinLabelContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer nodeComposer = Updater.constructor_impl(composer);
+            // Updater is a value class over the composer, so its constructor-impl is the composer itself.
+            Composer nodeComposer = composer;
             ComposeLayoutHelper.invokeMaterializer(0, materializerOf,
                     ComposeLayoutHelper.applyLayoutUpdates(companion3, nodeComposer, measurePolicy, nodeComposer, density, nodeComposer, layoutDirection, nodeComposer,
                     viewConfiguration, composer, composer), composer, 2058660585, -1163856341);
@@ -100,10 +100,10 @@ public final class SetPinLabelContent extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle style = typography.bodyMedium();
+            TextStyle style = typography.getBodyMedium();
             // The nulls and zeros are placeholders that the trailing mask marks as defaults, so
             // only the string and style take effect.
-            TextKt.Text_fLXpl1I(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
+            MaterialText.Text_fLXpl1I(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
                     composer, 0, 0, 32766);
             // Closes the open groups and reports whether tracing is still active.
             if (androidx.compose.foundation.y_2.B(composer)) {

@@ -3,7 +3,6 @@ package app.card.pin;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
-import app.common.NavigatorKt;
 import app.destinations.PursesScreenDestination;
 import app.ui.support.AppComposeHelpersKt;
 
@@ -48,7 +47,7 @@ public final class SuccessNavigationEffect extends SuspendLambda implements Func
         // Rethrows when resumed with a failure result, before any navigation happens.
         ResultKt.throwOnFailure(obj);
         if (AppComposeHelpersKt.nullSafeEquals((PinEffect) this.event, SetPinSuccess.INSTANCE)) {
-            NavigatorKt.navigate$default(this.navigator, PursesScreenDestination.defaultArgs(), NavigateToCardPin.INSTANCE, 2);
+            this.navigator.navigate(PursesScreenDestination.defaultArgs(), false, NavigateToCardPin.INSTANCE);
         }
         return Unit.INSTANCE;
     }
