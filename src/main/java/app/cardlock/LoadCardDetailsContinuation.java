@@ -11,7 +11,7 @@ import app.theme.ThemeViewModel;
  * Starts card locking. It dispatches the lock event, then mirrors the theme UI state into the view
  * model.
  */
-public final class LoadCardDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadCardDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CardLockingViewModel viewModel;
     public final ThemeViewModel cardFlowSource;
     public final kotlinx.coroutines.CoroutineScope scope;

@@ -7,7 +7,7 @@ import app.wallet.CardDetails;
 /**
  * Handles one effect per instance. Only PushCardDetailUpdate effects reach the repository.
  */
-public final class SaveCardDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveCardDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object payload;
     public final SyncViewModel cardRepository;
 
