@@ -108,7 +108,6 @@ internal fun CardLockingScreenContent(
             buttonLabel,
             state.isLoading,
             onClick = if (lock) onLockButtonClickAction else onUnlockButtonClickAction,
-            enabled = error == null
         )
 
         // The error line appears only while an error is set; loading or a lock change clears it.
