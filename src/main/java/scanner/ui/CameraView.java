@@ -2,10 +2,11 @@ package scanner.ui;
 
 import android.content.Context;
 
-import androidx.compose.animation.l0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.camera.view.PreviewView;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -15,13 +16,12 @@ import app.account2.ReducerLambda;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import f0.i_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CameraView {
-    public static final void CameraView(Function1 onBarcodeDetected, Function0 onEmptyBarcode, Modifier modifier, i_2 scaleType, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void CameraView(Function1 onBarcodeDetected, Function0 onEmptyBarcode, Modifier modifier, PreviewView.ScaleType scaleType, Composer composer, int changedFlags, int defaultFlags) {
         AppComposeHelpersKt.checkParameterNotNull(onBarcodeDetected, "onBarcodeDetected");
         AppComposeHelpersKt.checkParameterNotNull(onEmptyBarcode, "onEmptyBarcode");
         Composer restartComposer = composer.startRestartGroup(-1096199252);
@@ -57,7 +57,7 @@ public abstract class CameraView {
                 modifier = Modifier.Companion;
             }
             if (scaleTypeDefault != 0) {
-                scaleType = i_2.FIT_CENTER;
+                scaleType = PreviewView.ScaleType.FIT_CENTER;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1096199252, dirty, -1, "com.valtavio.mytotalbenefits.presentation.scanner.CameraView (CameraView.kt:28)");
@@ -72,16 +72,20 @@ public abstract class CameraView {
                 restartComposer.updateRememberedValue(rememberedValue);
             }
             restartComposer.endReplaceableGroup();
-            AndroidView_androidKt.AndroidView((Function1) rememberedValue, modifier, new androidx.compose.animation.core.a_2(context, onEmptyBarcode, lifecycleOwner, onBarcodeDetected), restartComposer, (dirty >> 3) & 112, 0);
+            AndroidView_androidKt.AndroidView((Function1) rememberedValue, modifier, new CameraBindLambda(context, onEmptyBarcode, lifecycleOwner, onBarcodeDetected), restartComposer, (dirty >> 3) & 112, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         Modifier finalModifier = modifier;
-        i_2 finalScaleType = scaleType;
+        PreviewView.ScaleType finalScaleType = scaleType;
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new l0_2(onBarcodeDetected, onEmptyBarcode, finalModifier, finalScaleType, changedFlags, defaultFlags, 9));
+            // Reruns CameraView alone with the same arguments.
+            endRestartGroup.updateScope((nextComposer, force) -> {
+                CameraView(onBarcodeDetected, onEmptyBarcode, finalModifier, finalScaleType, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

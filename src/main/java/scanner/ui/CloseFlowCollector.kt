@@ -1,15 +1,16 @@
 package scanner.ui
 
 import app.account2.ReducerLambda
-import app.coroutines.collectFlow
-import app.belnolin.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class CloseFlowCollector(
-    private val delegate: ScannerDisclaimerChanged
-) {
-    suspend fun collect(scope: CoroutineScope) {
+    private val delegate: ScannerDisclaimerChanged,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<ProductScannerState, Any>) -> Unit {
+    override suspend fun invoke(scope: Syntax<ProductScannerState, Any>) {
         // The delegate and the value 28 go unchanged into ReducerLambda.
         val lambda = ReducerLambda(delegate, 28)
-        collectFlow(scope, lambda)
+        scope.reduce { lambda.invoke(this) as ProductScannerState }
     }
 }

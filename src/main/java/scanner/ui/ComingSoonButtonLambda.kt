@@ -2,8 +2,11 @@ package scanner.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.valtavio.mytotalbenefits.R
 
 class ComingSoonButtonLambda(
     private val onClick: () -> Unit
@@ -14,7 +17,8 @@ class ComingSoonButtonLambda(
         Button(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            content = ScannerComposables.buttonContent
-        )
+        ) {
+            Text(stringResource(R.string.scanner_dialog_confirm))
+        }
     }
 }

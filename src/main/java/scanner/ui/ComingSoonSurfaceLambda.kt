@@ -11,7 +11,7 @@ import app.theme.getDimension
 object ComingSoonSurfaceLambda {
     @Composable
     operator fun invoke() {
-        val dimension = getDimension().screenPadding
+        val dimension = getDimension().containerPadding
         // Padding comes after fillMaxSize, so the surface's background is inset by the screen
         // padding, not drawn edge to edge.
         val modifier = Modifier.fillMaxSize().padding(dimension)
@@ -20,7 +20,8 @@ object ComingSoonSurfaceLambda {
         Surface(
             modifier = modifier,
             color = color,
-            content = ScannerComposables.surfaceContent
-        )
+        ) {
+            ComingSoonContent(dismissDialog = {}, confirmButtonClick = {})
+        }
     }
 }

@@ -32,11 +32,11 @@ public final class DisclaimerInputHandler extends Lambda implements Function1 {
         }
     }
 
-    public final ProductScannerViewModel sink;
+    public final ScannerViewModel sink;
 
     public final int kind;
 
-    public DisclaimerInputHandler(ProductScannerViewModel sink, int kind) {
+    public DisclaimerInputHandler(ScannerViewModel sink, int kind) {
         super(1);
         this.kind = kind;
         this.sink = sink;

@@ -4,31 +4,35 @@ import android.graphics.SurfaceTexture;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+
 import app.ui.support.AppComposeHelpersKt;
-import app.ui.support.NavArgFactory;
 
-import j6.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import t.d1_2;
-import t.t1_2;
+import timber.log.Timber;
 
-import v.n0_2;
-import v.o0_2;
-
-public final class ImageCaptureCallback implements e_2, n0_2, d1_2 {
-    @Override // t.d1_2
-    public void a(t1_2 surfaceRequest) {
+public final class ImageCaptureCallback implements OnFailureListener, ImageReaderProxy.OnImageAvailableListener, Preview.SurfaceProvider {
+    @Override // androidx.camera.core.Preview.SurfaceProvider
+    public void onSurfaceRequested(SurfaceRequest surfaceRequest) {
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-        surfaceTexture.setDefaultBufferSize(surfaceRequest.b.getWidth(), surfaceRequest.b.getHeight());
+        surfaceTexture.setDefaultBufferSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        surfaceRequest.a(surface, NavArgFactory.mainExecutor(), new z.d_2(surface, surfaceTexture));
+        // Both are released once the camera is done with the surface.
+        surfaceRequest.provideSurface(surface, CameraXExecutors.mainThreadExecutor(), result -> {
+            surface.release();
+            surfaceTexture.release();
+        });
     }
 
-    @Override // v.n0_2
-    public void d(o0_2 imageReader) {
+    @Override // androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener
+    public void onImageAvailable(ImageReaderProxy imageReader) {
         try {
-            try (AutoCloseable imageProxy = imageReader.c()) {
+            try (AutoCloseable imageProxy = imageReader.acquireLatestImage()) {
                 Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired: " + imageProxy);
             } catch (IllegalStateException e11) {
                 Log.e("ImageCapture", "Failed to acquire latest image.", e11);
@@ -38,14 +42,11 @@ public final class ImageCaptureCallback implements e_2, n0_2, d1_2 {
         }
     }
 
-    @Override // j6.e_2
-    public void q(Exception exception) {
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public void onFailure(Exception exception) {
         AppComposeHelpersKt.checkParameterNotNull(exception, "exception");
-        g4.b_2 logger = gi.a_2.a;
-        exception.toString();
-        Object[] args = new Object[0];
-        logger.getClass();
-        g4.b_2.h(args);
+        // A failed scan is only logged; the frame is still closed by ImageProxyCloser.
+        Timber.Forest.e(exception.toString(), new Object[0]);
     }
 
     // Rethrows checked exceptions from close() without declaring them.

@@ -2,21 +2,20 @@ package scanner.ui;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import j6.d_2;
-import j6.j_2;
+import androidx.camera.core.ImageProxy;
 
-import t.l1_2;
-import t.w0_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class ImageProxyCloser implements d_2 {
-    public final w0_2 imageProxy;
+public final class ImageProxyCloser implements OnCompleteListener {
+    public final ImageProxy imageProxy;
 
-    public ImageProxyCloser(l1_2 imageProxy) {
+    public ImageProxyCloser(ImageProxy imageProxy) {
         this.imageProxy = imageProxy;
     }
 
-    @Override // j6.d_2
-    public final void a(j_2 task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
         try {
             AutoCloseable autoCloseable = this.imageProxy;
             AppComposeHelpersKt.checkParameterNotNull(autoCloseable, "$imageProxy");

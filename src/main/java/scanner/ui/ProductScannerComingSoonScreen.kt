@@ -6,13 +6,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.valtavio.mytotalbenefits.R
-import com.valtavio.mytotalbenefits.presentation.theme.AppTheme
+import app.theme.AppTheme
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.ui.compose.ScreenHeader
@@ -27,7 +26,7 @@ fun ProductScannerComingSoonScreen(
 ) {
     // The dismiss callback does nothing, so back presses and outside taps leave the dialog open.
     // Only the confirm button navigates up.
-    ProductScannerComingSoonScreenContent(
+    ComingSoonContent(
         dismissDialog = {},
         confirmButtonClick = { navigator.navigateUp() }
     )
@@ -37,7 +36,7 @@ fun ProductScannerComingSoonScreen(
  * Takes plain callbacks rather than a DestinationsNavigator, so the content can be rendered with stub actions.
  */
 @Composable
-fun ProductScannerComingSoonScreenContent(
+fun ComingSoonContent(
     dismissDialog: () -> Unit,
     confirmButtonClick: () -> Unit
 ) {
@@ -50,19 +49,15 @@ fun ProductScannerComingSoonScreenContent(
     ) {
         // Screen header
         ScreenHeader(
-            title = stringResource(R.string.scanner_label_screentitle)
+            header = stringResource(R.string.scanner_label_screentitle)
         )
         
         // Dialog as content overlay
         AlertDialog(
             onDismissRequest = dismissDialog,
-            title = { Text(ScannerComposables.dialogTitle) },
-            text = { Text(ScannerComposables.dialogText) },
-            confirmButton = {
-                TextButton(onClick = confirmButtonClick) {
-                    Text(ScannerComposables.confirmButtonLabel)
-                }
-            }
+            title = { Text(stringResource(R.string.scanner_dialog_title)) },
+            text = { ComingSoonBodyLambda() },
+            confirmButton = { ComingSoonButtonLambda(confirmButtonClick)() }
         )
     }
 }

@@ -1,6 +1,9 @@
 package scanner.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CheckCircle
+import androidx.compose.material.icons.outlined.RemoveCircleOutline
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,10 +17,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.DispatchLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -25,40 +31,43 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.valtavio.mytotalbenefits.R
-import common.requestCameraPermissionDialog
-import compose.icons.FeatherIcons
-import compose.icons.feathericons.CheckCircle
-import compose.icons.feathericons.MinusCircle
+import app.theme.AppTheme
+import app.theme.LocalAppColors
+import app.theme.ThemeViewModel
+import app.ui.compose.ResourceText
+import app.ui.compose.StringText
+import app.ui.compose.TextContent
+import app.ui.support.RequestCameraPermissionDialog
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import support.collectContainerState
-import theme.AppColors
-import theme.AppTypography
-import theme.LocalAppColors
-import theme.ThemeViewModel
+import kotlinx.coroutines.CoroutineScope
+import org.orbitmvi.orbit.compose.collectAsState
 
 @Composable
 fun ProductScannerScreen(
-    viewModel: ProductScannerViewModel,
+    viewModel: ScannerViewModel,
     themeViewModel: ThemeViewModel,
     navigator: DestinationsNavigator
 ) {
-    val containerState by viewModel.collectContainerState()
+    val stateHolder = viewModel.collectAsState()
+    val containerState by stateHolder
 
-    // Keyed on the view model, so the same lambda instance survives recompositions. BarcodeScanner
-    // then gets a new callback only when the view model changes.
-    val onBarcodeDetected: (String) -> Unit = remember(viewModel) {
-        { barcode -> viewModel.intent { lookupProduct(barcode) } }
+    // Keyed on the view model, so the same lambda instance survives recompositions. CameraView
+    // then gets a new callback only when the view model changes. The barcode goes to the view
+    // model only while no barcode is shown (DispatchLambda case 27).
+    val onBarcodeDetected: (String) -> Unit = remember(viewModel, stateHolder) {
+        { barcode -> DispatchLambda(27, viewModel, stateHolder).invoke(barcode) }
     }
     val onEmptyBarcode: () -> Unit = remember(viewModel) {
-        { viewModel.intent { postInside(ScannerResultType.INVALID) } }
+        { NoOpAction2.INSTANCE.invoke() }
     }
 
     // Keyed on Unit, this runs once each time the screen enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { themeViewModel.attestLaunch(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, ScanStateCollector(themeViewModel, viewModel, null) as suspend CoroutineScope.() -> Unit)
 
-    requestCameraPermissionDialog(
-        navigateToSettings = { navigator.back() }
+    RequestCameraPermissionDialog(
+        onNegativeButtonClick = { navigator.navigateUp() }
     )
 
     ProductScannerScreenContent(
@@ -80,21 +89,25 @@ fun ProductScannerScreenContent(
 
         // The camera is not available in previews and the layout inspector
         if (!inspection) {
-            BarcodeScanner(
-                onBarcodeDetected = onBarcodeDetected,
-                onEmptyBarcode = onEmptyBarcode,
-                modifier = Modifier.constrainAs(scannerRef) { centerTo(parent) }
+            CameraView.CameraView(
+                onBarcodeDetected,
+                onEmptyBarcode,
+                Modifier.constrainAs(scannerRef) { centerTo(parent) },
+                null,
+                currentComposer,
+                0,
+                8
             )
         }
 
         // It is declared after the scanner, so the card draws on top of the camera view. It is
         // always shown, even before anything is scanned.
         ScanResultCard(
-            scannedBarcode = state.scannedBarcode,
-            eligibilityStatus = state.eligibilityStatus,
-            isExpired = state.isExpired,
-            productName = state.productName,
-            reason = state.reason,
+            scannedBarcode = state.barcode,
+            eligibilityStatus = state.scannedProductEligibility,
+            productName = state.scannerDisclaimer.asText(),
+            // A failed lookup's message replaces the approved-scan disclaimer.
+            reason = (state.productLookupError ?: state.approvedScanDisclaimer).asText(),
             modifier = Modifier.constrainAs(resultCardRef) {
                 start.linkTo(parent.start, margin = 16.dp)
                 end.linkTo(parent.end, margin = 16.dp)
@@ -111,7 +124,6 @@ fun ProductScannerScreenContent(
 fun ScanResultCard(
     scannedBarcode: String,
     eligibilityStatus: String,
-    isExpired: Boolean,
     productName: String,
     reason: String,
     modifier: Modifier = Modifier
@@ -120,12 +132,12 @@ fun ScanResultCard(
     // empty one, gets the error colour and the minus icon.
     val isEligible = eligibilityStatus.lowercase() == "approved"
     val statusColor = if (isEligible) {
-        LocalAppColors.current.secondaryTint
+        Color(LocalAppColors.current.secondaryTint.toULong())
     } else {
         LocalAppColors.current.error
     }
 
-    val statusIcon = if (isEligible) FeatherIcons.CheckCircle else FeatherIcons.MinusCircle
+    val statusIcon = if (isEligible) Icons.Outlined.CheckCircle else Icons.Outlined.RemoveCircleOutline
 
     // The eligibility label stays empty until both a barcode and a status are present, so the card
     // shows no half-filled sentence before the first scan.
@@ -144,20 +156,20 @@ fun ScanResultCard(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppColors.LightBrandLightPrimary)
+                    .background(AppTheme.colors.cardBackground)
                     .padding(16.dp, 16.dp, 16.dp, 16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = statusText,
-                    style = AppTypography.labelMedium,
-                    color = AppColors.TextPrimary
+                    style = AppTheme.typography.labelMedium,
+                    color = AppTheme.colors.material.onSurface
                 )
                 Spacer(modifier = Modifier.requiredHeight(8.dp))
                 Text(
                     text = scannedBarcode,
-                    style = AppTypography.labelMedium,
-                    color = AppColors.TextPrimary
+                    style = AppTheme.typography.labelMedium,
+                    color = AppTheme.colors.material.onSurface
                 )
                 // The weighted spacer takes the free width and pushes the icon and status to the
                 // row's end.
@@ -171,7 +183,7 @@ fun ScanResultCard(
                 Spacer(modifier = Modifier.requiredHeight(8.dp))
                 Text(
                     text = eligibilityStatus.uppercase(),
-                    style = AppTypography.labelMedium,
+                    style = AppTheme.typography.labelMedium,
                     color = statusColor
                 )
             }
@@ -179,19 +191,19 @@ fun ScanResultCard(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppColors.White)
+                    .background(Color.White)
                     .padding(16.dp, 24.dp, 24.dp, 20.dp)
             ) {
                 Text(
                     text = productName,
-                    style = AppTypography.labelLarge,
-                    color = AppColors.TextPrimary,
+                    style = AppTheme.typography.labelLarge,
+                    color = AppTheme.colors.material.onSurface,
                     textAlign = TextAlign.Start,
                     modifier = Modifier.fillMaxWidth()
                 )
                 Text(
                     text = reason,
-                    style = AppTypography.labelMedium,
+                    style = AppTheme.typography.labelMedium,
                     color = LocalAppColors.current.secondary,
                     textAlign = TextAlign.Start,
                     modifier = Modifier.fillMaxWidth()
@@ -199,4 +211,12 @@ fun ScanResultCard(
             }
         }
     }
+}
+
+/** The text a state field holds: a string resource or a literal string. */
+@Composable
+private fun TextContent.asText(): String = when (this) {
+    is ResourceText -> stringResource(value)
+    is StringText -> value
+    else -> ""
 }

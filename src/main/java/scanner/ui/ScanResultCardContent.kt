@@ -19,7 +19,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import com.valtavio.mytotalbenefits.presentation.theme.AppTheme
+import app.theme.AppTheme
+import app.theme.LocalAppDimens
 
 import app.ui.compose.MarkdownText
 
@@ -59,7 +60,7 @@ fun ScanResultCard(
                         end.linkTo(barRef.end)
                     },
                     textAlign = TextAlign.Start,
-                    style = AppTheme.typography.headlineSmall().copy(fontWeight = FontWeight.Bold)
+                    style = AppTheme.typography.headlineSmall.copy(fontWeight = FontWeight.Bold)
                 )
             }
             // Hangs below barHeaderRef, which is placed only while title is blank. Its horizontal
@@ -91,7 +92,7 @@ fun ScanResultCard(
                     // Otherwise it spins indefinitely.
                     if (isLoading) {
                         CircularProgressIndicator(
-                            progress = AppTheme.dimensions.fiftyPercent
+                            progress = LocalAppDimens.current.fiftyPercent
                         )
                     } else {
                         CircularProgressIndicator()
@@ -122,7 +123,7 @@ fun ScanResultCard(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                    style = AppTheme.typography.bodyLarge().copy(
+                    style = AppTheme.typography.bodyLarge.copy(
                         fontWeight = FontWeight.Bold,
                         color = eligibilityColor
                     )
@@ -133,7 +134,7 @@ fun ScanResultCard(
                     // Eligible results show benefitName in place of resultMessage. Both pin to the
                     // card bottom.
                     MarkdownText(
-                        markdown = benefitName,
+                        text = benefitName,
                         modifier = Modifier.constrainAs(benefitNameRef) {
                             bottom.linkTo(parent.bottom)
                             start.linkTo(parent.start)
@@ -142,18 +143,18 @@ fun ScanResultCard(
                             // markdown wraps inside the card.
                             width = Dimension.fillToConstraints
                         },
-                        style = AppTheme.typography.labelLarge()
+                        style = AppTheme.typography.labelLarge
                     )
                 } else {
                     MarkdownText(
-                        markdown = resultMessage,
+                        text = resultMessage,
                         modifier = Modifier.constrainAs(resultRef) {
                             bottom.linkTo(parent.bottom)
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                             width = Dimension.fillToConstraints
                         },
-                        style = AppTheme.typography.labelLarge()
+                        style = AppTheme.typography.labelLarge
                     )
                 }
             }

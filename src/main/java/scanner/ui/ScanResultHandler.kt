@@ -1,22 +1,23 @@
 package scanner.ui
 
 import app.account.ResultReducer
-import app.coroutines.collectFlow
-import app.belnolin.CoroutineScope
 import app.products.ProductLookupBlock
 import app.wallet.ErrorOutcome
 import app.wallet.ErrorState
 import app.wallet.SuccessOutcome
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ScanResultHandler(
-    private val viewModel: ScannerViewModel
-) {
-    suspend fun handle(scope: CoroutineScope) {
+    private val viewModel: ScannerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<ProductScannerState, Any>) -> Unit {
+    override suspend fun invoke(scope: Syntax<ProductScannerState, Any>) {
         // ScanSignal.Failed is sent before the lookup starts, whatever the lookup later returns.
         viewModel.handleAction(ScanSignal.Failed)
         val dependencies = viewModel.checkProductEligibilityUseCase
-        val state = scope.state as ProductScannerState
+        val state = scope.state
         val barcode = state.barcode
 
         val lookupBlock = ProductLookupBlock(dependencies, barcode, null)
@@ -26,7 +27,7 @@ class ScanResultHandler(
 
         if (result is SuccessOutcome) {
             viewModel.handleAction(ScanSignal.Scanning)
-            collectFlow(scope, ResultReducer(result, 4))
+            scope.reduce { ResultReducer(result, 4).invoke(this) as ProductScannerState }
         } else if (result is ErrorOutcome) {
             // Casts the cause to ErrorState; any other cause type throws here.
             viewModel.handleAction(ProductLookupFailed(result.cause as ErrorState))

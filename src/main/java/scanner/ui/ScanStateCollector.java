@@ -1,15 +1,19 @@
 package scanner.ui;
 
 import kotlin.ResultKt;
-import app.common.ShopScreens;
 import androidx.lifecycle.ViewModelKt;
+import app.util.StateFlowsKt;
 import app.theme.MappingFunction;
 import app.theme.ThemeViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import app.wallet.BrandText;
 
 /**
  * Coroutine body that connects the theme view model's program-code state to the scanner view
@@ -19,9 +23,9 @@ public final class ScanStateCollector extends SuspendLambda implements Function2
 
    public Object scope;
    public final ThemeViewModel model;
-   public final ProductScannerViewModel sink;
+   public final ScannerViewModel sink;
 
-   public ScanStateCollector(ThemeViewModel model, ProductScannerViewModel sink, Continuation completion) {
+   public ScanStateCollector(ThemeViewModel model, ScannerViewModel sink, Continuation completion) {
       super(2, completion);
       this.model = model;
       this.sink = sink;
@@ -48,19 +52,25 @@ public final class ScanStateCollector extends SuspendLambda implements Function2
       CoroutineScope collectorScope = (CoroutineScope)this.scope;
       ThemeViewModel viewModel = this.model;
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-      MappingFunction programCodeMapping = MappingFunction.PROGRAM_CODE;
-      // If the mapped program code is empty, the view model is asked to update it with an empty
-      // code.
-      if(((CharSequence)ShopScreens.mapToState(viewModel.programCodeState, viewModelScope, programCodeMapping).getValue()).length() == 0) {
-         viewModel.updateProgramCode("");
+      // The brand text's scanner copy (MappingFunction.DESCRIPTION).
+      MappingFunction programCodeMapping = MappingFunction.DESCRIPTION;
+      // If the mapped scanner copy is empty, the brand text is loaded again for the program of
+      // the member's first purse (loadTheme's empty fallback code).
+      if(((CharSequence)StateFlowsKt.mapState(viewModel.programCodeState, viewModelScope, programCodeMapping).getValue()).length() == 0) {
+         viewModel.loadTheme("");
       }
 
-      MappingFunction brandTextMapping = MappingFunction.BRAND_TEXT;
-      // The PROGRAM_CODE mapping feeds kind 0 (scanner disclaimer). The BRAND_TEXT mapping below
-      // feeds kind 1 (approved-scan disclaimer). Each handler is attached in the collector's
-      // scope.
-      ShopScreens.mapToState(ShopScreens.mapToState(viewModel.programCodeState, ViewModelKt.getViewModelScope(viewModel), programCodeMapping), collectorScope, new DisclaimerInputHandler(this.sink, 0));
-      ShopScreens.mapToState(ShopScreens.mapToState(viewModel.programCodeState, ViewModelKt.getViewModelScope(viewModel), brandTextMapping), collectorScope, new DisclaimerInputHandler(this.sink, 1));
+      // The approved-scan copy; a null brand text or a null copy gives "".
+      Function1 brandTextMapping = brandText -> brandText == null || ((BrandText)brandText).barcodeScannerCopyApproved == null ? "" : ((BrandText)brandText).barcodeScannerCopyApproved;
+      // The scanner copy feeds kind 0 (scanner disclaimer). The approved-scan copy below feeds
+      // kind 1 (approved-scan disclaimer). Each handler collects in the collector's scope.
+      collectEach(StateFlowsKt.mapState(viewModel.programCodeState, ViewModelKt.getViewModelScope(viewModel), programCodeMapping), collectorScope, new DisclaimerInputHandler(this.sink, 0));
+      collectEach(StateFlowsKt.mapState(viewModel.programCodeState, ViewModelKt.getViewModelScope(viewModel), brandTextMapping), collectorScope, new DisclaimerInputHandler(this.sink, 1));
       return Unit.INSTANCE;
+   }
+
+   /** Hands every value of flow to handler, in a coroutine of scope. */
+   private static void collectEach(StateFlow flow, CoroutineScope scope, Function1 handler) {
+      FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> handler.invoke(value)), scope);
    }
 }

@@ -1,9 +1,6 @@
 package scanner.ui;
 
-import app.support.a8_2;
-import app.support.m0;
-
-import app.components.LazyListComposables;
+import app.support.Action;
 
 import app.products.ProductDependencies;
 
@@ -12,56 +9,71 @@ import app.ui.compose.ResourceText;
 import app.ui.support.AppComposeHelpersKt;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import com.valtavio.mytotalbenefits.R;
 
 import coroutines.CoroutinesKt;
 
-import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import wh.b_2;
+import org.orbitmvi.orbit.OrbitContainer;
+import org.orbitmvi.orbit.OrbitContainerHost;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 
-import app.flow.o_2;
-
-public final class ScannerViewModel extends ViewModel implements b_2 {
+public final class ScannerViewModel extends ViewModel implements OrbitContainerHost<ProductScannerState, ProductScannerState, Object> {
     public final ProductDependencies checkProductEligibilityUseCase;
-    public final o_2 state;
+    public final OrbitContainer<ProductScannerState, ProductScannerState, Object> state;
     public Job scanJob;
 
     public ScannerViewModel(ProductDependencies checkProductEligibilityUseCase) {
         super();
         AppComposeHelpersKt.checkParameterNotNull(checkProductEligibilityUseCase, "checkProductEligibilityUseCase");
         this.checkProductEligibilityUseCase = checkProductEligibilityUseCase;
-        this.state = m0.e(this, new ScannerState(false, "", null, "", new ResourceText(R.string.scanner_label_disclaimer_additional), new ResourceText(R.string.scanner_label_eligible)), null, 6);
+        this.state = ViewModelExtensionsKt.container(this, new ProductScannerState(false, "", null, "", new ResourceText(R.string.scanner_label_disclaimer_additional), new ResourceText(R.string.scanner_label_eligible)), settings -> Unit.INSTANCE, null);
     }
 
-    @Override // wh.b_2
-    public final o_2 a() {
+    @Override
+    public final OrbitContainer<ProductScannerState, ProductScannerState, Object> getContainer() {
         return this.state;
     }
 
-    public final void handleAction(a8_2 action) {
-        CoroutinesKt.intent(this, new HeaderFlowConsumer(null));
+    @Override
+    public final Job intent(boolean registerIdling, Function2 transformer) {
+        return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+    }
+
+    @Override
+    public final Object subIntent(Function2 transformer, Continuation continuation) {
+        return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
+    }
+
+    public final void handleAction(Action action) {
+        CoroutinesKt.launchIntent(this, new HeaderFlowConsumer(null));
         if (AppComposeHelpersKt.nullSafeEquals(action, ScanSignal.Failed)) {
-            CoroutinesKt.intent(this, new ScanResultPublisher(null));
+            // FooterFlowConsumer is the view model's ScanResultPublisher: the lookup starts loading.
+            CoroutinesKt.launchIntent(this, new FooterFlowConsumer(null));
         } else if (AppComposeHelpersKt.nullSafeEquals(action, ScanSignal.Scanning)) {
-            CoroutinesKt.intent(this, new InfoFlowConsumer(null));
-        } else if (action instanceof ScanSignal.ProductLookupFailed) {
-            CoroutinesKt.intent(this, new ResultPublisher((ScanSignal.ProductLookupFailed) action, null));
-        } else if (action instanceof ScanSignal.BarcodeChanged) {
-            CoroutinesKt.intent(this, new ValidityCheckCollector(this, (ScanSignal.BarcodeChanged) action, null));
+            CoroutinesKt.launchIntent(this, new InfoFlowConsumer(null));
+        } else if (action instanceof ProductLookupFailed) {
+            CoroutinesKt.launchIntent(this, new ResultPublisher((ProductLookupFailed) action, null));
+        } else if (action instanceof BarcodeChanged) {
+            CoroutinesKt.launchIntent(this, new ValidityCheckCollector(this, (BarcodeChanged) action, null));
         } else if (AppComposeHelpersKt.nullSafeEquals(action, ScanSignal.Idle)) {
             Job job = scanJob;
             if (job != null) {
                 job.cancel(null);
             }
-            scanJob = CoroutinesKt.launch(LazyListComposables.viewModelScope(this), null, 0, new InitialLoadCoroutine(this, null), 3);
-        } else if (action instanceof ScanSignal.ApprovedScanDisclaimerChanged) {
-            CoroutinesKt.intent(this, new RetryCollector((ScanSignal.ApprovedScanDisclaimerChanged) action, null));
-        } else if (action instanceof ScanSignal.ScannerDisclaimerChanged) {
-            CoroutinesKt.intent(this, new CloseFlowCollector((ScanSignal.ScannerDisclaimerChanged) action, null));
+            scanJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadCoroutine(this, null), 3, null);
+        } else if (action instanceof ApprovedScanDisclaimerChanged) {
+            CoroutinesKt.launchIntent(this, new RetryCollector((ApprovedScanDisclaimerChanged) action, null));
+        } else if (action instanceof ScannerDisclaimerChanged) {
+            CoroutinesKt.launchIntent(this, new CloseFlowCollector((ScannerDisclaimerChanged) action, null));
         }
     }
 }
