@@ -21,7 +21,7 @@ object ComingSoonSurfaceLambda {
             modifier = modifier,
             color = color,
         ) {
-            ComingSoonContent(dismissDialog = {}, confirmButtonClick = {})
+            ComingSoonPreviewLambda()
         }
     }
 }

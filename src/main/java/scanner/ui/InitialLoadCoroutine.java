@@ -36,7 +36,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ScannerViewModel scannerViewModel = this.viewModel;
-        CoroutinesKt.intent(scannerViewModel, new ScanResultHandler(scannerViewModel, null));
+        CoroutinesKt.launchIntent(scannerViewModel, new ScanResultHandler(scannerViewModel, null));
         return Unit.INSTANCE;
     }
 }

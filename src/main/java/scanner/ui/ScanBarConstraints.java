@@ -1,9 +1,8 @@
 package scanner.ui;
 
 import kotlin.jvm.internal.Lambda;
-import app.font.AppFonts;
 import androidx.constraintlayout.compose.ConstrainScope;
-import app.module.FontProperty;
+import androidx.constraintlayout.compose.Dimension;
 import app.support.ConstraintHelpers;
 import app.ui.support.AppComposeHelpersKt;
 import kotlin.Unit;
@@ -22,13 +21,14 @@ public final class ScanBarConstraints extends Lambda implements Function1 {
       ConstrainScope scope = (ConstrainScope)arg;
 
       AppComposeHelpersKt.checkParameterNotNull(scope, "$this$constrainAs");
-      ConstraintHelpers.link(scope.start, scope.refs.start);
-      ConstraintHelpers.link(scope.end, scope.refs.end);
+      ConstraintHelpers.link(scope.getStart(), scope.getParent().getStart());
+      ConstraintHelpers.link(scope.getEnd(), scope.getParent().getEnd());
       // Pins the top to the reference top. The last argument is the default-argument mask for this
       // overload.
-      ConstraintHelpers.linkWithMargin$default(scope.top, scope.refs.top, 0.0F, 6);
+      ConstraintHelpers.linkWithMargin$default(scope.getTop(), scope.getParent().getTop(), 0.0F, 6);
 
-          scope.apply(new FontProperty(AppFonts.DEFAULT));
+      // The width spans start to end.
+      scope.setWidth(Dimension.Companion.getFillToConstraints());
 
       return Unit.INSTANCE;
    }

@@ -11,7 +11,9 @@ import app.ui.support.AppComposeHelpersKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import com.valtavio.mytotalbenefits.R;
@@ -69,7 +71,7 @@ public final class ScannerViewModel extends ViewModel implements OrbitContainerH
             if (job != null) {
                 job.cancel(null);
             }
-            scanJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadCoroutine(this, null), 3, null);
+            scanJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
         } else if (action instanceof ApprovedScanDisclaimerChanged) {
             CoroutinesKt.launchIntent(this, new RetryCollector((ApprovedScanDisclaimerChanged) action, null));
         } else if (action instanceof ScannerDisclaimerChanged) {
