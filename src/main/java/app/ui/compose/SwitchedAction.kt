@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
+
 package app.ui.compose
 
-import app.support.v7_2
+import app.storesearch.CameraState
+import app.storesearch.CurrentLocationButtonClicked
+import app.support.Action
+import app.theme.AppColorScheme
+import app.theme.statusBar
+import app.wallet.Purse
+import app.wallet.PurseAction
+import android.app.PendingIntent
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -13,10 +22,82 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.edit
+import androidx.core.view.WindowCompat
+import androidx.navigation.NavController
+import com.google.accompanist.permissions.MultiplePermissionsState
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.ktx.AppUpdateResult
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import kotlinx.coroutines.launch
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl
+import kotlin.reflect.jvm.internal.KFunctionImpl
+import kotlin.reflect.jvm.internal.KTypeImpl
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaConstructor
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMember
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMethod
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaPackage
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaRecordComponent
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaScope
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributesKt
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter
+import kotlin.reflect.jvm.internal.impl.load.java.UtilsKt
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type
 import java.util.Collections
-import app.common.ne_2
 
 /**
  * Runs one of several small actions; [kind] selects which one and how [first] and [second] are used.
@@ -31,24 +112,24 @@ class SwitchedAction(
      * Kind 16 stores the nullable provider in first and the owner in second; buildMembers reads
      * them in that order.
      */
-    constructor(owner: vd.g1_2, provider: kotlin.jvm.functions.Function0<*>?) : this(16, provider, owner)
+    constructor(owner: KTypeImpl, provider: kotlin.jvm.functions.Function0<*>?) : this(16, provider, owner)
 
     /**
      * Kind 24 gets the extra annotations by calling i() on second. Every other kind, which in
      * practice is 25, expects second to be those annotations already.
      */
-    fun buildAnnotatedType(): je.a0_2 {
+    fun buildAnnotatedType(): JavaTypeQualifiersByElementType? {
         return when (kind) {
             24 -> {
-                val holder = first as androidx.fragment.app.e_2
-                val additionalAnnotations = (second as be.h_2).i()
-                (holder.S as me.a_2).q.b((holder.V as ad.e_2<*>).value as je.a0_2, additionalAnnotations)
+                val holder = first as LazyJavaResolverContext
+                val additionalAnnotations = (second as ClassOrPackageFragmentDescriptor).annotations
+                holder.components.annotationTypeQualifierResolver.extractAndMergeDefaultQualifiers(holder.defaultTypeQualifiers, additionalAnnotations)
             }
 
             else -> {
-                val holder = first as androidx.fragment.app.e_2
-                val additionalAnnotations = second as ce.h_2
-                (holder.S as me.a_2).q.b((holder.V as ad.e_2<*>).value as je.a0_2, additionalAnnotations)
+                val holder = first as LazyJavaResolverContext
+                val additionalAnnotations = second as Annotations
+                holder.components.annotationTypeQualifierResolver.extractAndMergeDefaultQualifiers(holder.defaultTypeQualifiers, additionalAnnotations)
             }
         }
     }
@@ -73,8 +154,8 @@ class SwitchedAction(
             }
 
             2 -> {
-                val onEach = first as kotlin.jvm.functions.Function1<y9.k0_2, *>
-                val totpModalSheetState = second as y9.k0_2
+                val onEach = first as kotlin.jvm.functions.Function1<Any?, *>
+                val totpModalSheetState = second
                 onEach.invoke(totpModalSheetState)
             }
 
@@ -85,7 +166,7 @@ class SwitchedAction(
             }
 
             4 -> {
-                val permissionsController = first as i7.e_2
+                val permissionsController = first as AppUpdateResult.Available
                 var privilegedContext: Context = second as Context
                 // Walk the wrapper chain until the hosting activity is found.
                 while (privilegedContext is ContextWrapper) {
@@ -105,15 +186,15 @@ class SwitchedAction(
                             }
                             throw IllegalStateException("Missing required properties:" + missing.toString())
                         }
-                        val updateOptions = e7.m_2(1, false)
-                        val starter = g.m_2(16, activity)
-                        val updateInfo = permissionsController.b
-                        // The k flag is set before the intent is started, so the same update info
-                        // launches the flow at most once.
-                        if (updateInfo != null && updateInfo.a(updateOptions) != null && !updateInfo.k) {
-                            updateInfo.k = true
-                            val intentSender: IntentSender = updateInfo.a(updateOptions).intentSender
-                            (starter.T as Activity)
+                        val updateOptions = AppUpdateOptions.defaultOptions(1)
+                        val starter = activity
+                        val updateInfo = permissionsController.updateInfo
+                        // The started flag (zzd/zzc) is set before the intent is started, so the
+                        // same update info launches the flow at most once.
+                        if (updateInfo != null && pendingIntentFor(updateInfo, updateOptions) != null && !(callMethod(updateInfo, AppUpdateInfo::class.java, "zzd", arrayOf()) as Boolean)) {
+                            callMethod(updateInfo, AppUpdateInfo::class.java, "zzc", arrayOf())
+                            val intentSender: IntentSender = pendingIntentFor(updateInfo, updateOptions)!!.intentSender
+                            starter
                                 .startIntentSenderForResult(intentSender, 86500, null, 0, 0, 0, null)
                         }
                         return
@@ -126,51 +207,48 @@ class SwitchedAction(
                 throw IllegalStateException("Permissions should be called in the context of an Activity")
             }
 
-            5 -> c6.e_2.h(
-                first as kotlinx.coroutines.CoroutineScope,
-                null,
-                0,
-                db.h_2(
-                    second as i7.i_2, null
-                ), 3
-            )
+            5 -> (first as kotlinx.coroutines.CoroutineScope).launch {
+                (second as AppUpdateResult.Downloaded).completeUpdate()
+            }
 
             6 -> {
-                val onEach = first as kotlin.jvm.functions.Function1<fb.d_2, *>
-                val exportData = second as fb.d_2
+                val onEach = first as kotlin.jvm.functions.Function1<Any?, *>
+                val exportData = second
                 onEach.invoke(exportData)
             }
 
-            7 -> u2.p_2.n(
-                first as u2.p_2,
-                "shop_screen?purseId=" + yb.b_2.f(
+            7 -> (first as NavController).navigate(
+                "shop_screen?purseId=" + DestinationsStringNavType.serializeValue(
                     "purseId",
-                    (second as y9.t1_2).S
-                ), null, 6
+                    (second as Purse).id
+                )
             )
 
             8 -> {
-                val onEach = first as kotlin.jvm.functions.Function1<y9.t1_2, *>
-                val topPurseRapidAccess = second as y9.t1_2
+                val onEach = first as kotlin.jvm.functions.Function1<Purse, *>
+                val topPurseRapidAccess = second as Purse
                 onEach.invoke(topPurseRapidAccess)
             }
 
             9 -> {
-                val onEach = first as kotlin.jvm.functions.Function1<y9.u1_2, *>
-                val topPursesUiState = second as y9.u1_2
+                val onEach = first as kotlin.jvm.functions.Function1<PurseAction, *>
+                val topPursesUiState = second as PurseAction
                 onEach.invoke(topPursesUiState)
             }
 
-            // The view model is sent an empty-text l_2 only when U0 returns false for the current
-            // state's T.
-            10 -> if (!ag.l_2.U0(((second as State<*>).value as kb.z_2).T)) {
-                val viewModel = first as kb.k0_2
-                viewModel.e(kb.l_2(""))
+            // The view model is sent an empty SearchQueryChanged only when the current state's
+            // query is not blank.
+            // HealthcareLocationsViewModel.dispatch and SearchQueryChanged are reached by name, as
+            // neither is in the build yet.
+            10 -> if (!((second as State<*>).value as CameraState).query.isBlank()) {
+                val viewModel = first!!
+                viewModel.javaClass.getMethod("dispatch", Action::class.java)
+                    .invoke(viewModel, Class.forName("app.storesearch.SearchQueryChanged").getConstructor(String::class.java).newInstance(""))
             }
 
             // True is passed only when the list in the permissions state has 0 or 1 entries.
-            11 -> (first as mb.p2_2).e(
-                mb.q_2(((second as com.google.accompanist.permissions.d_2).c.value as List<*>).size < 2)
+            11 -> first!!.javaClass.getMethod("dispatch", Action::class.java).invoke(
+                first, CurrentLocationButtonClicked((second as MultiplePermissionsState).revokedPermissions.size < 2)
             )
 
             12 -> {
@@ -178,9 +256,9 @@ class SwitchedAction(
                 // The view's context must itself be the Activity. A wrapped context fails this
                 // cast.
                 val window = (context as Activity).window
-                val state = second as nb.a_2
-                window.statusBarColor = state.d.toArgb()
-                (g4.b_2(window).S as ne_2).j(state.e)
+                val state = second as AppColorScheme
+                window.statusBarColor = state.statusBar.toArgb()
+                WindowCompat.getInsetsController(window, first).isAppearanceLightStatusBars = state.highContrast
             }
 
             13 -> {
@@ -189,67 +267,82 @@ class SwitchedAction(
                 onEach.invoke(state.value)
             }
 
-            else -> (first as kotlin.jvm.functions.Function1<Any?, *>).invoke((second as hc.a_2).a)
+            // The holder's class (R8's hc.a_2) is not identified in the tree: its one field a is
+            // read as the holder's first instance field.
+            else -> (first as kotlin.jvm.functions.Function1<Any?, *>).invoke(
+                second!!.javaClass.declaredFields.first { !Modifier.isStatic(it.modifiers) }.also { it.isAccessible = true }.get(second)
+            )
         }
     }
 
     /**
-     * Kind 20 builds from the ae.o_2 source. Every other kind, which here means 23, resolves the
-     * type from a ke.b_2 through first's component chain.
+     * Kind 20 builds from the JvmBuiltInsCustomizer source. Every other kind, which here means 23,
+     * resolves the type from a JavaAnnotationDescriptor through first's module built-ins.
      */
-    fun buildDefaultType(): qf.d0_2 = when (kind) {
+    fun buildDefaultType(): SimpleType = when (kind) {
         20 -> {
-            val source = first as ae.o_2
-            y5.s_2.q(
-                source.c().a,
-                ae.f_2.h,
-                n.h1_2(
-                    second as pf.t_2,
-                    source.c().a
+            val source = first as JvmBuiltInsCustomizer
+            val settings = callMethod(source, JvmBuiltInsCustomizer::class.java, "getSettings", arrayOf()) as JvmBuiltIns.Settings
+            FindClassInModuleKt.findNonGenericClassAcrossDependencies(
+                settings.ownerModuleDescriptor,
+                readField(null, JvmBuiltInClassDescriptorFactory::class.java, "CLONEABLE_CLASS_ID") as ClassId,
+                NotFoundClasses(
+                    second as StorageManager,
+                    settings.ownerModuleDescriptor
                 )
-            ).g()
+            ).defaultType
         }
 
         else -> {
-            ((first as androidx.fragment.app.e_2).j().k().j((second as ke.b_2).a)).g()
+            ((first as LazyJavaResolverContext).module.builtIns.getBuiltInClassByFqName((second as JavaAnnotationDescriptor).fqName)).defaultType
         }
     }
 
     fun buildMembers(): List<*> {
         // This default is returned unchanged when the owner has no type arguments.
-        var list: List<*> = kotlin.collections.CollectionsKt.emptyList()
+        var list: List<*> = emptyList<Any?>()
         when (kind) {
             16 -> {
-                val owner = second as vd.g1_2
-                val arguments = owner.a.I0()
+                val owner = second as KTypeImpl
+                val arguments = owner.type.arguments
                 if (!arguments.isEmpty()) {
-                    val lazyParameters = z5.p2_2.o(2, vd.f1_2(owner, 0))
+                    val lazyParameters = lazy(LazyThreadSafetyMode.PUBLICATION) {
+                        callMethod(null, owner.javaClass, "arguments_delegate\$lambda\$5\$lambda\$1", arrayOf(owner.javaClass), owner) as List<*>
+                    }
                     val provider = first as kotlin.jvm.functions.Function0<*>?
-                    val projections = ArrayList<Any?>(bd.u_2.Q(arguments))
+                    val projections = ArrayList<Any?>(arguments.collectionSizeOrDefault(10))
                     var index = 0
                     for (element in arguments) {
                         val nextIndex = index + 1
                         if (index < 0) {
-                            z5.w_2.I()
+                            throwIndexOverflow()
                         }
-                        val projection = element as qf.z0_2
-                        val typeProjection: td.o_2
-                        // A projection for which c() is true maps to the shared td.o_2.c, with no
+                        val projection = element as TypeProjection
+                        val typeProjection: KTypeProjection
+                        // A star projection maps to the shared KTypeProjection.STAR, with no
                         // type or Java type attached.
-                        if (projection.c()) {
-                            typeProjection = td.o_2.c
+                        if (projection.isStarProjection) {
+                            typeProjection = KTypeProjection.STAR
                         } else {
                             val type = projection.type
+                            val argumentIndex = index
                             // Without a provider, no Java type is computed for the argument.
-                            val javaType = if (provider == null) null else v0.e_2(owner, index, lazyParameters)
-                            val argumentType = vd.g1_2(type, javaType)
-                            // Ordinals 0, 1 and 2 map to kinds 1, 2 and 3. Any other ordinal
-                            // throws.
-                            typeProjection = when (projection.b().ordinal) {
-                                0 -> td.o_2(1, argumentType)
-                                1 -> td.o_2(2, argumentType)
-                                2 -> td.o_2(3, argumentType)
-                                else -> throw w1.k_2(null as l4.t_2?)
+                            val javaType: (() -> Type)? = if (provider == null) null else {
+                                {
+                                    callMethod(
+                                        null, owner.javaClass, "arguments_delegate\$lambda\$5\$lambda\$4\$lambda\$3",
+                                        arrayOf(owner.javaClass, Int::class.javaPrimitiveType!!, Lazy::class.java), owner, argumentIndex, lazyParameters
+                                    ) as Type
+                                }
+                            }
+                            val argumentType = KTypeImpl(type, javaType)
+                            // Variance ordinals 0, 1 and 2 map to invariant, contravariant and
+                            // covariant. Any other ordinal throws.
+                            typeProjection = when (projection.projectionKind.ordinal) {
+                                0 -> KTypeProjection.invariant(argumentType)
+                                1 -> KTypeProjection.contravariant(argumentType)
+                                2 -> KTypeProjection.covariant(argumentType)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         }
                         projections.add(typeProjection)
@@ -261,31 +354,29 @@ class SwitchedAction(
             }
 
             27 -> {
-                val scope = first as ne.n_2
-                val declaredConstructors = (scope.o as he.q_2).a.declaredConstructors
-                val constructorSequence = bd.t_2.J(declaredConstructors)
-                val skipFilter = he.j_2.b0
-                val javaConstructors = zf.l_2.z(
-                    zf.l_2.v(zf.f_2(constructorSequence, false, skipFilter), he.k_2.b0)
-                ) as Collection<*>
-                val result = ArrayList<le.b_2>(javaConstructors.size)
-                var members: Collection<*> = result
-                val outerContext = scope.b
-                val classDescriptor = scope.n_3
+                val scope = first as LazyJavaClassMemberScope
+                val declaredConstructors = (readField(scope, LazyJavaClassMemberScope::class.java, "jClass") as ReflectJavaClass).element.declaredConstructors
+                val constructorSequence = declaredConstructors.asSequence()
+                val skipFilter: (Constructor<*>) -> Boolean = { it.isSynthetic }
+                val javaConstructors = constructorSequence.filterNot(skipFilter).map { ReflectJavaConstructor(it) }.toList() as Collection<*>
+                val result = ArrayList<ClassConstructorDescriptor>(javaConstructors.size)
+                var members: Collection<ClassConstructorDescriptor> = result
+                val outerContext = readField(scope, LazyJavaScope::class.java, "c") as LazyJavaResolverContext
+                val classDescriptor = readField(scope, LazyJavaClassMemberScope::class.java, "ownerDescriptor") as ClassDescriptor
                 for (element in javaConstructors) {
-                    val javaConstructor = element as he.t_2
-                    val constructor = le.b_2.X0(
+                    val javaConstructor = element as ReflectJavaConstructor
+                    val constructor = JavaClassConstructorDescriptor.createJavaConstructor(
                         classDescriptor,
-                        z5.n2_2.n(outerContext, javaConstructor),
+                        LazyJavaAnnotationsKt.resolveAnnotations(outerContext, javaConstructor),
                         false,
-                        ((outerContext.S as me.a_2).j as og.m_2).V0(javaConstructor)
+                        outerContext.components.sourceElementFactory.source(javaConstructor)
                     )
-                    val typeParameterCount = classDescriptor.q().size
-                    val lazy = outerContext.U as ad.e_2<*>
-                    val components = outerContext.S as me.a_2
-                    val typeParameterResolver = me.e_2(outerContext, constructor, javaConstructor, typeParameterCount)
-                    val constructorContext = androidx.fragment.app.e_2(components, typeParameterResolver, lazy)
-                    val reflectConstructor = javaConstructor.a
+                    val typeParameterCount = classDescriptor.declaredTypeParameters.size
+                    val lazy = outerContext.`getDelegateForDefaultTypeQualifiers$descriptors_jvm`()
+                    val components = outerContext.components
+                    val typeParameterResolver = LazyJavaTypeParameterResolver(outerContext, constructor, javaConstructor, typeParameterCount)
+                    val constructorContext = LazyJavaResolverContext(components, typeParameterResolver, lazy)
+                    val reflectConstructor = javaConstructor.member
                     var parameterTypes: Array<Type> = reflectConstructor.genericParameterTypes
                     val valueParameters: List<*>
                     if (parameterTypes.isEmpty()) {
@@ -296,7 +387,7 @@ class SwitchedAction(
                         if (declaringClass.declaringClass != null && !Modifier.isStatic(declaringClass.modifiers)) {
                             // Dropping index 0 removes that outer-instance parameter, so 3 generic
                             // types become 2.
-                            parameterTypes = bd.t_2.U(parameterTypes, 1, parameterTypes.size) as Array<Type>
+                            parameterTypes = parameterTypes.copyOfRange(1, parameterTypes.size) as Array<Type>
                         }
                         var parameterAnnotations: Array<Array<Annotation>> = reflectConstructor.parameterAnnotations
                         // Annotations must cover every remaining parameter. Fewer than that is
@@ -308,77 +399,85 @@ class SwitchedAction(
                         // up with the types. For example, 3 arrays and 2 types keep arrays 1 and
                         // 2.
                         if (parameterAnnotations.size > parameterTypes.size) {
-                            parameterAnnotations = bd.t_2.U(
-                                parameterAnnotations,
+                            parameterAnnotations = parameterAnnotations.copyOfRange(
                                 parameterAnnotations.size - parameterTypes.size,
                                 parameterAnnotations.size
                             ) as Array<Array<Annotation>>
                         }
-                        valueParameters = javaConstructor.g(parameterTypes, parameterAnnotations, reflectConstructor.isVarArgs)
+                        valueParameters = callMethod(
+                            javaConstructor, ReflectJavaMember::class.java, "getValueParameters",
+                            arrayOf(Array<Type>::class.java, Array<Array<Annotation>>::class.java, Boolean::class.javaPrimitiveType!!),
+                            parameterTypes, parameterAnnotations, reflectConstructor.isVarArgs
+                        ) as List<*>
                     }
-                    val resolvedParameters = ne.a0_2.u(constructorContext, constructor, valueParameters)
-                    val declaredTypeParameters = classDescriptor.q()
-                    val javaTypeParameters = javaConstructor.r()
-                    val typeParameters = ArrayList<Any?>(bd.u_2.Q(javaTypeParameters))
+                    val resolvedParameters = callMethod(
+                        scope, LazyJavaScope::class.java, "resolveValueParameters",
+                        arrayOf(LazyJavaResolverContext::class.java, FunctionDescriptor::class.java, List::class.java),
+                        constructorContext, constructor, valueParameters
+                    ) as LazyJavaScope.ResolvedValueParameters
+                    val declaredTypeParameters = classDescriptor.declaredTypeParameters
+                    val javaTypeParameters = javaConstructor.typeParameters
+                    val typeParameters = ArrayList<TypeParameterDescriptor>(javaTypeParameters.collectionSizeOrDefault(10))
                     for (typeParameter in javaTypeParameters) {
-                        val descriptor = (constructorContext.T as me.g_2).g(typeParameter as he.f0_2)
+                        val descriptor = constructorContext.typeParameterResolver.resolveTypeParameter(typeParameter as JavaTypeParameter)
                         typeParameters.add(descriptor!!)
                     }
                     // The constructor's own type parameters come first, followed by the class's.
-                    val allTypeParameters = bd.x_2.F0(typeParameters, declaredTypeParameters)
-                    constructor.V0(
-                        resolvedParameters.c as List<*>,
-                        y5.s_2.z(z5.m2_2.t(javaConstructor)),
+                    val allTypeParameters = typeParameters + declaredTypeParameters
+                    constructor.initialize(
+                        resolvedParameters.descriptors,
+                        UtilsKt.toDescriptorVisibility(javaConstructor.visibility),
                         allTypeParameters
                     )
-                    constructor.O0(false)
-                    constructor.P0(resolvedParameters.b)
-                    constructor.Q0(classDescriptor.g())
+                    constructor.setHasStableParameterNames(false)
+                    constructor.setHasSynthesizedParameterNames(resolvedParameters.hasSynthesizedNames)
+                    constructor.setReturnType(classDescriptor.defaultType)
                     result.add(constructor)
                 }
-                val classModel = scope.o
-                val fromComponents = (classModel as he.q_2).k()
-                val emptyAnnotations = r8.e_2.X
+                val classModel = readField(scope, LazyJavaClassMemberScope::class.java, "jClass")
+                val fromComponents = (classModel as ReflectJavaClass).isRecord
+                val emptyAnnotations = Annotations.Companion.EMPTY
                 // When the class model reports components, a constructor taking one parameter per
                 // component is built. Parameter indices run 0, 1, 2 in component order.
                 if (fromComponents) {
-                    val componentConstructor = le.b_2.X0(
+                    val componentConstructor = JavaClassConstructorDescriptor.createJavaConstructor(
                         classDescriptor,
                         emptyAnnotations,
                         true,
-                        ((outerContext.S as me.a_2).j as og.m_2).V0(classModel)
+                        outerContext.components.sourceElementFactory.source(classModel)
                     )
-                    val components = (classModel as he.q_2).h()
-                    val parameters = ArrayList<ee.z0_2>(components.size)
-                    val typeAttributes = oe.b_2.b(2, false, null, 2)
+                    val components = (classModel as ReflectJavaClass).recordComponents
+                    val parameters = ArrayList<ValueParameterDescriptor>(components.size)
+                    val typeAttributes = JavaTypeAttributesKt.toAttributes(TypeUsage.COMMON, false, false, null)
                     var parameterIndex = 0
                     for (element in components) {
-                        val component = element as he.d0_2
-                        val parameterType = (outerContext.W as n.h1_2).y(component.h(), typeAttributes)
-                        val parameterName = component.e()
-                        val source = ((outerContext.S as me.a_2).j as og.m_2).V0(component)
+                        val component = element as ReflectJavaRecordComponent
+                        val parameterType = outerContext.typeResolver.transformJavaType(component.type, typeAttributes)
+                        val parameterName = component.name
+                        val source = outerContext.components.sourceElementFactory.source(component)
                         parameters.add(
-                            ee.z0_2(
+                            ValueParameterDescriptorImpl(
                                 componentConstructor, null, parameterIndex, emptyAnnotations, parameterName,
                                 parameterType, false, false, false, null, source
                             )
                         )
                         parameterIndex++
                     }
-                    componentConstructor.P0(false)
-                    var visibility = classDescriptor.c()
-                    // Visibility b is widened to c before the constructor is given its parameters.
-                    if (visibility == je.u_2.b) {
-                        visibility = je.u_2.c
+                    componentConstructor.setHasSynthesizedParameterNames(false)
+                    var visibility = classDescriptor.visibility
+                    // PROTECTED_STATIC_VISIBILITY is widened to PROTECTED_AND_PACKAGE before the
+                    // constructor is given its parameters.
+                    if (visibility == JavaDescriptorVisibilities.PROTECTED_STATIC_VISIBILITY) {
+                        visibility = JavaDescriptorVisibilities.PROTECTED_AND_PACKAGE
                     }
-                    componentConstructor.U0(parameters, visibility)
-                    componentConstructor.O0(false)
-                    componentConstructor.Q0(classDescriptor.g())
-                    val signature = v7_2.d(componentConstructor, 2)
+                    componentConstructor.initialize(parameters, visibility)
+                    componentConstructor.setHasStableParameterNames(false)
+                    componentConstructor.setReturnType(classDescriptor.defaultType)
+                    val signature = MethodSignatureMappingKt.computeJvmDescriptor(componentConstructor, false, true)
                     // Only add it when no constructor with the same signature exists yet.
                     var isNew = true
                     for (existing in result) {
-                        if (v7_2.d(existing as be.f_2, 2) == signature) {
+                        if (MethodSignatureMappingKt.computeJvmDescriptor(existing as FunctionDescriptor, false, true) == signature) {
                             isNew = false
                             break
                         }
@@ -389,56 +488,56 @@ class SwitchedAction(
                 }
                 // The hook at this point may add constructors to result, and that affects the
                 // emptiness check below.
-                val context = second as androidx.fragment.app.e_2
-                ((context.S as me.a_2).x as hf.a_2).a(classDescriptor, result)
-                val extensions = (context.S as me.a_2).r
+                val context = second as LazyJavaResolverContext
+                context.components.syntheticPartsProvider.generateConstructors(classDescriptor, result, context)
+                val extensions = context.components.signatureEnhancement
                 // A default constructor is considered only when no constructor was found or added.
-                // If j() is false the default stays null.
+                // If isAnnotationType is false the default stays null.
                 if (result.isEmpty()) {
-                    val classImpl = classModel as he.q_2
-                    val hasMethodParameters = classImpl.j()
-                    val defaultConstructor: le.b_2?
+                    val classImpl = classModel as ReflectJavaClass
+                    val hasMethodParameters = classImpl.isAnnotationType
+                    val defaultConstructor: JavaClassConstructorDescriptor?
                     if (!hasMethodParameters) {
                         defaultConstructor = null
                     } else {
-                        defaultConstructor = le.b_2.X0(
+                        defaultConstructor = JavaClassConstructorDescriptor.createJavaConstructor(
                             classDescriptor,
                             emptyAnnotations,
                             true,
-                            ((outerContext.S as me.a_2).j as og.m_2).V0(classModel)
+                            outerContext.components.sourceElementFactory.source(classModel)
                         )
-                        val valueParameters: List<*>
+                        val valueParameters: List<ValueParameterDescriptor>
                         if (hasMethodParameters) {
-                            val methods = (classModel as he.q_2).g()
-                            val parameters = ArrayList<ee.z0_2>(methods.size)
+                            val methods = (classModel as ReflectJavaClass).methods
+                            val parameters = ArrayList<ValueParameterDescriptor>(methods.size)
                             valueParameters = parameters
-                            val typeAttributes = oe.b_2.b(2, true, null, 2)
-                            val valueMethods = ArrayList<he.z_2>()
-                            val otherMethods = ArrayList<he.z_2>()
+                            val typeAttributes = JavaTypeAttributesKt.toAttributes(TypeUsage.COMMON, true, false, null)
+                            val valueMethods = ArrayList<ReflectJavaMethod>()
+                            val otherMethods = ArrayList<ReflectJavaMethod>()
                             for (element in methods) {
-                                val method = element as he.z_2
-                                // Methods matching je.d0_2.b are collected apart from the rest,
-                                // and the first of them takes parameter index 0.
-                                if (method.e() == je.d0_2.b) {
+                                val method = element as ReflectJavaMethod
+                                // Methods named DEFAULT_ANNOTATION_MEMBER_NAME ("value") are collected
+                                // apart from the rest, and the first of them takes parameter index 0.
+                                if (method.name == JvmAnnotationNames.DEFAULT_ANNOTATION_MEMBER_NAME) {
                                     valueMethods.add(method)
                                     continue
                                 }
                                 otherMethods.add(method)
                             }
-                            val valueMethod = bd.x_2.q0(valueMethods) as he.z_2?
+                            val valueMethod = valueMethods.firstOrNull()
                             if (valueMethod != null) {
-                                val returnType = valueMethod.h()
+                                val returnType = valueMethod.returnType
                                 // For an array return type both the element type and the component
                                 // type are resolved. For any other return type only one type is
                                 // resolved and the second is null.
-                                val types = if (returnType is qe.f_2) {
-                                    val elementType = (outerContext.W as n.h1_2).w(returnType, typeAttributes, true)
-                                    val componentType = (outerContext.W as n.h1_2).y((returnType as he.i_2).b, typeAttributes)
-                                    ad.g_2(elementType, componentType)
+                                val types = if (returnType is JavaArrayType) {
+                                    val elementType = outerContext.typeResolver.transformArrayType(returnType, typeAttributes, true)
+                                    val componentType = outerContext.typeResolver.transformJavaType((returnType as JavaArrayType).componentType, typeAttributes)
+                                    Pair<KotlinType, KotlinType?>(elementType, componentType)
                                 } else {
-                                    ad.g_2((outerContext.W as n.h1_2).y(returnType, typeAttributes), null)
+                                    Pair<KotlinType, KotlinType?>(outerContext.typeResolver.transformJavaType(returnType, typeAttributes), null)
                                 }
-                                scope.x(parameters, defaultConstructor, 0, valueMethod, types.S as qf.z_2, types.T as qf.z_2?)
+                                addAnnotationValueParameter(scope, parameters, defaultConstructor, 0, valueMethod, types.first, types.second)
                             }
                             // The other methods are numbered after the value parameter. With a
                             // value method and 2 others the indices are 0, 1, 2; without one they
@@ -446,40 +545,41 @@ class SwitchedAction(
                             val offset = if (valueMethod != null) 1 else 0
                             var methodIndex = 0
                             for (method in otherMethods) {
-                                scope.x(
+                                addAnnotationValueParameter(
+                                    scope,
                                     parameters,
                                     defaultConstructor,
                                     methodIndex + offset,
                                     method,
-                                    (outerContext.W as n.h1_2).y(method.h(), typeAttributes),
+                                    outerContext.typeResolver.transformJavaType(method.returnType, typeAttributes),
                                     null
                                 )
                                 methodIndex++
                             }
                         } else {
-                            valueParameters = Collections.emptyList<Any?>()
+                            valueParameters = Collections.emptyList()
                         }
-                        defaultConstructor.P0(false)
-                        var visibility = classDescriptor.c()
-                        if (visibility == je.u_2.b) {
-                            visibility = je.u_2.c
+                        defaultConstructor.setHasSynthesizedParameterNames(false)
+                        var visibility = classDescriptor.visibility
+                        if (visibility == JavaDescriptorVisibilities.PROTECTED_STATIC_VISIBILITY) {
+                            visibility = JavaDescriptorVisibilities.PROTECTED_AND_PACKAGE
                         }
-                        defaultConstructor.U0(valueParameters, visibility)
-                        // O0 receives true here, while the declared and component constructors
-                        // above receive false.
-                        defaultConstructor.O0(true)
-                        defaultConstructor.Q0(classDescriptor.g())
+                        defaultConstructor.initialize(valueParameters, visibility)
+                        // setHasStableParameterNames receives true here, while the declared and
+                        // component constructors above receive false.
+                        defaultConstructor.setHasStableParameterNames(true)
+                        defaultConstructor.setReturnType(classDescriptor.defaultType)
                     }
-                    // When nothing was built, null is what gets handed to z5.w_2.A.
-                    members = z5.w_2.A(defaultConstructor) as Collection<*>
+                    // When nothing was built, null is what gets handed to listOfNotNull.
+                    members = listOfNotNull(defaultConstructor)
                 }
                 // Extensions see the final member collection before it is turned into a list.
-                return bd.x_2.R0(extensions.r(context, members))
+                return extensions.enhanceSignatures(context, members).toList()
             }
 
             else -> {
-                val ready = (first as h.a3_2).b as z4.j_2
-                return (ready.S as mf.m_2).e.j(second as ue.q0_2, ready.T as we.f_2)
+                val ready = readField(first!!, TypeDeserializer::class.java, "c") as DeserializationContext
+                return ready.components.annotationAndConstantLoader.loadTypeAnnotations(second as ProtoBuf.Type, ready.nameResolver)
             }
         }
     }
@@ -494,17 +594,17 @@ class SwitchedAction(
             }
 
             15 -> {
-                val function = first as vd.b0_2
-                val container = function.T
+                val function = first as KFunctionImpl
+                val container = function.container
                 val name = second as String
-                val signature = function.U
+                val signature = readField(function, function.javaClass, "signature") as String
                 // The name "<init>" makes the lookup list the container's constructors instead of
                 // members looked up by that name.
-                val candidates = (if (name == "<init>") bd.x_2.R0(container.g() as Iterable<*>) as Collection<*>
-                else container.h(ze.f_2.e(name))) as Iterable<*>
+                val candidates = (if (name == "<init>") container.constructorDescriptors.toList() as Collection<*>
+                else container.getFunctions(Name.identifier(name))) as Iterable<*>
                 val matching = ArrayList<Any?>()
                 for (candidate in candidates) {
-                    if (vd.p1_2.c(candidate as be.w_2).a() == signature) {
+                    if (RuntimeTypeMapper.mapSignature(candidate as FunctionDescriptor).asString() == signature) {
                         matching.add(candidate)
                     }
                 }
@@ -512,14 +612,16 @@ class SwitchedAction(
                 // with every candidate listed one per line, or " no members found" if there were
                 // none.
                 if (matching.size != 1) {
-                    val found = bd.x_2.v0(candidates, "\n", null, null, nb.u_2.m0, 30)
+                    val found = candidates.joinToString("\n") {
+                        callMethod(null, KDeclarationContainerImpl::class.java, "findFunctionDescriptor\$lambda\$9", arrayOf(FunctionDescriptor::class.java), it) as CharSequence
+                    }
                     val message = StringBuilder("Function '").append(name).append("' (JVM signature: ").append(signature)
                         .append(") not resolved in ").append(container).append(':')
                         .append(if (found.length == 0) " no members found" else "\n" + found)
                         .toString()
-                    throw ad.f_2(message, 2)
+                    throw KotlinReflectionInternalError(message)
                 }
-                bd.x_2.J0(matching) as be.w_2
+                matching.single() as FunctionDescriptor
             }
 
             16 -> buildMembers()
@@ -531,78 +633,101 @@ class SwitchedAction(
                 builder.append(annotationClass.canonicalName)
                 // Produces text such as "@pkg.Name(a, b)", with the entries joined by ", " inside
                 // parentheses.
-                bd.x_2.u0(annotationArguments.entries, builder, ", ", "(", ")", nb.u_2.r0, 48)
+                annotationArguments.entries.joinTo(builder, ", ", "(", ")") {
+                    callMethod(
+                        null, Class.forName("kotlin.reflect.jvm.internal.calls.AnnotationConstructorCallerKt"),
+                        "createAnnotationInstance\$lambda\$7\$lambda\$6\$lambda\$5", arrayOf(Map.Entry::class.java), it
+                    ) as CharSequence
+                }
                 builder.toString()
             }
 
             18 -> {
-                val holder = first as ae.f_2
-                val containerProvider = holder.b
-                val module = holder.a
-                val container = containerProvider.invoke(module) as be.l_2
-                val className = ae.f_2.g
-                val modality = be.a0_2.ABSTRACT
-                val supertypes = z5.w_2.y(module.k().f()) as Collection<*>
-                val storageManager = second as pf.t_2
-                // The class descriptor is created as ABSTRACT, and its supertypes come from the
-                // module's k().f().
-                val classDescriptor = ee.n_2(container, className, modality, 2, supertypes, storageManager)
-                classDescriptor.I0(ae.a_2(storageManager, classDescriptor), bd.b0_2.S, null)
+                val holder = first as JvmBuiltInClassDescriptorFactory
+                val containerProvider = readField(holder, JvmBuiltInClassDescriptorFactory::class.java, "computeContainingDeclaration") as (ModuleDescriptor) -> DeclarationDescriptor
+                val module = readField(holder, JvmBuiltInClassDescriptorFactory::class.java, "moduleDescriptor") as ModuleDescriptor
+                val container = containerProvider.invoke(module)
+                val className = readField(null, JvmBuiltInClassDescriptorFactory::class.java, "CLONEABLE_NAME") as Name
+                val modality = Modality.ABSTRACT
+                val supertypes = listOf(module.builtIns.anyType)
+                val storageManager = second as StorageManager
+                // The class descriptor is created as an ABSTRACT interface, and its supertypes come
+                // from the module's built-in Any type.
+                val classDescriptor = ClassDescriptorImpl(container, className, modality, ClassKind.INTERFACE, supertypes, SourceElement.NO_SOURCE, false, storageManager)
+                classDescriptor.initialize(CloneableClassScope(storageManager, classDescriptor), emptySet(), null)
                 classDescriptor
             }
 
             19 -> {
-                val builtIns = first as ae.h_2
-                val builtInsModule = builtIns.l()
-                ae.o_2(
+                val builtIns = first as JvmBuiltIns
+                val builtInsModule = builtIns.builtInsModule
+                JvmBuiltInsCustomizer(
                     builtInsModule,
-                    second as pf.t_2,
-                    androidx.compose.ui.viewinterop.f_2(builtIns, 29)
-                )
+                    second as StorageManager
+                ) { (readField(builtIns, JvmBuiltIns::class.java, "settingsComputation") as (() -> JvmBuiltIns.Settings)?)!!.invoke() }
             }
 
             20 -> buildDefaultType()
             21 -> {
-                val parent = first as ne.i_2
-                val descriptor = second as be.g_2
-                val parentContext = parent.c0
-                val components = parentContext.S as me.a_2
+                val parent = first as LazyJavaClassDescriptor
+                val descriptor = second as ClassDescriptor
+                val parentContext = readField(parent, LazyJavaClassDescriptor::class.java, "outerContext") as LazyJavaResolverContext
+                val components = parentContext.components
                 // The child gets a new components instance built from the parent's fields rather
-                // than the parent's object itself.
-                val copiedComponents = me.a_2(
-                    components.a, components.b, components.c, components.d, components.e, components.f,
-                    components.h, components.i, components.j, components.k, components.l, components.m,
-                    components.n, components.o, components.p, components.q, components.r, components.s,
-                    components.t, components.u, components.v, components.w
-                )
-                val context = androidx.fragment.app.e_2(
+                // than the parent's object itself, with the empty JavaResolverCache.
+                val copiedComponents = components.replace(JavaResolverCache.EMPTY)
+                val context = LazyJavaResolverContext(
                     copiedComponents,
-                    parentContext.T as me.g_2,
-                    parentContext.U as ad.e_2<*>
+                    parentContext.typeParameterResolver,
+                    parentContext.`getDelegateForDefaultTypeQualifiers$descriptors_jvm`()
                 )
-                val containingDeclaration = parent.n_4()
-                // The child keeps the parent's containing declaration and a0, and only the context
-                // and descriptor change.
-                ne.i_2(context, containingDeclaration, parent.a0, descriptor)
+                val containingDeclaration = parent.containingDeclaration
+                // The child keeps the parent's containing declaration and jClass, and only the
+                // context and descriptor change.
+                LazyJavaClassDescriptor(context, containingDeclaration, parent.jClass, descriptor)
             }
 
             23 -> buildDefaultType()
             24 -> buildAnnotatedType()
             25 -> buildAnnotatedType()
             26 -> {
-                val context = (first as me.d_2).a
-                val javaPackage = second as he.b0_2
-                ne.p_2(context, javaPackage)
+                val context = readField(first!!, LazyJavaPackageFragmentProvider::class.java, "c") as LazyJavaResolverContext
+                val javaPackage = second as ReflectJavaPackage
+                LazyJavaPackageFragment(context, javaPackage)
             }
 
             27 -> buildMembers()
             28 -> {
-                val finder = ((first as androidx.fragment.app.e_2).S as me.a_2).b
-                val packageFqName = (second as ne.u_2).o.W
+                val finder = (first as LazyJavaResolverContext).components.finder
+                val packageFqName = (readField(second!!, LazyJavaPackageScope::class.java, "ownerDescriptor") as LazyJavaPackageFragment).fqName
                 null
             }
 
             else -> buildMembers()
         }
+    }
+
+    /** Reads a private library field that the merged lambdas read directly. */
+    private fun readField(owner: Any?, declaringClass: Class<*>, name: String): Any? =
+        declaringClass.getDeclaredField(name).also { it.isAccessible = true }.get(owner)
+
+    /** Calls a private or protected library member that the merged lambdas call directly. */
+    private fun callMethod(owner: Any?, declaringClass: Class<*>, name: String, parameterTypes: Array<Class<*>>, vararg args: Any?): Any? =
+        declaringClass.getDeclaredMethod(name, *parameterTypes).also { it.isAccessible = true }.invoke(owner, *args)
+
+    /** AppUpdateInfo's package-private zza: the intent for the options, or null when not allowed. */
+    private fun pendingIntentFor(updateInfo: AppUpdateInfo, options: AppUpdateOptions): PendingIntent? =
+        callMethod(updateInfo, AppUpdateInfo::class.java, "zza", arrayOf(AppUpdateOptions::class.java), options) as PendingIntent?
+
+    /** LazyJavaClassMemberScope's private addAnnotationValueParameter. */
+    private fun addAnnotationValueParameter(
+        scope: LazyJavaClassMemberScope, parameters: List<ValueParameterDescriptor>, constructor: ConstructorDescriptor,
+        index: Int, method: JavaMethod, returnType: KotlinType, varargElementType: KotlinType?
+    ) {
+        callMethod(
+            scope, LazyJavaClassMemberScope::class.java, "addAnnotationValueParameter",
+            arrayOf(List::class.java, ConstructorDescriptor::class.java, Int::class.javaPrimitiveType!!, JavaMethod::class.java, KotlinType::class.java, KotlinType::class.java),
+            parameters, constructor, index, method, returnType, varargElementType
+        )
     }
 }
