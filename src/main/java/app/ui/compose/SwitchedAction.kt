@@ -115,7 +115,7 @@ class SwitchedAction(
     constructor(owner: KTypeImpl, provider: kotlin.jvm.functions.Function0<*>?) : this(16, provider, owner)
 
     /**
-     * Kind 24 gets the extra annotations by calling i() on second. Every other kind, which in
+     * Kind 24 gets the extra annotations from second's annotations. Every other kind, which in
      * practice is 25, expects second to be those annotations already.
      */
     fun buildAnnotatedType(): JavaTypeQualifiersByElementType? {
