@@ -118,7 +118,7 @@ fun CardPinScreenContent(
             label = stringResource(R.string.setpin_label_newpin),
             modifier = Modifier.fillMaxWidth(),
             maxLength = 4,
-            isError = state.newPinError?.let { textOf(it) },
+            placeholder = state.newPinError?.let { textOf(it) },
             enabled = !state.isLoading
         )
         NumberInputField(
@@ -127,7 +127,7 @@ fun CardPinScreenContent(
             label = stringResource(R.string.setpin_label_confirmnewpin),
             modifier = Modifier.fillMaxWidth(),
             maxLength = 4,
-            isError = state.newPinConfirmError?.let { textOf(it) },
+            placeholder = state.newPinConfirmError?.let { textOf(it) },
             enabled = !state.isLoading
         )
         Spacer(Modifier.height(getDimension().medium))
