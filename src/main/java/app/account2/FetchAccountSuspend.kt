@@ -1,12 +1,14 @@
 package app.account2
 
 import app.attestation2.StateReducer
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.FetchAccountSuspend(
-  reducer: AttestationActionFactory,
-) {
-  // Selector 26 is passed with the action factory to StateReducer.
-  reduce(StateReducer(reducer, 26))
+class FetchAccountSuspend(
+  private val reducer: DobChanged, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<ForgotUsernameState, ForgotUsernameMessage>) -> Unit {
+  override suspend fun invoke(scope: Syntax<ForgotUsernameState, ForgotUsernameMessage>) {
+    // Selector 26 is passed with the date-of-birth edit to StateReducer.
+    scope.reduce { StateReducer(reducer, 26).invoke(this) as ForgotUsernameState }
+  }
 }

@@ -1,12 +1,14 @@
 package app.account2
 
 import app.attestation2.StateReducer
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.FetchNearbySuspend(
-  reducer: PageState,
-) {
-  // Selector 25 is passed with the page state to StateReducer.
-  reduce(StateReducer(reducer, 25))
+class FetchNearbySuspend(
+  private val reducer: MemberLookupFailed, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<ForgotUsernameState, ForgotUsernameMessage>) -> Unit {
+  override suspend fun invoke(scope: Syntax<ForgotUsernameState, ForgotUsernameMessage>) {
+    // Selector 25 is passed with the lookup failure to StateReducer.
+    scope.reduce { StateReducer(reducer, 25).invoke(this) as ForgotUsernameState }
+  }
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,33 +14,33 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import app.style.AppTheme
-import app.support.collectContainerSideEffects
-import app.support.collectContainerState
-import app.theme.dimension
+import app.theme.AppTheme
+import app.theme.getDimension
 import app.ui.compose.MemberSearchForm
 import com.valtavio.mytotalbenefits.R
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ForgotUsernameScreen(navigator: DestinationsNavigator, viewModel: ForgotUsernameViewModel) {
-    val state = viewModel.collectContainerState()
+    val state = viewModel.collectAsState()
 
     // Keyed on the navigator and the collected state holder, so the navigation effect is rebuilt
     // only when one of those instances changes, not on every value update.
-    viewModel.collectContainerSideEffects(
-        navigationEffect = remember(navigator, state) { ForgotUsernameNavigationEffect(navigator, state, null) },
-    )
+    val navigationEffect = remember(navigator, state) { ForgotUsernameNavigationEffect(navigator, state, null) }
+    viewModel.collectSideEffect { navigationEffect.invoke(it, null) }
 
-    // Method references are remembered per view model so the content gets stable lambdas and does
-    // not recompose just because a new reference was created.
+    // The event lambdas are remembered per view model so the content gets stable lambdas and does
+    // not recompose just because a new one was created.
     ForgotUsernameScreenContent(
         state = state.value,
-        dobChangeAction = remember(viewModel) { viewModel::dobChanged },
-        memberIdChangeAction = remember(viewModel) { viewModel::memberIdChanged },
-        confirmButtonClickAction = remember(viewModel) { viewModel::onDoneClicked },
-        cancelButtonClickAction = remember(viewModel) { viewModel::onCancelAction },
-        loginDialogDismissAction = remember(viewModel) { viewModel::onNotNowClicked },
-        loginDialogButtonClickAction = remember(viewModel) { viewModel::onLoginClicked },
+        dobChangeAction = remember(viewModel) { InputEventLambda(viewModel, 1) as (String) -> Unit },
+        memberIdChangeAction = remember(viewModel) { InputEventLambda(viewModel, 2) as (String) -> Unit },
+        confirmButtonClickAction = remember(viewModel) { StateEmitterLambda(viewModel, 0) as () -> Unit },
+        cancelButtonClickAction = remember(viewModel) { InputEventLambda(viewModel, 0) as (Int) -> Unit },
+        loginDialogDismissAction = remember(viewModel) { StateEmitterLambda(viewModel, 2) as () -> Unit },
+        loginDialogButtonClickAction = remember(viewModel) { StateEmitterLambda(viewModel, 1) as () -> Unit },
     )
 }
 
@@ -51,7 +50,7 @@ fun ForgotUsernameScreenContent(
     dobChangeAction: (String) -> Unit,
     memberIdChangeAction: (String) -> Unit,
     confirmButtonClickAction: () -> Unit,
-    cancelButtonClickAction: KeyboardActionScope.() -> Unit,
+    cancelButtonClickAction: (Int) -> Unit,
     loginDialogDismissAction: () -> Unit,
     loginDialogButtonClickAction: () -> Unit,
 ) {
@@ -61,7 +60,7 @@ fun ForgotUsernameScreenContent(
         AlertDialog(
             onDismissRequest = loginDialogDismissAction,
             confirmButton = { ForgotUsernameButtonLambda(loginDialogButtonClickAction)() },
-            title = ForgotUsernameComposables.dialogTitle,
+            title = { Text(stringResource(R.string.forgot_dialog_title_username)) },
             text = { ForgotUsernameDialogBodyLambda(state)() },
         )
     }
@@ -69,27 +68,27 @@ fun ForgotUsernameScreenContent(
         modifier =
             Modifier
                 .fillMaxSize()
-                .padding(horizontal = AppTheme.dimens.horizontalPadding),
+                .padding(horizontal = AppTheme.dimensions.horizontalPadding),
         verticalArrangement = Arrangement.Top,
     ) {
         // Spacing comes from the theme dimensions, so spacing changes belong there rather than
         // here.
-        Spacer(modifier = Modifier.height(dimension.topSpacing))
+        Spacer(modifier = Modifier.height(getDimension().headerSpacing))
         Text(
             text = stringResource(R.string.forgot_label_username),
             style = AppTheme.typography.materialTypography.headlineLarge.copy(fontWeight = FontWeight.Bold),
         )
-        Spacer(modifier = Modifier.height(dimension.sectionSpacing))
+        Spacer(modifier = Modifier.height(getDimension().medium))
         MemberSearchForm(
             memberId = state.memberId,
             dateOfBirth = state.dateOfBirth,
-            showProgress = state.memberSearchLoading,
-            onDateOfBirthChange = dobChangeAction,
-            onMemberIdChange = memberIdChangeAction,
-            onActionClick = confirmButtonClickAction,
-            onKeyboardClickAction = cancelButtonClickAction,
+            isLoading = state.memberSearchLoading,
+            dobChangeAction = dobChangeAction,
+            memberIdChangeAction = memberIdChangeAction,
+            onConfirm = confirmButtonClickAction,
+            onCancelClick = cancelButtonClickAction,
             memberIdError = state.memberIdError,
-            memberDobError = state.memberDobError,
+            dobError = state.memberDobError,
         )
     }
 }

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.designsystem.AppTheme
+import app.theme.AppTheme
 import app.theme.getDimension
 
 /**
  * An object with invoke can be called like a composable function. It fills the screen with
- * errorContent on the theme surface, inset by the section spacing.
+ * errorContent on the theme surface, inset by the medium spacing.
  */
 object ForgotUsernameScreenLambda {
     @Composable
@@ -18,9 +19,9 @@ object ForgotUsernameScreenLambda {
         Surface(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(getDimension().sectionSpacing),
+                .padding(getDimension().medium),
             color = AppTheme.colors.surface,
-            content = UpdateUsernameComposables.errorContent
+            content = { UpdateUsernameComposables.errorContent.invoke(currentComposer, 0) }
         )
     }
 }

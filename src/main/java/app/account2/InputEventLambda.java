@@ -2,6 +2,7 @@ package app.account2;
 
 import app.ui.support.AppComposeHelpersKt;
 import kotlin.Unit;
+import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +21,7 @@ public final class InputEventLambda extends Lambda implements Function1 {
     }
 
     /**
-     * For any kind other than 1, the member ID keeps only the chars for which t7.a_2.g returns
+     * For any kind other than 1, the member ID keeps only the chars for which isWhitespace returns
      * false. Empty input sends an empty ID.
      */
     public final void accept(String str) {
@@ -36,7 +37,7 @@ public final class InputEventLambda extends Lambda implements Function1 {
                     int length = str.length();
                     for (int i = 0; i < length; i++) {
                         char charAt = str.charAt(i);
-                        if (!t7.a_2.g(charAt)) {
+                        if (!CharsKt.isWhitespace(charAt)) {
                             sb.append(charAt);
                         }
                     }

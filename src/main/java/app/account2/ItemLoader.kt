@@ -1,17 +1,17 @@
 package app.account2
 
 import app.attestation2.StateReducer
-import app.coroutines.runBlock
-import app.belnolin.ReducerScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * 成员 ID 变更时把新值写入状态。
  */
 class ItemLoader(
-    private val source: AccountPlannerSource.MemberIdChanged
-) {
-    suspend fun collect(scope: ReducerScope) {
-        // The auth state is reset to Loading in the same copy as the new member ID.
-        scope.runBlock<StateReducer> { copy(memberId = source.memberId, state = StateReducer.AuthState.Loading) }
+    private val source: MemberIdChanged, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<ForgotUsernameState, ForgotUsernameMessage>) -> Unit {
+    override suspend fun invoke(scope: Syntax<ForgotUsernameState, ForgotUsernameMessage>) {
+        // Selector 27 replaces only the member ID.
+        scope.reduce { StateReducer(source, 27).invoke(this) as ForgotUsernameState }
     }
 }

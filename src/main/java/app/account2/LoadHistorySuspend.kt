@@ -1,12 +1,14 @@
 package app.account2
 
 import app.account.StateReducer
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
- * Replaces the current state using the shared load-history reducer object.
+ * Replaces the current state using the shared load-history reducer object. Hides the username dialog.
  */
-suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.LoadHistorySuspend() {
-  reduce(StateReducer.LoadHistoryChanged)
+class LoadHistorySuspend(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<ForgotUsernameState, ForgotUsernameMessage>) -> Unit {
+  override suspend fun invoke(scope: Syntax<ForgotUsernameState, ForgotUsernameMessage>) {
+    scope.reduce { StateReducer.INSTANCE12.invoke(this) as ForgotUsernameState }
+  }
 }

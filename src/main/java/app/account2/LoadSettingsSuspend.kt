@@ -1,12 +1,14 @@
 package app.account2
 
 import app.account.StateReducer
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
- * Replaces the current state using the shared load-settings reducer object.
+ * Replaces the current state using the shared load-settings reducer object. Sets the search-loading flag.
  */
-suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.LoadSettingsSuspend() {
-  reduce(StateReducer.LoadSettingsChanged)
+class LoadSettingsSuspend(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<ForgotUsernameState, ForgotUsernameMessage>) -> Unit {
+  override suspend fun invoke(scope: Syntax<ForgotUsernameState, ForgotUsernameMessage>) {
+    scope.reduce { StateReducer.INSTANCE11.invoke(this) as ForgotUsernameState }
+  }
 }

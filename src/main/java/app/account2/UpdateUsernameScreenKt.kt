@@ -1,3 +1,5 @@
+@file:JvmName("UpdateUsernameScreenKt")
+
 package app.account2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,21 +12,21 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.designsystem.AppTheme
+import app.theme.AppTheme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.support.ErrorTextHelper
-import app.support.collectContainerSideEffects
-import app.support.collectContainerState
 import app.theme.getDimension
 import app.ui.compose.LoadingButton
 import app.ui.compose.ScreenHeader
 import app.ui.compose.UsernameTextField
-import app.ui.modifier.baselineHeight
+import app.ui.compose.baselineHeight
 import com.valtavio.mytotalbenefits.R
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 
 /**
  * Collects state from the view model and routes side effects to navigation. Cancel navigates up
@@ -36,16 +38,19 @@ fun UpdateUsernameScreen(
     viewModel: UpdateUsernameViewModel,
     navigator: DestinationsNavigator
 ) {
-    val state by viewModel.collectContainerState()
-    // A new handler is built on each recomposition, so it always holds the latest collected state.
-    viewModel.collectContainerSideEffects(handler = UsernameNavigationEffect(navigator, state))
+    val state = viewModel.collectAsState()
+    // A new handler is built on each recomposition; it reads the collected state when it runs.
+    val handler = UsernameNavigationEffect(navigator, state, null)
+    viewModel.collectSideEffect { handler.invoke(it, null) }
     UpdateUsernameScreenContent(
-        state = state,
+        state = state.value,
         currentUsername = currentUsername,
-        onUsernameChangeAction = viewModel::onUsernameChanged,
-        saveButtonClickAction = viewModel::onSaveButtonClicked,
-        cancelButtonClickAction = navigator::navigateUp,
-        onSuccessDialogButtonClickAction = { viewModel.onEvent(event = UsernameSaveCompleted) }
+        onUsernameChangeAction = { viewModel.onEvent(UsernameChanged(it)) },
+        // cancelClicked is the view model's save branch (PageLoader).
+        saveButtonClickAction = { viewModel.onEvent(UpdateUsernameAction.cancelClicked) },
+        cancelButtonClickAction = { navigator.navigateUp() },
+        // focusLost closes the dialog and opens the profile (UsernameSaveEffect).
+        onSuccessDialogButtonClickAction = { viewModel.onEvent(UpdateUsernameAction.focusLost) }
     )
 }
 
@@ -63,39 +68,38 @@ fun UpdateUsernameScreenContent(
     if (state.showSuccessDialog) {
         AlertDialog(onDismissRequest = onSuccessDialogButtonClickAction,
             confirmButton = {
-                UpdateUsernameButton(title = stringResource(id = R.string.update_username_button_ok),
-                    action = { onSuccessDialogButtonClickAction() })
+                UpdateUsernameButtonLambda(onClick = { onSuccessDialogButtonClickAction() })()
             },
-            title = { UpdateUsernameTitle() },
-            text = { UpdateUsernameContent(state) }
+            title = { Text(stringResource(R.string.update_username_dialog_title)) },
+            text = { UpdateUsernameContent(state).invoke(currentComposer, 0) }
         )
     }
 
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(AppTheme.spacing.screenPadding),
+            .padding(AppTheme.dimensions.medium),
         verticalArrangement = Arrangement.Top
     ) {
-        ScreenHeader(title = stringResource(id = R.string.update_username_label_screentitle))
-        Spacer(modifier = Modifier.height(getDimension().titleSpacing))
+        ScreenHeader(header = stringResource(id = R.string.update_username_label_screentitle))
+        Spacer(modifier = Modifier.height(getDimension().medium))
         UsernameDisplay(currentUsername)
         // Disabled while loading so the username cannot change during a save. A null usernameError
         // shows no message.
         UsernameTextField(
             username = state.username,
-            onValueChangeAction = onUsernameChangeAction,
+            onValueChange = onUsernameChangeAction,
             label = stringResource(id = R.string.update_username_label_newusername),
             errorMessage = state.usernameError?.let { ErrorTextHelper.errorText(it) },
-            errorList = state.usernameValidationErrors,
+            errors = state.usernameValidationErrors,
             enabled = !state.isLoading
         )
 
         // The progress indicator is shown only while isLoading is true.
         LoadingButton(
             buttonText = stringResource(id = R.string.update_username_button_save),
-            showProgressIndicator = state.isLoading,
-            onClickAction = saveButtonClickAction
+            isLoading = state.isLoading,
+            onClick = saveButtonClickAction
         )
 
         // Disabled while loading so the user cannot leave the screen during a save.
@@ -104,7 +108,7 @@ fun UpdateUsernameScreenContent(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             enabled = !state.isLoading,
         ) {
-            UpdateUsernameCancel()
+            Text(stringResource(R.string.forgot_label_cancel))
         }
     }
 }
@@ -121,15 +125,15 @@ fun UsernameDisplay(currentUsername: String) {
     ) {
         Text(
             text = stringResource(R.string.update_username_label_oldusername),
-            modifier = Modifier.baselineHeight(getDimension().baselineOffset),
-            color = AppTheme.colors.labelText,
-            style = AppTheme.typography.label
+            modifier = Modifier.baselineHeight(getDimension().baselineDefault),
+            color = AppTheme.colors.onSurfaceVariant,
+            style = AppTheme.typography.labelMedium
         )
         Text(
             text = currentUsername,
-            modifier = Modifier.baselineHeight(getDimension().baselineOffset),
+            modifier = Modifier.baselineHeight(getDimension().baselineDefault),
             style = AppTheme.typography.body
         )
-        Spacer(modifier = Modifier.height(getDimension().sectionSpacing))
+        Spacer(modifier = Modifier.height(getDimension().medium))
     }
 }

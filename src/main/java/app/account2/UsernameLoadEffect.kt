@@ -1,11 +1,13 @@
 package app.account2
 
 import app.account.StateReducer
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
- * Applies the load reducer to the update-username state.
+ * Applies the load reducer to the forgot-username state: both field errors are cleared.
  */
-suspend inline fun SimpleSyntax<UpdateUsernameState, UsernameSideEffect>.UsernameLoadEffect() =
-    reduce(StateReducer.usernameLoad)
+class UsernameLoadEffect(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<ForgotUsernameState, ForgotUsernameMessage>) -> Unit {
+    override suspend fun invoke(scope: Syntax<ForgotUsernameState, ForgotUsernameMessage>) =
+        scope.reduce { StateReducer.INSTANCE8.invoke(this) as ForgotUsernameState }
+}

@@ -1,14 +1,15 @@
 package app.account2
 
 import app.account.StateReducer
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * The matched side effect is posted before the state is reset.
  */
-suspend inline fun SimpleSyntax<ForgotUsernameState, ForgotUsernameSideEffect>.UsernameResetEffect() {
-    postSideEffect(ForgotUsernameMatched)
-    reduce(StateReducer.usernameReset)
+class UsernameResetEffect(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<ForgotUsernameState, ForgotUsernameMessage>) -> Unit {
+    override suspend fun invoke(scope: Syntax<ForgotUsernameState, ForgotUsernameMessage>): Unit = with(scope) {
+        postSideEffect(ForgotUsernameMatched.instance)
+        reduce { StateReducer.INSTANCE9.invoke(this) as ForgotUsernameState }
+    }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("ProfileScreenKt")
+@file:JvmMultifileClass
+
 package app.flow.collect
 
 import androidx.compose.foundation.layout.Column
@@ -13,19 +16,20 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import com.valtavio.mytotalbenefits.R
-import mvi.collectAsState
-import mvi.collectSideEffect
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import theme.AppTheme
-import ui.baselineHeight
+import app.theme.AppTheme
+import app.ui.compose.baselineHeight
 import app.wallet.Address2
-import wallet.AddressType
+import app.account2.NavigationActions
 
 @Composable
 fun ProfileScreen(
@@ -36,27 +40,29 @@ fun ProfileScreen(
     val state = viewModel.collectAsState()
     // The handler reads state.value when each side effect arrives, so it gets the latest state
     // rather than the state at first composition.
+    val navigationCollector = remember(navigator, state) { NavigationCollector(navigator, state, null) }
     viewModel.collectSideEffect { sideEffect ->
-        sideEffect.handle(navigator, state.value)
+        navigationCollector.invoke(sideEffect, null)
     }
     // Keyed on Unit, this runs once when the screen enters composition and not on recomposition;
     // it passes the state as it is at that moment.
     LaunchedEffect(Unit) {
-        viewModel.onScreenShown(state.value)
+        EmptyUsernameCollector(viewModel, state, null).invoke(this, null)
     }
     // This runs again whenever message changes, and also once at first composition even with the
     // default empty string.
     LaunchedEffect(message) {
-        viewModel.onMessageReceived(message)
+        UsernameChangeCollector(message, viewModel, null).invoke(this, null)
     }
     ProfileScreenContent(
         state = state.value,
-        onUsernameEditClick = { viewModel.onUsernameEditClick() },
-        onPasswordEditClick = { viewModel.onPasswordEditClick() },
-        onContactClick = { navigator.navigateToContact() },
+        onUsernameEditClick = { ProfileEventLambda(viewModel, 1).invoke() },
+        onPasswordEditClick = { ProfileEventLambda(viewModel, 0).invoke() },
+        onContactClick = { NavigationActions(navigator, 1).invoke() },
     )
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProfileScreenContent(
     state: ProfileState,
@@ -67,8 +73,8 @@ fun ProfileScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AppTheme.dimensions.screenPadding)
-            .padding(bottom = AppTheme.dimensions.screenPadding),
+            .padding(horizontal = AppTheme.dimensions.horizontalPadding)
+            .padding(bottom = AppTheme.dimensions.horizontalPadding),
     ) {
         // The weight makes the list take the height left over, so the contact button stays below
         // it at the bottom of the screen.
@@ -83,11 +89,11 @@ fun ProfileScreenContent(
                 )
                 ProfileProperty(
                     label = stringResource(R.string.account_label_password),
-                    value = state.maskedPassword,
+                    value = "*******",
                     editable = true,
                     onEditClick = onPasswordEditClick,
                 )
-                AddressProperty(state.addresses)
+                AddressProperty(state.addresses as List<Address2>)
             }
         }
         ContactButton(onClick = onContactClick)
@@ -107,18 +113,18 @@ fun ProfileProperty(
         Column(
             modifier = Modifier
                 .padding(bottom = AppTheme.dimensions.containerPadding)
-                .weight(AppTheme.dimensions.fullWeight),
+                .weight(1f),
         ) {
             Text(
                 text = label,
-                modifier = Modifier.baselineHeight(AppTheme.dimensions.heading2),
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.h5,
+                modifier = Modifier.baselineHeight(AppTheme.dimensions.baselineDefault),
+                color = AppTheme.colors.primary,
+                style = AppTheme.typography.titleMedium,
             )
             Text(
                 text = value,
-                modifier = Modifier.baselineHeight(AppTheme.dimensions.heading2),
-                style = AppTheme.typography.body1,
+                modifier = Modifier.baselineHeight(AppTheme.dimensions.baselineDefault),
+                style = AppTheme.typography.body,
             )
         }
         // When editable is false, only the label and value are shown and onEditClick is never
@@ -128,8 +134,8 @@ fun ProfileProperty(
             ClickableText(
                 text = editText,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                style = AppTheme.typography.body1.copy(
-                    color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.body.copy(
+                    color = AppTheme.colors.primary,
                     fontWeight = FontWeight.Bold,
                 ),
                 onClick = {
@@ -148,23 +154,22 @@ fun AddressProperty(addresses: List<Address2>) {
     Column {
         // Each address gets a divider above it and a spacer below it.
         addresses.forEach { address2 ->
+            // The type is held as an int: 1 is RESIDENTIAL, 2 MAILING (EnumUtils.addressTypeName).
             val title = when (address2.type) {
-                // A when expression without an else branch must cover every AddressType, so a new
-                // type will not compile until it has a title here.
-                AddressType.Permanent -> "Permanent Address"
-                AddressType.Mailing -> "Mailing Address"
+                1 -> "Permanent Address"
+                else -> "Mailing Address"
             }
             Divider()
             Text(
                 text = title,
-                modifier = Modifier.baselineHeight(AppTheme.dimensions.heading2),
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.h6,
+                modifier = Modifier.baselineHeight(AppTheme.dimensions.baselineDefault),
+                color = AppTheme.colors.primary,
+                style = AppTheme.typography.titleMedium,
             )
             Text(
                 text = address2.toString(),
-                modifier = Modifier.baselineHeight(AppTheme.dimensions.heading2),
-                style = AppTheme.typography.body1,
+                modifier = Modifier.baselineHeight(AppTheme.dimensions.baselineDefault),
+                style = AppTheme.typography.body,
             )
             Spacer(modifier = Modifier.height(AppTheme.dimensions.containerPadding))
         }

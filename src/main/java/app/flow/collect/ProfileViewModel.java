@@ -4,27 +4,29 @@ import app.usecases.GetUserDetailsUseCase;
 
 import kotlin.collections.EmptyList;
 
-import app.flow.DelegatingStore;
-
 import app.support.ProfileEvent;
-
-import app.support.StoreKt;
 
 import app.ui.support.AppComposeHelpersKt;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutinesKt;
 
-import stores.StoreOwner;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import org.orbitmvi.orbit.OrbitContainer;
+import org.orbitmvi.orbit.OrbitContainerHost;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 
 /**
- * Owns the profile store and turns each ProfileEvent into a coroutine launched in this ViewModel.
+ * Owns the profile container and turns each ProfileEvent into an intent launched on it.
  */
-public final class ProfileViewModel extends ViewModel implements StoreOwner {
+public final class ProfileViewModel extends ViewModel implements OrbitContainerHost<ProfileState, ProfileState, NavigationAction> {
 
     public final GetUserDetailsUseCase getUserDetailsUseCase;
-    public final DelegatingStore state;
+    public final OrbitContainer<ProfileState, ProfileState, NavigationAction> state;
 
     public ProfileViewModel(GetUserDetailsUseCase getUserDetailsUseCase) {
         AppComposeHelpersKt.checkParameterNotNull(
@@ -33,16 +35,26 @@ public final class ProfileViewModel extends ViewModel implements StoreOwner {
         // Starts with empty name, id, username and email, no addresses, not loading and no error
         // message.
         this.state =
-                StoreKt.createStore(
+                ViewModelExtensionsKt.container(
                         this,
                         new ProfileState("", "", "", "", EmptyList.INSTANCE, false, null),
-                        null,
-                        6);
+                        settings -> Unit.INSTANCE,
+                        null);
     }
 
     @Override
-    public final DelegatingStore getStore() {
+    public final OrbitContainer<ProfileState, ProfileState, NavigationAction> getContainer() {
         return this.state;
+    }
+
+    @Override
+    public final Job intent(boolean registerIdling, Function2 transformer) {
+        return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+    }
+
+    @Override
+    public final Object subIntent(Function2 transformer, Continuation continuation) {
+        return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
     }
 
     /**
@@ -51,41 +63,41 @@ public final class ProfileViewModel extends ViewModel implements StoreOwner {
      */
     public final void onEvent(ProfileEvent profileEvent) {
         // Runs for every event, including ones that no branch below matches.
-        BuildersKt.launch(this, new AttestationState(null));
+        CoroutinesKt.launchIntent(this, new ProfileErrorReset(null));
         if (AppComposeHelpersKt.nullSafeEquals(
                 profileEvent, SimpleProfileEvent.usernameSaveRequested)) {
-            BuildersKt.launch(this, new PageState(this, null));
+            CoroutinesKt.launchIntent(this, ProfileScreenKt.loadProfile(this));
             return;
         }
         // UserDataChanged and UsernameChanged carry data, so they are matched by type, not by
         // equality.
         if (profileEvent instanceof UserDataChanged) {
-            BuildersKt.launch(
+            CoroutinesKt.launchIntent(
                     this, new ResultCollector((UserDataChanged) profileEvent, null));
             return;
         }
         if (AppComposeHelpersKt.nullSafeEquals(
                 profileEvent, SimpleProfileEvent.logoutClicked)) {
-            BuildersKt.launch(this, new ScannerState(null));
+            CoroutinesKt.launchIntent(this, new ProfileLoadFailed(null));
             return;
         }
         if (AppComposeHelpersKt.nullSafeEquals(profileEvent, SimpleProfileEvent.editClicked)) {
-            BuildersKt.launch(this, new ThemeViewModel(null));
+            CoroutinesKt.launchIntent(this, new ProfileLoadStarted(null));
             return;
         }
         if (AppComposeHelpersKt.nullSafeEquals(
                 profileEvent, SimpleProfileEvent.saveClicked)) {
-            BuildersKt.launch(this, new AgreementContent(null));
+            CoroutinesKt.launchIntent(this, new ProfileLoadFinished(null));
             return;
         }
         if (AppComposeHelpersKt.nullSafeEquals(
                 profileEvent, SimpleProfileEvent.changePasswordClicked)) {
-            BuildersKt.launch(this, new ResetEvent(null));
+            CoroutinesKt.launchIntent(this, new OpenUpdatePassword(null));
         } else if (AppComposeHelpersKt.nullSafeEquals(
                 profileEvent, SimpleProfileEvent.deleteClicked)) {
-            BuildersKt.launch(this, new TransactionComposables(null));
+            CoroutinesKt.launchIntent(this, new OpenUpdateUsername(null));
         } else if (profileEvent instanceof UsernameChanged) {
-            BuildersKt.launch(
+            CoroutinesKt.launchIntent(
                     this, new ErrorCollector((UsernameChanged) profileEvent, null));
         }
     }

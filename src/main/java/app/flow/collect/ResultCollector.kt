@@ -1,17 +1,16 @@
 package app.flow.collect
 
-import c6.e_2
-import app.belnolin.b_2
+import app.account2.ReducerLambda
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
+/**
+ * Writes the loaded user details into the profile state (ReducerLambda handler 18).
+ */
 class ResultCollector(
-    private val source: ResultSource
-) {
-    /**
-     * source.close() runs only if and when e_2.j invokes this block.
-     */
-    suspend fun collect(flow: b_2) {
-        e_2.j(flow) {
-            source.close()
-        }
+    private val source: UserDataChanged, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<ProfileState, NavigationAction>) -> Unit {
+    override suspend fun invoke(scope: Syntax<ProfileState, NavigationAction>) {
+        scope.reduce { ReducerLambda(source, 18).invoke(this) as ProfileState }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.layout.LastBaseline
 import androidx.compose.ui.layout.LayoutModifier
@@ -64,3 +65,6 @@ class BaselineHeightModifier(val height: Dp) : LayoutModifier {
         return "BaselineHeightModifier(heightFromBaseline=$height)"
     }
 }
+
+/** Places the text so its first baseline sits [height] below the top (see [BaselineHeightModifier]). */
+fun Modifier.baselineHeight(height: Dp): Modifier = this.then(BaselineHeightModifier(height))
