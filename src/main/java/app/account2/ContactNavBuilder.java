@@ -1,6 +1,6 @@
 package app.account2;
 
-import common.NavigationUtilsKt;
+import com.ramcosta.composedestinations.navigation.NavControllerExtKt;
 import kotlin.Unit;
 import app.destinations.ForgotUsernameScreenDestination;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +24,8 @@ public final class ContactNavBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         AppComposeHelpersKt.checkParameterNotNull(navOptionsBuilder, "$this$navigate");
-        navOptionsBuilder.launchSingleTop = true;
-        NavigationUtilsKt.popUpTo(navOptionsBuilder, ForgotUsernameScreenDestination.instance, PopUpToBuilder.instance);
+        navOptionsBuilder.setLaunchSingleTop(true);
+        NavControllerExtKt.popUpTo(navOptionsBuilder, ForgotUsernameScreenDestination.instance, PopUpToBuilder.instance);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.account2;
 
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
-import common.NavigationUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.destinations.LoginScreenDestination;
@@ -45,7 +44,7 @@ public final class ForgotUsernameNavigationEffect extends SuspendLambda implemen
             ContactNavBuilder contactNavBuilder = ContactNavBuilder.instance;
             // ContactNavBuilder pops the forgot-username screen inclusive, so back does not return
             // to it.
-            NavigationUtilsKt.navigate(this.navigator, destinationProvider, contactNavBuilder, 2);
+            this.navigator.navigate(destinationProvider, false, contactNavBuilder);
         }
         return Unit.INSTANCE;
     }

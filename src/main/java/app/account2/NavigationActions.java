@@ -26,26 +26,26 @@ public final class NavigationActions extends Lambda implements Function0 {
     public final void navigate() {
         switch (this.variant) {
             case 0:
-                this.navigator.controller.popBackStack();
+                this.navigator.popBackStack();
                 return;
             case 1:
                 MappingFunction builder;
-                // 6 & 4 is 4, so builder is always MappingFunction.empty and the null branch never
-                // runs.
+                // 6 & 4 is 4, so builder is always MappingFunction.NO_NAV_OPTIONS and the null
+                // branch never runs.
                 if ((6 & 4) != 0) {
-                    builder = MappingFunction.empty;
+                    builder = MappingFunction.NO_NAV_OPTIONS;
                 } else {
                     builder = null;
                 }
                 this.navigator.getClass();
                 AppComposeHelpersKt.checkParameterNotNull(builder, "builder");
-                this.navigator.controller.navigate("contact_screen", builder);
+                this.navigator.navigate("contact_screen", false, builder);
                 return;
             case 2:
-                this.navigator.controller.popBackStack();
+                this.navigator.popBackStack();
                 return;
             default:
-                this.navigator.controller.popBackStack();
+                this.navigator.popBackStack();
                 return;
         }
     }

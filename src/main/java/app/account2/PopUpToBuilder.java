@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.PopUpToBuilder;
 
 /**
  * Pop-up options with inclusive set, so the target destination is removed along with everything
@@ -20,9 +19,9 @@ public final class PopUpToBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PopUpToBuilder popUpToOptions = (PopUpToBuilder) obj;
+        androidx.navigation.PopUpToBuilder popUpToOptions = (androidx.navigation.PopUpToBuilder) obj;
         AppComposeHelpersKt.checkParameterNotNull(popUpToOptions, "$this$popUpTo");
-        popUpToOptions.inclusive = true;
+        popUpToOptions.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,10 @@ public final class ProfileNavBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         AppComposeHelpersKt.checkParameterNotNull(navOptionsBuilder, "$this$navigate");
-        navOptionsBuilder.launchSingleTop = true;
-        navOptionsBuilder.popUpTo(ProfileScreenDestination.ROUTE, androidx.lifecycle.w0_2.g0);
+        navOptionsBuilder.setLaunchSingleTop(true);
+        // Inclusive (PopUpToBuilder), so the old profile entry goes and the new one gets the new
+        // username.
+        navOptionsBuilder.popUpTo(ProfileScreenDestination.ROUTE, PopUpToBuilder.instance);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.account2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.material3.TextKt;
+import app.ui.compose.MaterialText;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -97,14 +97,14 @@ public final class UpdateUsernameContent extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(89325562, 6, -1,
                         "com.valtavio.mytotalbenefits.presentation.theme.AppTheme.<get-typography> (AppTheme.kt:35)");
             }
-            AppTypography typography = (AppTypography) composer.consume(AppThemeKt.getLocalTypography());
+            AppTypography typography = (AppTypography) composer.consume(AppThemeKt.LocalTypography);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle style = typography.bodyMedium();
+            TextStyle style = typography.getBodyMedium();
             // The mask 32766 leaves bits 0 and 15 clear, marking text and style as supplied and
             // every other Text parameter as default.
-            TextKt.Text_fLXpl1I(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
+            MaterialText.Text_fLXpl1I(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
                     composer, 0, 0, 32766);
             // closes the column groups and reports whether tracing is active
             if (androidx.compose.foundation.y_2.B(composer)) {

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import app.ui.support.AppComposeHelpersKt;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
-import routes.RouteBuilder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.theme.MappingFunction;
 
@@ -49,14 +48,14 @@ public final class UsernameNavigationEffect extends SuspendLambda implements Fun
             String str = ((UpdateUsernameState) this.formState.getValue()).username;
             AppComposeHelpersKt.checkParameterNotNull(str, "username");
             ProfileScreenDestination profileScreenDestination2 = ProfileScreenDestination.INSTANCE;
-            String route = RouteBuilder.concat("profile_screen?username=", DestinationsStringNavType.encodeArg("username", str));
+            String route = "profile_screen?username=" + DestinationsStringNavType.INSTANCE.serializeValue("username", str);
             ProfileNavBuilder profileNavBuilder = ProfileNavBuilder.instance;
             // 2 & 4 is 0, so mapping is always profileNavBuilder.
-            Function1 mapping = (2 & 4) != 0 ? MappingFunction.empty : profileNavBuilder;
+            Function1 mapping = (2 & 4) != 0 ? MappingFunction.NO_NAV_OPTIONS : profileNavBuilder;
             // Fails with NullPointerException before navigating if navigator is null.
             this.navigator.getClass();
             AppComposeHelpersKt.checkParameterNotNull(route, "route");
-            this.navigator.controller.navigate(route, mapping);
+            this.navigator.navigate(route, false, mapping);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * is empty.
  */
 public final class EmptyUsernameCollector extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel viewModel;
     public final State profileState;

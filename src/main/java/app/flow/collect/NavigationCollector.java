@@ -16,8 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import routing.RouteBuilder;
-
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
@@ -66,12 +64,12 @@ public final class NavigationCollector extends SuspendLambda implements Function
                 AppComposeHelpersKt.nullSafeEquals(
                         navigationAction, NavigationTarget.updatePassword);
         DestinationsNavigator navigator = this.navigator;
-        MappingFunction mappingFunction = MappingFunction.DEFAULT;
+        MappingFunction mappingFunction = MappingFunction.NO_NAV_OPTIONS;
         if (zNullSafeEquals) {
             // Throws NullPointerException if the navigator is null, before navigating.
             navigator.getClass();
             AppComposeHelpersKt.checkParameterNotNull(mappingFunction, "builder");
-            navigator.navController.navigate("update_password_screen", mappingFunction);
+            navigator.navigate("update_password_screen", false, mappingFunction);
         } else if (AppComposeHelpersKt.nullSafeEquals(
                 navigationAction, NavigationTarget.updateUsername)) {
             // Reads the username when the action is handled, not when the collector was created.
@@ -81,13 +79,12 @@ public final class NavigationCollector extends SuspendLambda implements Function
             // The username is encoded into the route. For example, username "bob" gives
             // "update_username_screen/" followed by the encoded argument.
             String route =
-                    RouteBuilder.build(
-                            "update_username_screen/",
-                            DestinationsStringNavType.encodeArgument("currentUsername", str));
+                    "update_username_screen/"
+                            + DestinationsStringNavType.INSTANCE.serializeValue("currentUsername", str);
             navigator.getClass();
             AppComposeHelpersKt.checkParameterNotNull(mappingFunction, "builder");
             AppComposeHelpersKt.checkParameterNotNull(route, "route");
-            navigator.navController.navigate(route, mappingFunction);
+            navigator.navigate(route, false, mappingFunction);
         }
         return Unit.INSTANCE;
     }

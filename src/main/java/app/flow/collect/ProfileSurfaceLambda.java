@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import theming.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * Composable body that draws a padded, themed Surface around the profile content lambda.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Sends a UsernameChanged event for the captured username unless it is empty.
  */
 public final class UsernameChangeCollector extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final String username;
     public final ProfileViewModel viewModel;
