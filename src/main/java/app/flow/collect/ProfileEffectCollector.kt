@@ -29,7 +29,10 @@ fun ContactButton(onClick: () -> Unit) {
     Button(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-    ) {}
+    ) {
+        // The content of ProfileComposables.placeholderLambda (ComposableScreenLambda case 10).
+        Text(stringResource(R.string.account_button_contact))
+    }
 }
 
 // Marks the profile as loading, then reports the loaded user or the failure. The view model

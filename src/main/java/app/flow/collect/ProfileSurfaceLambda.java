@@ -47,7 +47,7 @@ public final class ProfileSurfaceLambda extends Lambda implements Function2 {
             // both follow the current composition.
             SurfaceKt.Surface_T9BRK9s(
                     PaddingKt.padding_3ABfNKs(Modifier.Companion,
-                            DimensionKt.getDimension(composer).contentPadding),
+                            DimensionKt.getDimension(composer, 0).contentPadding),
                     null,
                     AppTheme.getColors(composer).surface(),
                     0L,
