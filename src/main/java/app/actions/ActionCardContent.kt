@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import app.wallet.PurseAction
 import app.theme.AppTheme
 import app.theme.getDimension
-import passwordfield.CoilImageTinted
+import app.ui.compose.CoilImage
 
 /**
  * available switches the card between its normal and its dimmed, struck-through look. hasIcon
@@ -38,14 +38,14 @@ class ActionCardContent(
         // The Box lets the overlay below use matchParentSize to cover exactly the row it stacks
         // on.
         Box {
-            val titleStyle = AppTheme.typography.cardTitle.copy(fontWeight = FontWeight.Bold)
+            val titleStyle = AppTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold)
             Row(
                 modifier = Modifier.fillMaxWidth().padding(getDimension().cardPadding),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (hasIcon) {
-                    CoilImageTinted(
+                    CoilImage(
                         item.iconUrl,
                         if (available) {
                             LocalContentColor.current
@@ -57,11 +57,11 @@ class ActionCardContent(
                     )
                     // The spacer sits inside the icon branch, so a card without an icon has no
                     // leading gap.
-                    Spacer(Modifier.width(getDimension().iconSpacing))
+                    Spacer(Modifier.width(getDimension().small))
                 }
                 Text(
                     item.title,
-                    Modifier.padding(getDimension().textPadding),
+                    Modifier.padding(getDimension().medium),
                     style = if (available) {
                         titleStyle
                     } else {
@@ -76,7 +76,7 @@ class ActionCardContent(
                 Column(
                     modifier = Modifier
                         .matchParentSize()
-                        .background(AppTheme.colors.overlay.copy(alpha = 0.7f)),
+                        .background(AppTheme.colors.background.copy(alpha = 0.7f)),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -84,7 +84,7 @@ class ActionCardContent(
                     // 0.7-alpha overlay.
                     Text(
                         "Temporarily unavailable",
-                        style = AppTheme.typography.cardMessage.copy(
+                        style = AppTheme.typography.bodyMedium.copy(
                             color = LocalContentColor.current.copy(alpha = 1f)
                         )
                     )

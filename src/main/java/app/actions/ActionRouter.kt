@@ -1,43 +1,44 @@
 package app.actions
 
-import app.coroutines.runAction
-import app.belnolin.CoroutineScope
 import app.wallet.PurseAction
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ActionRouter(
-    private val item: PurseAction
-) {
+    private val item: PurseAction,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<PurseDetailState, PurseDetailEffect>) -> Unit {
 
 
     /**
      * screenPath must match a case exactly. Paths that match none fall back to inspecting
      * actionUrl.
      */
-    suspend fun route(scope: CoroutineScope) {
+    override suspend fun invoke(scope: Syntax<PurseDetailState, PurseDetailEffect>) {
 
         when(item.screenPath) {
 
             "store-search"->
-                runAction(scope, PurseDetailNavDestination.STORE_SEARCH)
+                scope.postSideEffect(PurseDetailNavDestination.STORE_SEARCH)
 
             "product-scanner"->
-                runAction(scope, PurseDetailNavDestination.PRODUCT_SCANNER)
+                scope.postSideEffect(PurseDetailNavDestination.PRODUCT_SCANNER_COMING_SOON)
 
             "product-scanner-live"->
-                runAction(scope, PurseDetailNavDestination.PRODUCT_SCANNER_LIVE)
+                scope.postSideEffect(PurseDetailNavDestination.PRODUCT_SCANNER)
 
             "shop" ->
-                runAction(scope, PurseDetailNavDestination.SHOP)
+                scope.postSideEffect(PurseDetailNavDestination.SHOP)
 
             "healthcare-providers-search"->
-                runAction(scope, ProvidersSearchEffect(item.screenTitle,
+                scope.postSideEffect(ProvidersSearchEffect(item.screenTitle,
                     item.categoryTypes))
 
             "download-attestation-form"->
-                runAction(scope, ViewPdfWebViewEffect(item.actionUrl))
+                scope.postSideEffect(ViewPdfWebViewEffect(item.actionUrl))
 
             "attestation-form"->
-                runAction(scope, PurseDetailNavDestination.ATTESTATION_FORM)
+                scope.postSideEffect(PurseDetailNavDestination.ATTESTATION)
 
             // Any other screen path is resolved from the action URL
             else -> when {
@@ -45,14 +46,14 @@ class ActionRouter(
                 // PDF viewer. The check ignores case and matches any "pdf" suffix, not only
                 // ".pdf".
                 item.actionUrl.endsWith("pdf", true) ->
-                    runAction(scope, ViewPdfWebViewEffect(item.actionUrl))
+                    scope.postSideEffect(ViewPdfWebViewEffect(item.actionUrl))
 
                 // This also matches "https" and anything else starting with those four letters.
                 item.actionUrl.startsWith("http", true) ->
-                    runAction(scope, OpenUrlEffect(item.actionUrl))
+                    scope.postSideEffect(OpenUrlEffect(item.actionUrl))
 
                 else ->
-                    runAction(scope, PurseDetailNavDestination.UNSUPPORTED)
+                    scope.postSideEffect(PurseDetailNavDestination.WORK_IN_PROGRESS)
             }
         }
     }

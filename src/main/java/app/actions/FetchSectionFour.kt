@@ -1,13 +1,12 @@
 package app.actions
 
-import app.coroutines.runFetch
 import app.flow.collect.StateReducer
-import app.belnolin.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class FetchSectionFour {
-    suspend fun execute(scope: CoroutineScope) {
+class FetchSectionFour(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<PurseDetailState, PurseDetailEffect>) -> Unit {
+    override suspend fun invoke(scope: Syntax<PurseDetailState, PurseDetailEffect>) {
         // Same as the other section fetchers, apart from the reducer variant.
-        runFetch(scope,
-            StateReducer.VARIANT_13)
+        scope.reduce { StateReducer.VARIANT_13.invoke(this) as PurseDetailState }
     }
 }

@@ -1,15 +1,13 @@
 package app.actions
 
-import app.coroutines.runFetch
 import app.flow.collect.StateReducer
-import app.belnolin.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class FetchSectionOne {
-    suspend fun execute(
-        scope: CoroutineScope) {
+class FetchSectionOne(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<PurseDetailState, PurseDetailEffect>) -> Unit {
+    override suspend fun invoke(scope: Syntax<PurseDetailState, PurseDetailEffect>) {
 
         // The section fetchers differ only in the reducer variant passed here.
-        runFetch(scope,
-            StateReducer.VARIANT_10)
+        scope.reduce { StateReducer.VARIANT_10.invoke(this) as PurseDetailState }
     }
 }

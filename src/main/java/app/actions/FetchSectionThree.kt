@@ -1,18 +1,15 @@
 package app.actions
 
-import app.coroutines.runFetch
 import app.flow.collect.StateReducer
-import app.belnolin.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class FetchSectionThree {
+class FetchSectionThree(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<PurseDetailState, PurseDetailEffect>) -> Unit {
 
-    suspend fun execute(scope: CoroutineScope) {
+    override suspend fun invoke(scope: Syntax<PurseDetailState, PurseDetailEffect>) {
 
         // Same as the other section fetchers, apart from the reducer variant.
-        runFetch(
-            scope,
-            StateReducer.VARIANT_12
-        )
+        scope.reduce { StateReducer.VARIANT_12.invoke(this) as PurseDetailState }
 
     }
 }

@@ -1,16 +1,14 @@
 package app.actions
 
-import app.coroutines.runFetch
 import app.flow.collect.StateReducer
-import app.belnolin.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class FetchSectionTwo {
+class FetchSectionTwo(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<PurseDetailState, PurseDetailEffect>) -> Unit {
 
-    suspend fun execute(
-        scope: CoroutineScope) {
+    override suspend fun invoke(scope: Syntax<PurseDetailState, PurseDetailEffect>) {
 
         // Same as the other section fetchers, apart from the reducer variant.
-        runFetch(scope,
-            StateReducer.VARIANT_11)
+        scope.reduce { StateReducer.VARIANT_11.invoke(this) as PurseDetailState }
     }
 }

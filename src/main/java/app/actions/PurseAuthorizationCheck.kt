@@ -1,26 +1,28 @@
 package app.actions
 
-import app.coroutines.reduce
-import app.belnolin.CoroutineScope
 import app.purses.ui.PurseReducer
 import app.wallet.PurseDependencies
 import app.wallet.UnknownRequestError
 import com.valtavio.mytotalbenefits.R
 import app.ui.compose.ResourceText
 import app.ui.compose.StringText
+import app.ui.compose.TextContent
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class PurseAuthorizationCheck(
-    private val dependencies: FetchTransactionFailure
-) : Action {
-    override suspend operator fun CoroutineScope.invoke() {
-        // The when has no else branch, so it must cover every error case; a new error case fails
-        // to compile here.
-        val error = when(dependencies.error){
+    private val dependencies: FetchTransactionFailure,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<PurseDetailState, PurseDetailEffect>) -> Unit {
+    override suspend operator fun invoke(scope: Syntax<PurseDetailState, PurseDetailEffect>) {
+        // Any other error shows its own text.
+        val error: TextContent = when(val error = dependencies.error){
             // Unauthorized users get a fixed resource message, while unknown errors show the
             // error's own message text.
             PurseDependencies -> ResourceText(R.string.error_purses_unauthorized)
-            is UnknownRequestError -> StringText(dependencies.error.errorMessage)
+            is UnknownRequestError -> StringText(error.errorMessage)
+            else -> StringText(error.toString())
         }
-        reduce(PurseReducer(error))
+        scope.reduce { PurseReducer(error, 1).invoke(this) as PurseDetailState }
     }
 }

@@ -2,10 +2,12 @@ package app.actions
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.wallet.PurseAction
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PurseDetailActionCard(
     purseAction: PurseAction,
@@ -20,10 +22,10 @@ fun PurseDetailActionCard(
         modifier = Modifier.fillMaxWidth(),
         enabled = enabled
     ) {
-        ActionCardContent(
+        with(ActionCardContent(
             available = enabled,
-            showLabel = showSubIcon,
+            hasIcon = showSubIcon,
             item = purseAction,
-        )
+        )) { Content() }
     }
 }

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.getDimension
 import app.wallet.Purse
-import app.ui.compose.CircleIcon
-import design.AppTheme
+import app.theme.AppTheme
+import app.ui.compose.CoilImage
 
 @Composable
 fun ColumnScope.PurseDetailCardContent(
@@ -30,14 +30,15 @@ fun ColumnScope.PurseDetailCardContent(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        CircleIcon(url = detail.iconUrl)
+        // The purse icon, tinted with the theme's primary colour.
+        CoilImage(imageUrl = detail.iconUrl, color = AppTheme.colors.primary)
         // The title adds its own medium padding, so the visible gap is small plus medium.
         Spacer(modifier = Modifier.width(getDimension().small))
         // Only the font weight changes; every other body style attribute is kept.
         Text(
             text = detail.title,
             modifier = Modifier.padding(getDimension().medium),
-            style = AppTheme.typography().body().copy(
+            style = AppTheme.typography.body.copy(
                 fontWeight = FontWeight.Bold
             ),
         )

@@ -1,11 +1,11 @@
 package app.actions
 
-import app.coroutines.postSideEffect
-import app.belnolin.CoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class PurseDetailInitializer() : Action {
-    override suspend operator fun CoroutineScope.invoke() {
-        // Only posts the initialize side effect and leaves state unchanged.
-        postSideEffect(PurseDetailSideEffect.Initialize)
+class PurseDetailInitializer(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<PurseDetailState, PurseDetailEffect>) -> Unit {
+    override suspend operator fun invoke(scope: Syntax<PurseDetailState, PurseDetailEffect>) {
+        // Only posts the transaction-history side effect and leaves state unchanged.
+        scope.postSideEffect(PurseDetailNavDestination.TRANSACTION_HISTORY)
     }
 }

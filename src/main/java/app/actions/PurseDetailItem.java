@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes a transactionItem composable with arguments captured at construction. Variant 0 uses
- * TransactionComposables; any other value uses TransactionHistoryScreenKt.
+ * PurseDetailScreenKt; any other value uses TransactionHistoryScreenKt.
  */
 public final class PurseDetailItem extends Lambda implements Function2 {
     public final int variant;
@@ -53,10 +53,10 @@ public final class PurseDetailItem extends Lambda implements Function2 {
         int mask0 = this.$mask0;
         switch (selected) {
             case 0:
-                TransactionComposables.transactionItem(this.$title, this.$subTitle, this.$txnAmount, this.$isCredit, composer, mask0 | 1, this.$mask1);
+                PurseDetailScreenKt.TransactionItem(this.$title, this.$subTitle, this.$txnAmount, this.$isCredit, composer, mask0 | 1, this.$mask1);
                 return;
             default:
-                TransactionHistoryScreenKt.transactionItem(this.$title, this.$subTitle, this.$txnAmount, this.$isCredit, composer, mask0 | 1, this.$mask1);
+                TransactionHistoryScreenKt.TransactionItem(this.$title, this.$subTitle, this.$txnAmount, this.$isCredit, composer, mask0 | 1, this.$mask1);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.ui.compose.DisclaimerKt;
+import app.ui.compose.DisclaimerKtKt;
 
 // Lazy list item content of the purse detail screen; the class id picks the item.
 public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
@@ -34,7 +34,7 @@ public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda impl
                         ComposerKt.traceEventStart(1423943588, intValue, -1, "com.example.walletapp.presentation.purses.detail.PurseDetailScreenContent.<anonymous>.<anonymous> (PurseDetailScreen.kt:140)");
                     }
                     // A fixed 8 is passed as the flags, not intValue.
-                    PurseDetailScreenKt.purseDetailHeader(this.$state.purse, composer, 8);
+                    PurseDetailScreenKt.PurseDetailHeader(this.$state.purse, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -48,7 +48,7 @@ public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda impl
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(959901773, intValue, -1, "com.example.walletapp.presentation.purses.detail.PurseDetailScreenContent.<anonymous>.<anonymous> (PurseDetailScreen.kt:141)");
                     }
-                    PurseDetailScreenKt.purseDetailCard(this.$state.purse, composer, 8);
+                    PurseDetailScreenKt.PurseDetailCard(this.$state.purse, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -62,7 +62,7 @@ public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda impl
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1553390444, intValue, -1, "com.example.walletapp.presentation.purses.detail.PurseDetailScreenContent.<anonymous>.<anonymous> (PurseDetailScreen.kt:142)");
                     }
-                    PurseDetailScreenKt.purseBenefitDetails(this.$state.purse, composer, 8);
+                    PurseDetailScreenKt.PurseBenefitDetails(this.$state.purse, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -76,7 +76,7 @@ public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda impl
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2146879115, intValue, -1, "com.example.walletapp.presentation.purses.detail.PurseDetailScreenContent.<anonymous>.<anonymous> (PurseDetailScreen.kt:143)");
                     }
-                    PurseDetailScreenKt.purseDescription(this.$state.purse, composer, 8);
+                    PurseDetailScreenKt.PurseDescription(this.$state.purse, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -90,8 +90,8 @@ public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda impl
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-961110839, intValue, -1, "com.example.walletapp.presentation.purses.detail.PurseDetailScreenContent.<anonymous>.<anonymous> (PurseDetailScreen.kt:183)");
                     }
-                    // Arguments go in as composer, flags, then the purse's disclaimer.
-                    DisclaimerKt.Disclaimer(composer, 0, this.$state.purse.disclaimer);
+                    // Arguments go in as the purse's disclaimer, composer, then flags.
+                    DisclaimerKtKt.Disclaimer(this.$state.purse.disclaimer, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;

@@ -1,26 +1,26 @@
 package app.actions
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.purses.ui.PursesItemsLambda
+import app.wallet.PurseAction
+import kotlin.jvm.internal.Ref
+
+/** The kinds of rows below the fixed slots, handed to the lazy list as content types. */
+private enum class PurseDetailVariant { PURSE_ACTION_ITEM, TRANSACTION_ITEM, REWARDS_ITEM }
 
 fun LazyListScope.PurseDetailLazyContent(
     viewModel: PurseDetailState,
-    onItemClick: (String) -> Unit,
-    onRetry: () -> Unit,
-    cardIndex: Int,
+    onItemClick: (PurseAction) -> Unit,
+    onTransactionsLinkClick: () -> Unit,
 ) {
     // Fixed slots 0 to 3 always come before the list sections, and slot 4 always comes last.
-    item {
-        PurseDetailItemLambda(viewModel, 0).render(this)
-    }
-    item {
-        PurseDetailItemLambda(viewModel, 1).render(this)
-    }
-    item {
-        PurseDetailItemLambda(viewModel, 2).render(this)
-    }
-    item {
-        PurseDetailItemLambda(viewModel, 3).render(this)
-    }
+    item(content = composableLambdaInstance(1423943588, true, PurseDetailItemLambda(viewModel, 0)) as @Composable LazyItemScope.() -> Unit)
+    item(content = composableLambdaInstance(959901773, true, PurseDetailItemLambda(viewModel, 1)) as @Composable LazyItemScope.() -> Unit)
+    item(content = composableLambdaInstance(1553390444, true, PurseDetailItemLambda(viewModel, 2)) as @Composable LazyItemScope.() -> Unit)
+    item(content = composableLambdaInstance(2146879115, true, PurseDetailItemLambda(viewModel, 3)) as @Composable LazyItemScope.() -> Unit)
 
     // One item per purse action, in list order.
     val purseActions = viewModel.purse.purseActions
@@ -28,9 +28,7 @@ fun LazyListScope.PurseDetailLazyContent(
     items(
         count = purseActions.size,
         contentType = { PurseDetailVariant.PURSE_ACTION_ITEM },
-        itemContent = {
-            PursesItemsLambda(purseActions, viewModel, onItemClick, it).render(this)
-        }
+        itemContent = composableLambdaInstance(-632812321, true, PursesItemsLambda(purseActions, viewModel, onItemClick, 1)) as @Composable LazyItemScope.(Int) -> Unit
     )
 
     val purse = viewModel.purse
@@ -41,7 +39,7 @@ fun LazyListScope.PurseDetailLazyContent(
             count = items.size,
             contentType = { PurseDetailVariant.TRANSACTION_ITEM },
             itemContent = {
-                TransactionItemsLambda(items, it).render(this)
+                RewardCard(items[it])
             }
         )
     }
@@ -49,21 +47,17 @@ fun LazyListScope.PurseDetailLazyContent(
 
     // This card always sits between rewards and transactions, even when both lists are empty.
     item {
-        PurseDetailCardItem(viewModel, onRetry, cardIndex).render(this)
+        TransactionsHeader(viewModel, onTransactionsLinkClick)
     }
 
-    var isFirstItem = true
+    // Shared by every transaction row, so rows alternate their shading.
+    val isFirstItem = Ref.BooleanRef()
     val transactions = viewModel.transactions
 
     items(
         count = transactions.size,
         contentType = { PurseDetailVariant.REWARDS_ITEM },
-        itemContent = {
-            RewardsItemLambda(transactions, isFirstItem, it).render(this)
-            isFirstItem = false
-        }
+        itemContent = composableLambdaInstance(-632812321, true, TransactionItems(transactions, isFirstItem, 0)) as @Composable LazyItemScope.(Int) -> Unit
     )
-    item {
-        PurseDetailItemLambda(viewModel, 4).render(this)
-    }
+    item(content = composableLambdaInstance(-961110839, true, PurseDetailItemLambda(viewModel, 4)) as @Composable LazyItemScope.() -> Unit)
 }

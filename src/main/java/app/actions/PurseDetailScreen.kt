@@ -32,10 +32,11 @@ import app.theme.getDimension
 import app.ui.compose.LinkText
 import app.ui.compose.LinkTextData
 import app.ui.compose.MarkdownText
-import app.support.collectContainerSideEffects
-import app.support.collectContainerState
-import app.style.AppTheme
+import app.theme.AppTheme
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import app.wallet.Purse
+import app.wallet.PurseAction
 import app.wallet.RewardsInfo
 import com.valtavio.mytotalbenefits.R
 import java.text.NumberFormat
@@ -53,11 +54,11 @@ fun PurseBenefitDetail(label: String, text: String) {
             // The label gets 60% of the width and the value 40%, right-aligned against the edge.
             Text(label,
                 modifier = Modifier.weight(0.6f),
-                style = AppTheme.typography().detail().copy( fontWeight = FontWeight.Bold ),
+                style = AppTheme.typography.bodySmall.copy( fontWeight = FontWeight.Bold ),
                 textAlign = TextAlign.Left)
             Text(text,
                 modifier = Modifier.weight(0.4f),
-                style = AppTheme.typography().detail().copy( fontWeight = FontWeight.Bold ),
+                style = AppTheme.typography.bodySmall.copy( fontWeight = FontWeight.Bold ),
                 textAlign = TextAlign.Right)
         }
 
@@ -85,35 +86,34 @@ fun PurseDetailScreen(
     purseDetailViewModel: PurseDetailViewModel,
     navigator: DestinationsNavigator
 ) {
-    val state = collectContainerState(purseDetailViewModel)
+    val state = purseDetailViewModel.collectAsState()
     val uriHandler = LocalUriHandler.current
 
     // Keyed on Unit, so the sync runs once when this screen enters composition and is not
     // restarted by recomposition or by a new purse argument. It receives the state value as it is
     // at that moment.
-    LaunchedEffect(Unit) { PurseDetailSyncCoroutine(purseDetailViewModel, purse, state.value) }
-    collectContainerSideEffects<Unit>(
-        viewModel = purseDetailViewModel,
-        content = { PurseDetailNavigationCoroutine(navigator, uriHandler, state.value) }
-    )
+    LaunchedEffect(Unit) { PurseDetailSyncCoroutine(purseDetailViewModel, purse, state, null).invokeSuspend(Unit) }
+    purseDetailViewModel.collectSideEffect { effect ->
+        PurseDetailNavigationCoroutine(navigator, uriHandler, state, null).invoke(effect, null)
+    }
 
     PurseDetailScreenContent(
         state.value,
-        remember(purseDetailViewModel) { purseDetailViewModel::handleAction },
-        remember(purseDetailViewModel) { purseDetailViewModel::onTransactionsLinkClick }
+        remember(purseDetailViewModel) { { action: PurseAction -> purseDetailViewModel.handleAction(PurseActionTileClicked(action)) } },
+        remember(purseDetailViewModel) { { purseDetailViewModel.handleAction(PurseDetailSimpleEvent.INITIALIZE) } }
     )
 }
 
 @Composable
 fun PurseDetailScreenContent(
     state: PurseDetailState,
-    purseClickAction: (Purse) -> Unit,
+    purseClickAction: (PurseAction) -> Unit,
     transactionsLinkClickAction: () -> Unit
 ) {
     val dims = LocalAppDimens.current
     LazyColumn(
         modifier = Modifier
-            .padding(horizontal = dims.containerPadding, vertical = 0.dp),
+            .padding(horizontal = dims.containerPadding.dp, vertical = 0.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         content = {
             PurseDetailLazyContent(
@@ -130,7 +130,7 @@ fun PurseDescription(purse: Purse) {
     if( purse.linkServiceDescription.isNotEmpty() ) {
         MarkdownText(
             purse.linkServiceDescription,
-            style = AppTheme.typography().body())
+            style = AppTheme.typography.body)
 
         // Spacing is added only when a description is shown, so an empty description leaves no
         // gap.
@@ -168,11 +168,11 @@ fun PurseDetailHeader(purse: Purse) {
     ) {
         Text(purse.title,
             modifier = Modifier.weight(0.5f),
-            style = AppTheme.typography().material.titleLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold),
+            style = AppTheme.typography.materialTypography.titleLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold),
             textAlign = TextAlign.Left)
         Text(formattedBalance,
             modifier = Modifier.weight(0.5f),
-            style = AppTheme.typography().material.titleLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold),
+            style = AppTheme.typography.materialTypography.titleLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold),
             textAlign = TextAlign.Right)
     }
 
@@ -187,11 +187,11 @@ fun RewardCard(rewards: RewardsInfo) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppTheme.colors().scheme.outlineVariant)
+            .background(AppTheme.colors.material.outlineVariant)
     ) {
-        val textStyle = AppTheme.typography().secondaryBody().copy( fontWeight = FontWeight.Bold )
+        val textStyle = AppTheme.typography.bodyMedium.copy( fontWeight = FontWeight.Bold )
         Row(
-            modifier = Modifier.padding( AppTheme.spacing().contentPadding ),
+            modifier = Modifier.padding( getDimension().cardPadding ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
@@ -205,7 +205,7 @@ fun RewardCard(rewards: RewardsInfo) {
             }
 
             // The weighted spacer pushes the second column to the far end of the row.
-            Spacer(modifier = Modifier.weight(AppTheme.spacing().spacerWeight))
+            Spacer(modifier = Modifier.weight(1f))
 
             Column() {
                 Text(
@@ -224,15 +224,15 @@ fun TransactionItem(title: String, subtitle: String, amount: String, shaded: Boo
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppTheme.colors().background())
+            .background(AppTheme.colors.background)
             .then(
-                if (shaded) Modifier.background(AppTheme.colors().highlight())
+                if (shaded) Modifier.background(AppTheme.colors.surfaceVariant)
                 else Modifier
             )
     ) {
-        val textStyle = AppTheme.typography().material.titleSmall.copy( fontWeight = FontWeight.Bold )
+        val textStyle = AppTheme.typography.materialTypography.titleSmall.copy( fontWeight = FontWeight.Bold )
         Row (modifier = Modifier
-            .fillMaxWidth().padding( AppTheme.spacing().contentPadding ),
+            .fillMaxWidth().padding( getDimension().cardPadding ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -244,7 +244,7 @@ fun TransactionItem(title: String, subtitle: String, amount: String, shaded: Boo
             // their natural width and the amount sits at the right edge.
             Text(subtitle,
                 modifier = Modifier.padding(horizontal = 8.dp).weight(1f),
-                style = AppTheme.typography().caption())
+                style = AppTheme.typography.labelSmall)
             Text(amount,
                 style = textStyle,
                 textAlign = TextAlign.Right
@@ -256,23 +256,23 @@ fun TransactionItem(title: String, subtitle: String, amount: String, shaded: Boo
 @Composable
 fun TransactionsHeader(state: PurseDetailState, transactionsLinkClickAction: () -> Unit) {
     Text(stringResource(R.string.pursesdetail_label_recenttransaction),
-        style = (AppTheme.typography().material.titleLarge.copy( fontWeight = FontWeight.Bold )),
+        style = (AppTheme.typography.materialTypography.titleLarge.copy( fontWeight = FontWeight.Bold )),
         textAlign = TextAlign.Center
     )
 
     LinkText(
-        text = stringResource(R.string.pursesdetail_label_body),
+        linkText = stringResource(R.string.pursesdetail_label_body),
         linkTextData = listOf(
             LinkTextData(
-                text = stringResource(R.string.pursesdetail_label_transactionshistory_text),
-                tag = stringResource(R.string.pursesdetail_label_transactionshistory_tag),
-                annotation = stringResource(R.string.pursesdetail_label_transactionshistory_text),
-                textDecoration = TextDecoration.Underline,
-                fontWeight = FontWeight.Bold,
-                onClick = remember(transactionsLinkClickAction) { { _ -> transactionsLinkClickAction() } }
+                stringResource(R.string.pursesdetail_label_transactionshistory_text),
+                stringResource(R.string.pursesdetail_label_transactionshistory_tag),
+                stringResource(R.string.pursesdetail_label_transactionshistory_text),
+                TextDecoration.Underline,
+                FontWeight.Bold,
+                remember(transactionsLinkClickAction) { { _: Any? -> transactionsLinkClickAction() } }
             )
         ),
-        textStyle = AppTheme.typography().secondaryBody().copy( fontStyle = FontStyle.Italic, textAlign = TextAlign.Center )
+        style = AppTheme.typography.bodyMedium.copy( fontStyle = FontStyle.Italic, textAlign = TextAlign.Center )
     )
 
     Spacer(modifier = Modifier.height(getDimension().listItemPadding))
@@ -287,13 +287,13 @@ fun TransactionsHeader(state: PurseDetailState, transactionsLinkClickAction: () 
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top
             ) {
-                CircularProgressIndicator(color = AppTheme.colors().accent())
+                CircularProgressIndicator(color = AppTheme.colors.primary)
             }
         }
         state.transactions.isEmpty() -> {
             Text(
                 stringResource(R.string.pursesdetail_label_emptytransactions),
-                style = AppTheme.typography().body().copy(fontWeight = FontWeight.Bold),
+                style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold),
                 textAlign = TextAlign.Center
             )
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import app.wallet.Purse;
 
-import app.common.m2_2;
+import kotlin.ResultKt;
 
 // Pushes the purse into the view model and loads transactions when none are present yet.
 public final class PurseDetailSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
@@ -32,7 +32,7 @@ public final class PurseDetailSyncCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m2_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         // The purse is sent first. Each handleAction call also starts a PurseDetailRefresher, so
         // one run starts two or three jobs.
         this.$viewModel.handleAction(new PurseItemDetailChanged(this.$this_attach));

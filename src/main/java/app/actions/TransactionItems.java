@@ -13,15 +13,15 @@ import app.wallet.Transaction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ToggleState;
+import kotlin.jvm.internal.Ref;
 
 // Row content for a lazy list of transactions; variant selects which screen's row composable is used.
 public final class TransactionItems extends Lambda implements Function4 {
     public final int variant;
     public final List<Transaction> $transactions;
-    public final ToggleState $txnDateTimeToggle$delegate;
+    public final Ref.BooleanRef $txnDateTimeToggle$delegate;
 
-    public TransactionItems(List<Transaction> list, ToggleState toggleState, int variant) {
+    public TransactionItems(List<Transaction> list, Ref.BooleanRef toggleState, int variant) {
         super(4);
         this.variant = variant;
         this.$transactions = list;
@@ -47,7 +47,7 @@ public final class TransactionItems extends Lambda implements Function4 {
      */
     public final void invoke(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
         int selected = this.variant;
-        ToggleState toggle = this.$txnDateTimeToggle$delegate;
+        Ref.BooleanRef toggle = this.$txnDateTimeToggle$delegate;
         List<Transaction> list = this.$transactions;
         int unchangedFlag = 16;
         switch (selected) {
@@ -88,14 +88,14 @@ public final class TransactionItems extends Lambda implements Function4 {
                         // Every row shares this toggle, and it flips once per row composed. Rows
                         // composed in sequence therefore get alternating values, depending on
                         // composition order.
-                        toggle.value ^= true;
+                        toggle.element ^= true;
                         String txnDate = transaction.txnDate;
                         String description = transaction.description;
                         // Uses the default locale's currency format. Under a US locale, 12.5
                         // becomes "$12.50".
                         String format = NumberFormat.getCurrencyInstance().format(transaction.amount);
                         AppComposeHelpersKt.checkValueNotNull(format, "getCurrencyInstance().format(transaction.amount)");
-                        TransactionComposables.transactionItem(txnDate, description, format, toggle.value, composer, 0, 0);
+                        PurseDetailScreenKt.TransactionItem(txnDate, description, format, toggle.element, composer, 0, 0);
                     }
                     composer.endReplaceableGroup();
                     if (ComposerKt.isTraceInProgress()) {
@@ -131,12 +131,12 @@ public final class TransactionItems extends Lambda implements Function4 {
                         composer.skipToGroupEnd();
                     } else {
                         // The toggle flips here exactly as in the variant 0 branch.
-                        toggle.value ^= true;
+                        toggle.element ^= true;
                         String txnDate = transaction.txnDate;
                         String description = transaction.description;
                         String format = NumberFormat.getCurrencyInstance().format(transaction.amount);
                         AppComposeHelpersKt.checkValueNotNull(format, "getCurrencyInstance().format(transaction.amount)");
-                        TransactionHistoryScreenKt.transactionItem(txnDate, description, format, toggle.value, composer, 0, 0);
+                        TransactionHistoryScreenKt.TransactionItem(txnDate, description, format, toggle.element, composer, 0, 0);
                     }
                     composer.endReplaceableGroup();
                     if (ComposerKt.isTraceInProgress()) {

@@ -1,16 +1,12 @@
 package app.purses.ui;
 
 import kotlin.ResultKt;
-import app.common.NavigationHelpersKt;
 
-import app.destinations.PurseDetailScreenDestination;
-import app.destinations.UnauthenticatedDialogDestination;
+import app.account.AttestationActionFactory;
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
 import app.support.ArgTypes;
-
-import app.theme.MappingFunction;
 
 import app.wallet.Purse;
 
@@ -20,6 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,22 +51,20 @@ public final class NavigationCollector extends SuspendLambda implements Function
         AttestationActionFactory event = (AttestationActionFactory) this.L$0;
         if (event instanceof PurseDetail) {
             DestinationsNavigator navigator = this.$navigator;
-            PurseDetailScreenDestination purseDetailScreenDestination = PurseDetailScreenDestination.INSTANCE;
             Purse purse = ((PurseDetail) event).purse;
             Intrinsics.checkNotNullParameter(purse, "purse");
-            PurseDetailScreenDestination purseDetailScreenDestination2 = PurseDetailScreenDestination.INSTANCE;
             // The route is the fixed prefix followed by the encoded purse, so the detail screen
             // must decode it with the same ArgTypes encoding.
             String route = "purse_detail_screen/".concat(ArgTypes.INSTANCE.encode(purse));
-            // 6 & 4 is 4, which is not zero, so the builder is always MappingFunction.DEFAULT.
-            MappingFunction builder = (6 & 4) != 0 ? MappingFunction.DEFAULT : null;
+            // 6 & 4 is 4, which is not zero, so the builder is always the one that sets no option.
+            Function1 builder = (6 & 4) != 0 ? (Function1) options -> Unit.INSTANCE : null;
             Intrinsics.checkNotNullParameter(builder, "builder");
             Intrinsics.checkNotNullParameter(route, "route");
-            navigator.controller.navigate(route, builder);
+            navigator.navigate(route, false, builder);
         } else if (Intrinsics.areEqual(event, BackNavigation.INSTANCE)) {
             DestinationsNavigator navigator$inlined = this.$navigator;
-            UnauthenticatedDialogDestination unauthenticatedDialogDestination = UnauthenticatedDialogDestination.INSTANCE;
-            NavigationHelpersKt.navigate$default(navigator$inlined, unauthenticatedDialogDestination, null, 6);
+            // The unauthenticated dialog's route, with no navigation option.
+            navigator$inlined.navigate("unauthenticated_dialog", false, options -> Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

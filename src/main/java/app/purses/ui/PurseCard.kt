@@ -1,3 +1,6 @@
+@file:JvmName("PurseCardKt")
+@file:JvmMultifileClass
+
 package app.purses.ui
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -11,11 +14,11 @@ fun ColumnScope.PurseCard(
     isSelected: Boolean,
 ) {
 
-    // The selection flag is passed through unchanged; this wrapper only adds the ConstraintLayout.
+    // The purse content takes no selection flag, so isSelected changes nothing drawn; this wrapper
+    // only adds the ConstraintLayout.
     ConstraintLayout {
-        PurseCardContent(
+        PurseContent(
             purse = purse,
-            isSelected = isSelected,
         )
     }
 }

@@ -1,6 +1,10 @@
+@file:JvmName("PurseCardKt")
+@file:JvmMultifileClass
+
 package app.purses.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,7 +17,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.x0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,11 +36,14 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import app.ui.compose.CircleIcon
-import icons.IconCache
+import app.theme.AppTheme
+import app.theme.getDimension
+import app.ui.compose.CoilImage
 import app.wallet.Purse
-import theme.AppTheme
 import java.text.NumberFormat
+
+/** The chevron vector, built on first use. */
+private var chevronRightCache: ImageVector? = null
 
 /**
  * Card showing a purse's name and balance; a disabled purse is covered by a translucent overlay.
@@ -83,11 +89,14 @@ public fun Overlay(scope: ConstraintLayoutScope, anchor: ConstrainedLayoutRefere
   }
   // Uses the card's shape so the overlay's corners line up with the card's.
   return Surface(
-    modifier = with(scope) { Modifier.composed(factory = x0_2.l0).constrainAs(overlay, constrainBlock) },
+    modifier = with(scope) { Modifier.composed {
+      // Consumes touches, so a disabled card can't be clicked through the overlay.
+      clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {}
+    }.constrainAs(overlay, constrainBlock) },
     shape = CardDefaults.shape,
-    color = AppTheme.colorScheme.overlay
+    color = AppTheme.colorScheme.background
       .copy(
-        alpha = AppTheme.dimensions.eightyPercent,
+        alpha = 0.8f,
       ),
     content = {},
   )
@@ -96,25 +105,25 @@ public fun Overlay(scope: ConstraintLayoutScope, anchor: ConstrainedLayoutRefere
 @Composable
 public fun PurseContent(purse: Purse, modifier: Modifier = Modifier) {
   Row(
-    modifier = modifier.fillMaxWidth().padding(AppTheme.dimensions.contentPadding),
+    modifier = modifier.fillMaxWidth().padding(getDimension().cardPadding),
     verticalAlignment = Alignment.CenterVertically,
   ) {
     // The name row takes a fixed fraction of the width, and the weighted balance row gets the
     // rest.
     Row(
-      modifier = Modifier.fillMaxWidth(AppTheme.dimensions.nameWidthFraction),
+      modifier = Modifier.fillMaxWidth(0.6f),
       verticalAlignment = Alignment.CenterVertically,
     ) {
-      CircleIcon(purse.icon)
-      Spacer(Modifier.width(AppTheme.dimensions.iconSpacing))
+      CoilImage(imageUrl = purse.iconUrl, color = AppTheme.colors.primary)
+      Spacer(Modifier.width(getDimension().small))
       Text(
         text = purse.name,
-        modifier = Modifier.padding(AppTheme.dimensions.textPadding),
+        modifier = Modifier.padding(getDimension().medium),
         style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold),
       )
     }
     Row(
-      modifier = Modifier.weight(AppTheme.dimensions.balanceWeight),
+      modifier = Modifier.weight(1.0f),
       horizontalArrangement = Arrangement.End,
       verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -128,7 +137,7 @@ public fun PurseContent(purse: Purse, modifier: Modifier = Modifier) {
         style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold),
       )
       // The chevron vector is built once and cached for later compositions.
-      val chevronRight = IconCache.chevronRight ?: ImageVector.Builder(
+      val chevronRight = chevronRightCache ?: ImageVector.Builder(
         name = "ChevronRight",
         defaultWidth = 24.0.dp,
         defaultHeight = 24.0.dp,
@@ -155,12 +164,12 @@ public fun PurseContent(purse: Purse, modifier: Modifier = Modifier) {
           strokeLineJoin = StrokeJoin.Round,
           strokeLineMiter = 4.0f,
         )
-      }.build().also { IconCache.chevronRight = it }
+      }.build().also { chevronRightCache = it }
       // With fill = false the icon keeps its own size instead of stretching to its weight.
       Icon(
         imageVector = chevronRight,
         contentDescription = "",
-        modifier = Modifier.size(AppTheme.dimensions.iconSize).weight(1.0f, fill = false),
+        modifier = Modifier.size(getDimension().icon).weight(1.0f, fill = false),
       )
     }
   }

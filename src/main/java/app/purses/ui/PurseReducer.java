@@ -2,7 +2,7 @@ package app.purses.ui;
 
 import app.actions.PurseDetailState;
 
-import app.belnolin.ReducerContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import app.transactions.TransactionHistoryState;
 
@@ -33,28 +33,28 @@ public final class PurseReducer extends Lambda implements Function1 {
     public final Object invoke(Object reduce2) {
         switch (id) {
             case 0:
-                ReducerContext reduce = (ReducerContext) reduce2;
+                IntentContext reduce = (IntentContext) reduce2;
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
-                PursesState state = (PursesState) reduce.state;
+                PursesState state = (PursesState) reduce.getState();
                 // Mask 12 sets bits 4 and 8, so purses and subscriptionStatus are kept while
                 // loading turns false and the error is set.
                 return PursesState.copy$default(state, false, this.error, null, null, 12);
             case 1:
-                ReducerContext reduce3 = (ReducerContext) reduce2;
+                IntentContext reduce3 = (IntentContext) reduce2;
                 Intrinsics.checkNotNullParameter(reduce3, "$this$reduce");
-                PurseDetailState state2 = (PurseDetailState) reduce3.state;
+                PurseDetailState state2 = (PurseDetailState) reduce3.getState();
                 // Turns loading off and stores the error on the purse detail state.
-                return PurseDetailState.copy$default(state2, false, this.error, null, null, false, 60);
+                return PurseDetailState.copy(state2, false, this.error, null, null, false, 60);
             case 2:
-                ReducerContext reduce4 = (ReducerContext) reduce2;
+                IntentContext reduce4 = (IntentContext) reduce2;
                 Intrinsics.checkNotNullParameter(reduce4, "$this$reduce");
-                ShopState state3 = (ShopState) reduce4.state;
+                ShopState state3 = (ShopState) reduce4.getState();
                 // Turns loading off and stores the error on the shop state.
-                return ShopState.copy$default(state3, false, null, this.error, 2);
+                return ShopState.copy(state3, false, null, this.error, 2);
             default:
-                ReducerContext reduce5 = (ReducerContext) reduce2;
+                IntentContext reduce5 = (IntentContext) reduce2;
                 Intrinsics.checkNotNullParameter(reduce5, "$this$reduce");
-                TransactionHistoryState state4 = (TransactionHistoryState) reduce5.state;
+                TransactionHistoryState state4 = (TransactionHistoryState) reduce5.getState();
                 // Turns loading off and stores the error on the transaction history state.
                 return TransactionHistoryState.copy$default(state4, false, 0, null, 0, null, null, null, this.error, null, null, null, 1918);
         }

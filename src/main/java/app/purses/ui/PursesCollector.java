@@ -4,12 +4,10 @@ import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
 
-import app.components.LazyListComposables;
-
-import app.coroutines.CoroutinesKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.RefreshLocalCache;
-import app.sync.SyncCoordinator;
+import app.sync.SyncViewModel;
 
 import app.theme.ThemeLoader;
 import app.theme.ThemeViewModel;
@@ -17,12 +15,15 @@ import app.theme.ThemeViewModel;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Startup work for the purses screen. Subscription status and the cache refresh run every time;
@@ -30,11 +31,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PursesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $state;
-    public final SyncCoordinator $syncCoordinator;
+    public final SyncViewModel $syncCoordinator;
     public final ThemeViewModel $themeViewModel;
     public final PursesViewModel $viewModel;
 
-    public PursesCollector(PursesViewModel $viewModel2, SyncCoordinator $syncCoordinator2, ThemeViewModel $themeViewModel2, State $state2, Continuation $completion) {
+    public PursesCollector(PursesViewModel $viewModel2, SyncViewModel $syncCoordinator2, ThemeViewModel $themeViewModel2, State $state2, Continuation $completion) {
         super(2, $completion);
         this.$viewModel = $viewModel2;
         this.$syncCoordinator = $syncCoordinator2;
@@ -57,15 +58,15 @@ public final class PursesCollector extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure($result);
         // Subscription status is requested every time, even when purses are already held.
         this.$viewModel.onEvent(PursesEvent.Subscribe);
-        SyncCoordinator syncCoordinator = this.$syncCoordinator;
+        SyncViewModel syncCoordinator = this.$syncCoordinator;
         syncCoordinator.getClass();
         // Cache refresh and theme loading are launched in their owners' scopes, so they are not
         // tied to this coroutine.
-        CoroutinesKt.launch$default(LazyListComposables.getCoroutineScope(syncCoordinator), null, 0, new RefreshLocalCache(syncCoordinator, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(syncCoordinator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLocalCache(syncCoordinator, null));
         ThemeViewModel themeViewModel = this.$themeViewModel;
         themeViewModel.getClass();
-        CoroutinesKt.launch$default(LazyListComposables.getCoroutineScope(themeViewModel), null, 0, new ThemeLoader(themeViewModel, false, null), 3);
-        themeViewModel.selectProgram("");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(themeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeLoader(themeViewModel, false, null));
+        themeViewModel.loadTheme("");
         // The initial load is sent only while the list is empty, so purses already in state are
         // not fetched again.
         if (((PursesState) this.$state.getValue()).purses.isEmpty()) {

@@ -1,11 +1,12 @@
 package app.purses.ui
 
-import app.belnolin.b_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 
 suspend fun PursesCollectorCoroutine(
-    purses: b_2
+    purses: Flow<*>
 ) {
         // Suspends the caller for as long as collect keeps running.
-        purses.collect(PursesCollector)
+        purses.collect()
 
 }

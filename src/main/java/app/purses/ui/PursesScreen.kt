@@ -23,6 +23,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.DispatchLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -30,86 +32,64 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.lifecycle.viewModelScope
-import cardmanagement.CardManagementViewModel
+import app.sync.SyncViewModel
 import com.valtavio.mytotalbenefits.R
-import common.HandleErrors
-import common.collectUiState
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import app.wallet.ActivationStatus
 import app.wallet.Purse
 import app.wallet.SubscriptionStatus
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import theme.AppTheme
+import app.theme.AppTheme
 import app.theme.ThemeViewModel
-import theme.dimension
-import utils.DateUtils
+import app.theme.getDimension
+import app.util.DateFormats
 import java.time.OffsetDateTime
 
 @Composable
 fun PursesScreen(
     pursesViewModel: PursesViewModel,
     themeViewModel: ThemeViewModel,
-    cardManagementViewModel: CardManagementViewModel,
+    cardManagementViewModel: SyncViewModel,
     navigator: DestinationsNavigator,
     refreshShopVoucher: Boolean = false
 ) {
-    val uiState by pursesViewModel.collectUiState()
+    val uiStateHolder = pursesViewModel.collectAsState()
+    val uiState by uiStateHolder
 
-    // Reruns whenever refreshShopVoucher changes. Collection runs in the theme view model's scope,
-    // so it continues after this composable leaves composition.
+    // Reruns whenever refreshShopVoucher changes. The cache refresh and the theme load run in their
+    // view models' scopes, so they continue after this composable leaves composition.
     LaunchedEffect(refreshShopVoucher) {
-        cardManagementViewModel.fetchPurseData()
-        cardManagementViewModel.purseUiEvents
-            .onEach { event ->
-                pursesViewModel.setSubscriptionData(event.subscription, event.defaultCardData)
-            }.launchIn(themeViewModel.viewModelScope)
+        PursesCollector(pursesViewModel, cardManagementViewModel, themeViewModel, uiStateHolder, null).invoke(this, null)
     }
 
     // Runs on every recomposition, rewriting brandTextState each time.
     if(uiState.purses.isNotEmpty()) {
-        val shopPurseTags = uiState.purses.filter {
+        val shopPurseTags = uiState.purses.filterIsInstance<Purse>().filter {
             it.purseActions.any { action -> action.screenPath == "shop" }
         }.toList()
         themeViewModel.brandTextState.value = shopPurseTags
 
         if (shopPurseTags.isNotEmpty()) {
             // Only the first shop purse's program code selects the brand text.
-            themeViewModel.getShopBrandText(shopPurseTags[0].programCode)
+            themeViewModel.loadTheme(shopPurseTags[0].programCode)
         }
     }
 
     // Observe for any navigation effects
-    pursesViewModel.HandleErrors(
-        onNavigation = remember(navigator) { { effect -> navigator.navigate(effect) } }
-    )
+    pursesViewModel.collectSideEffect { effect -> NavigationCollector(navigator, null).invoke(effect, null) }
 
-    // Arguments are positional: refreshData becomes the purse click action, and the launching
-    // lambda becomes the pull-to-refresh action.
+    // Arguments are positional: a clicked purse opens its detail, and a pull reloads the purses.
     PursesScreenContent(
         uiState,
-        remember(pursesViewModel) { pursesViewModel::refreshData },
-        remember(pursesViewModel) {
-            {
-                themeViewModel.viewModelScope.launch {
-                    pursesViewModel.getPursesDetails()
-                }.invokeOnCompletion {
-                    // Shop voucher availability is only determined after a normal completion while
-                    // not loading.
-                    if (!uiState.isLoading && it == null) {
-                        pursesViewModel.determineShopVoucherAvailability()
-                    }
-                }
-            }
-        }
+        remember(pursesViewModel) { { purse: Purse -> pursesViewModel.onEvent(PurseClicked(purse)) } },
+        remember(pursesViewModel) { { pursesViewModel.onEvent(PursesEvent.Initial) } }
     )
 }
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun PursesScreenContent(state: PursesUiState,
+fun PursesScreenContent(state: PursesState,
                         purseClickAction: (Purse) -> Unit,
                         refreshAction: () -> Unit) {
     val isLoading = state.isLoading
@@ -129,21 +109,18 @@ fun PursesScreenContent(state: PursesUiState,
     ) {
         LazyColumn(
             modifier = Modifier
-                .padding(horizontal = AppTheme.dimens.padding),
-            verticalArrangement = Arrangement.spacedBy(dimension.gap)
-        ) {
-            item {
-
-            }
-
-        }
+                .padding(horizontal = getDimension().containerPadding),
+            verticalArrangement = Arrangement.spacedBy(getDimension().listItemPadding),
+            // The header row, then the error row or one row per purse and the disclaimer.
+            content = DispatchLambda(25, state, purseClickAction) as LazyListScope.() -> Unit
+        )
 
         // Fund availability overlay is only shown when there is no error
         if (state.dataError == null) {
             val subscriptionStatus = uiState.subscriptionStatus
             // Decided by the declared order of the activation status values
             val shouldShowOverlay = when (subscriptionStatus.activationStatus.ordinal) {
-                0 -> DateUtils.isFutureDate(subscriptionStatus.startDate)
+                0 -> isFutureDate(subscriptionStatus.startDate)
                 1 -> true
                 2 -> false
                 else -> throw NoWhenBranchMatchedException()
@@ -171,7 +148,7 @@ fun PursesErrorItem(message: String) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .fillMaxHeight(fraction = AppTheme.dimens.errorItemHeightFraction),
+            .fillMaxHeight(fraction = 0.8f),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
     ) {
@@ -180,10 +157,10 @@ fun PursesErrorItem(message: String) {
             painter = painterResource(id = R.drawable.ic_network_error),
             contentDescription = null
         )
-        Spacer(modifier = Modifier.height(dimension.large))
+        Spacer(modifier = Modifier.height(getDimension().large))
         Text(
             text = error,
-            style = AppTheme.typography.body1.copy(
+            style = AppTheme.typography.body.copy(
                 color = AppTheme.colorScheme.error
             )
         )
@@ -198,7 +175,7 @@ fun FundAvailabilityOverlay(subscriptionStatus: SubscriptionStatus) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colorScheme.background.copy(alpha = AppTheme.dimens.overlayAlpha))
+            .background(AppTheme.colorScheme.background.copy(alpha = 0.9f))
             .composed {
                 // Consumes touches so the content below the overlay can't be clicked
                 clickable(
@@ -209,8 +186,8 @@ fun FundAvailabilityOverlay(subscriptionStatus: SubscriptionStatus) {
     ) {
         Column(
             modifier = Modifier
-                .background(AppTheme.colorScheme.colors.surface.copy(alpha = 0f))
-                .padding(horizontal = AppTheme.dimens.padding)
+                .background(AppTheme.colorScheme.surface.copy(alpha = 0f))
+                .padding(horizontal = getDimension().containerPadding)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -236,7 +213,7 @@ fun FundAvailabilityOverlay(subscriptionStatus: SubscriptionStatus) {
                  // Parsed only when non-empty. OffsetDateTime.parse throws if the string lacks an
                  // ISO offset date-time form.
                  if (subscriptionStatus.startDate.isNotEmpty()) { OffsetDateTime.parse(subscriptionStatus.startDate).format(
-                    DateUtils.mdySlashFormat)
+                    DateFormats.mdySlashFormat)
                 } else ""
             }
             // Format arguments are passed in order: the wording first, then the formatted date.
@@ -244,8 +221,12 @@ fun FundAvailabilityOverlay(subscriptionStatus: SubscriptionStatus) {
                 text = stringResource(
                     id = R.string.purses_overlay_funding,text,  text_top),
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.subtitle1.copy(fontWeight = FontWeight.Bold)
+                style = AppTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold)
             )
         }
     }
 }
+
+/** True when the ISO offset date-time lies after now; an empty date is not in the future. */
+private fun isFutureDate(date: String): Boolean =
+    date.isNotEmpty() && OffsetDateTime.parse(date).isAfter(OffsetDateTime.now())
