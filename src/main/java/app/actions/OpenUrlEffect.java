@@ -29,6 +29,6 @@ public final class OpenUrlEffect extends PurseDetailNavEffect {
     @Override
     public final String toString() {
         // Prints as OpenURL(...) rather than the class name, so log searches need that label.
-        return a.f_2.l(new StringBuilder("OpenURL(url="), this.url, ")");
+        return "OpenURL(url=" + this.url + ")";
     }
 }

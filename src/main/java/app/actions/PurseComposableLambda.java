@@ -26,16 +26,16 @@ public final class PurseComposableLambda extends kotlin.jvm.internal.Lambda impl
         switch (this.$r8$classId) {
             // The flags are forwarded with the lowest bit set; for example, 6 becomes 7.
             case 0:
-                PurseDetailScreenKt.PurseBenefitDetails(this.$purse, composer, this.$$changed | 1);
+                PurseDetailScreenKt.purseBenefitDetails(this.$purse, composer, this.$$changed | 1);
                 return;
             case 1:
-                PurseDetailScreenKt.PurseDescription(this.$purse, composer, this.$$changed | 1);
+                PurseDetailScreenKt.purseDescription(this.$purse, composer, this.$$changed | 1);
                 return;
             case 2:
-                PurseDetailScreenKt.PurseDetailCard(this.$purse, composer, this.$$changed | 1);
+                PurseDetailScreenKt.purseDetailCard(this.$purse, composer, this.$$changed | 1);
                 return;
             default:
-                PurseDetailScreenKt.PurseDetailHeader(this.$purse, composer, this.$$changed | 1);
+                PurseDetailScreenKt.purseDetailHeader(this.$purse, composer, this.$$changed | 1);
                 return;
         }
     }

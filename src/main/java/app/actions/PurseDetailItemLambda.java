@@ -34,7 +34,7 @@ public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda impl
                         ComposerKt.traceEventStart(1423943588, intValue, -1, "com.example.walletapp.presentation.purses.detail.PurseDetailScreenContent.<anonymous>.<anonymous> (PurseDetailScreen.kt:140)");
                     }
                     // A fixed 8 is passed as the flags, not intValue.
-                    PurseDetailScreenKt.PurseDetailHeader(this.$state.purse, composer, 8);
+                    PurseDetailScreenKt.purseDetailHeader(this.$state.purse, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -48,7 +48,7 @@ public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda impl
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(959901773, intValue, -1, "com.example.walletapp.presentation.purses.detail.PurseDetailScreenContent.<anonymous>.<anonymous> (PurseDetailScreen.kt:141)");
                     }
-                    PurseDetailScreenKt.PurseDetailCard(this.$state.purse, composer, 8);
+                    PurseDetailScreenKt.purseDetailCard(this.$state.purse, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -62,7 +62,7 @@ public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda impl
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1553390444, intValue, -1, "com.example.walletapp.presentation.purses.detail.PurseDetailScreenContent.<anonymous>.<anonymous> (PurseDetailScreen.kt:142)");
                     }
-                    PurseDetailScreenKt.PurseBenefitDetails(this.$state.purse, composer, 8);
+                    PurseDetailScreenKt.purseBenefitDetails(this.$state.purse, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -76,7 +76,7 @@ public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda impl
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2146879115, intValue, -1, "com.example.walletapp.presentation.purses.detail.PurseDetailScreenContent.<anonymous>.<anonymous> (PurseDetailScreen.kt:143)");
                     }
-                    PurseDetailScreenKt.PurseDescription(this.$state.purse, composer, 8);
+                    PurseDetailScreenKt.purseDescription(this.$state.purse, composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;

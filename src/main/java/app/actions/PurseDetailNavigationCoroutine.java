@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 // Turns each purse detail effect into a navigation route or an opened URI.
-public final class PurseDetailNavigationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PurseDetailNavigationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UriHandler $uriHandler;
     public final State $uiState$delegate;
     public Object L$0;

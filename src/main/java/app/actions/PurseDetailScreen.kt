@@ -42,6 +42,7 @@ import com.valtavio.mytotalbenefits.R
 import java.text.NumberFormat
 
 @Composable
+@JvmName("purseBenefitDetail")
 fun PurseBenefitDetail(label: String, text: String) {
     // An empty value skips the row and its trailing spacer, so missing dates or frequencies leave
     // no gap.
@@ -69,6 +70,7 @@ fun PurseBenefitDetail(label: String, text: String) {
 }
 
 @Composable
+@JvmName("purseBenefitDetails")
 fun PurseBenefitDetails(purse: Purse) {
     // Uses the device's default locale. For example, 25 becomes "$25.00" under a US locale. The
     // formatted text is never empty, so the amount row always shows.
@@ -105,6 +107,7 @@ fun PurseDetailScreen(
 }
 
 @Composable
+@JvmName("purseDetailScreenContent")
 fun PurseDetailScreenContent(
     state: PurseDetailState,
     purseClickAction: (PurseAction) -> Unit,
@@ -126,6 +129,7 @@ fun PurseDetailScreenContent(
 }
 
 @Composable
+@JvmName("purseDescription")
 fun PurseDescription(purse: Purse) {
     if( purse.linkServiceDescription.isNotEmpty() ) {
         MarkdownText(
@@ -139,6 +143,7 @@ fun PurseDescription(purse: Purse) {
 }
 
 @Composable
+@JvmName("purseDetailCard")
 fun PurseDetailCard(purse: Purse) {
     Card(modifier = Modifier
         .fillMaxWidth())
@@ -149,6 +154,7 @@ fun PurseDetailCard(purse: Purse) {
 }
 
 @Composable
+@JvmName("purseDetailHeader")
 fun PurseDetailHeader(purse: Purse) {
     val balance = purse.balance
     // A null or empty balance leaves the right cell blank, but its 0.5 weight still reserves half
@@ -254,6 +260,7 @@ fun TransactionItem(title: String, subtitle: String, amount: String, shaded: Boo
 }
 
 @Composable
+@JvmName("transactionsHeader")
 fun TransactionsHeader(state: PurseDetailState, transactionsLinkClickAction: () -> Unit) {
     Text(stringResource(R.string.pursesdetail_label_recenttransaction),
         style = (AppTheme.typography.materialTypography.titleLarge.copy( fontWeight = FontWeight.Bold )),

@@ -7,7 +7,7 @@ import app.wallet.Purse;
 import kotlin.ResultKt;
 
 // Pushes the purse into the view model and loads transactions when none are present yet.
-public final class PurseDetailSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PurseDetailSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final State $state;
     public final Purse $this_attach;
     public final PurseDetailViewModel $viewModel;

@@ -29,6 +29,6 @@ public final class ViewPdfWebViewEffect extends PurseDetailNavEffect {
 
     @Override
     public final String toString() {
-        return a.f_2.l(new StringBuilder("ViewPdfWebView(url="), this.url, ")");
+        return "ViewPdfWebView(url=" + this.url + ")";
     }
 }

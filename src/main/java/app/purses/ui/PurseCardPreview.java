@@ -1,6 +1,5 @@
 package app.purses.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -37,7 +36,7 @@ public final class PurseCardPreview extends Lambda implements Function2 {
             }
             // Sample purse with a no-op click. The card is drawn with theme spacing as padding and
             // the final flag set to true.
-            PurseCardKt.PurseCard(new Purse(null, "OTC Benefit w/ Grocery (Retail, online and in-store)", "58.03", 262095), PurseCardPreviewClick.INSTANCE, PaddingKt.padding_3ABfNKs(Modifier.Companion, DimensionKt.getDimension($composer2).spacing), true, $composer2, 3128, 0);
+            PurseCardKt.PurseCard(new Purse(null, "OTC Benefit w/ Grocery (Retail, online and in-store)", "58.03", 262095), PurseCardPreviewClick.INSTANCE, PurseCardModifiers.padding(Modifier.Companion, DimensionKt.getDimension($composer2, 0).medium), true, $composer2, 3128, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,14 +1,11 @@
 package app.purses.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import app.theme.DimensionKt;
 
-import app.theme.AppTheme;
 
 import kotlin.Unit;
 
@@ -36,7 +33,7 @@ public final class PurseCardSurfacePreview extends Lambda implements Function2 {
             }
             // Puts the card preview held in lambda2 on a Surface using the theme surface colour,
             // padded by theme spacing.
-            SurfaceKt.Surface_T9BRK9s(PaddingKt.padding_3ABfNKs(Modifier.Companion, DimensionKt.getDimension($composer2).spacing), null, AppTheme.getColorScheme($composer2).getSurface(), 0L, 0.0f, 0.0f, null, PurseCardComposables.lambda2, $composer2, 12582912, 122);
+            PurseCardModifiers.ThemeSurface(PurseCardModifiers.padding(Modifier.Companion, DimensionKt.getDimension($composer2, 0).medium), (Function2) PurseCardComposables.lambda2, $composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

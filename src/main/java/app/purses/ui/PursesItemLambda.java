@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.compose.DisclaimerKt;
+import app.ui.compose.DisclaimerKtKt;
 
 /* compiled from: PursesScreen.kt */
 public final class PursesItemLambda extends Lambda implements Function3 {
@@ -49,7 +49,7 @@ public final class PursesItemLambda extends Lambda implements Function3 {
                         ComposerKt.traceEventStart(1831693370, $changed, -1, "com.valtavio.mytotalbenefits.presentation.purses.PursesScreenContent.<anonymous>.<anonymous>.<anonymous> (PursesScreen.kt:138)");
                     }
                     // The error text comes from dataError, which may be null.
-                    PursesScreenKt.PursesErrorItem($composer, 0, ErrorTextHelper.getErrorText(this.$state.dataError, $composer, 0));
+                    PursesScreenKt.PursesErrorItem(ErrorTextHelper.getErrorText(this.$state.dataError, $composer, 0), $composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -83,7 +83,7 @@ public final class PursesItemLambda extends Lambda implements Function3 {
                     Purse purse = (Purse) candidate;
                     // A null candidate draws nothing, so no empty disclaimer ever appears.
                     if (purse != null) {
-                        DisclaimerKt.Disclaimer($composer2, 0, purse.disclaimer);
+                        DisclaimerKtKt.Disclaimer(purse.disclaimer, $composer2, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -2,7 +2,6 @@ package app.purses.ui;
 
 import android.os.Parcelable;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -112,7 +111,7 @@ public final class PursesItemsLambda extends Lambda implements Function4 {
                     // purse has a null id.
                     PurseDetailActionCardKt.PurseDetailActionCard(it, new SwitchedAction(9, function1, it), !Intrinsics.areEqual(it.screenPath, "shop") || ((PurseDetailState) parcelable).purse.id != null, $composer2, 8, 0);
                     // Theme spacing is placed after every action card, including the last.
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, DimensionKt.getDimension($composer2).spacing), $composer2, 0);
+                    SpacerKt.Spacer(PurseCardModifiers.height(Modifier.Companion, DimensionKt.getDimension($composer2, 0).medium), $composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
