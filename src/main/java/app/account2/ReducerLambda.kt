@@ -67,11 +67,10 @@ class ReducerLambda(
    */
   override operator fun invoke(p1: Any?): Any =
       when (handler) {
-    0 -> ((p1 as IntentContext<*>).state as UpdateUsernameState
-            ).copy(
-                username = (reducer as UsernameChanged
+    0 -> UpdateUsernameState.`copy$default`((p1 as IntentContext<*>).state as UpdateUsernameState,
+                false, (reducer as UsernameChanged
                 ).newUsername,
-            )
+                null, null, false, 29)
     1 -> reduceUaState(p1 as IntentContext<*>)
     2 -> reduceUaState(p1 as IntentContext<*>)
     3 -> reduceUaState(p1 as IntentContext<*>)
@@ -110,8 +109,8 @@ class ReducerLambda(
       (reducer as PursesViewModel).onEvent(PurseClicked(purse))
     }
     // A null reducer stores a null subscription status.
-    21 -> ((p1 as IntentContext<*>
-            ).state as PursesState).copy(subscriptionStatus = reducer as SubscriptionStatus?)
+    21 -> PursesState.`copy$default`((p1 as IntentContext<*>
+            ).state as PursesState, false, null, null, reducer as SubscriptionStatus?, 7)
     22 -> {
       val action = p1 as PurseAction
       (reducer as PurseDetailViewModel).handleAction(PurseActionTileClicked(action))
@@ -154,12 +153,12 @@ class ReducerLambda(
       // Copies only latitude and longitude into userLocation. Other Location fields are dropped.
       val context = p1 as IntentContext<*>
       val location = reducer as Location
-      (context.state as CameraState).copy(
-          userLocation = LatLng(
+      CameraState.copy(context.state as CameraState, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null,
+          LatLng(
               location.latitude,
               location.longitude,
           ),
-      )
+          null, false, null, 0f, 1015807)
     }
   }
 
@@ -173,19 +172,19 @@ class ReducerLambda(
         val details = (reducer as UserDataChanged).userDetails
         // First and last names are joined with a single space, so "Ann" and "Lee" become "Ann
         // Lee".
-        current.copy(
-          fullName = "${details.firstName} ${details.lastName}",
-          userId = details.userId,
-          username = details.username,
-          email = details.email,
-          addresses = details.addresses,
+        ProfileState.copy(current,
+          "${details.firstName} ${details.lastName}",
+          details.userId,
+          details.username,
+          details.email,
+          details.addresses,
+          false, null, 96,
         )
       }
-      else -> (context.state as ProfileState)
-            .copy(
-                username = (reducer as FlowUsernameChanged)
+      else -> ProfileState.copy(context.state as ProfileState,
+                null, null, (reducer as FlowUsernameChanged)
                     .newUsername,
-            )
+                null, null, false, null, 123)
     }
   }
 
