@@ -7,9 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import animation.TypeMapper;
-import animdata.AnimationComposition;
-import animspec.RawResSpec;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import app.ui.support.AppComposeHelpersKt;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +100,7 @@ public abstract class HeaderComposables {
                 ComposerKt.traceEventStart(-1568512444, dirty, -1, "com.valtavio.mytotalbenefits.presentation.common.composables.AnimatedHeaderDialog (AnimatedHeaderDialog.kt:35)");
             }
             // Passes the onDismiss bits from dirty through to Dialog.
-            AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.composableLambda(startRestartGroup, -815119845, true, new AnimatedHeaderDialogContent(headerAnimation, dirty, title, body, headerSlot, bodySlot, footerSlot)), startRestartGroup, (dirty & 14) | 384, 2);
+            AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -815119845, true, new AnimatedHeaderDialogContent(headerAnimation, dirty, title, body, headerSlot, bodySlot, footerSlot)), startRestartGroup, (dirty & 14) | 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -111,7 +110,7 @@ public abstract class HeaderComposables {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // This is null when the group read no state, and then no restart block is needed.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AnimatedHeaderDialogComposable(onDismiss, title, body, headerAnimation, headerSlot, bodySlot, footerSlot, changed, defaults));
+            endRestartGroup.updateScope(new ActionRowContent(onDismiss, title, body, headerAnimation, headerSlot, bodySlot, footerSlot, changed, defaults));
         }
     }
 
@@ -149,7 +148,7 @@ public abstract class HeaderComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-636747963, dirty, -1, "com.valtavio.mytotalbenefits.presentation.common.composables.HeaderImage (AnimatedHeaderDialog.kt:118)");
             }
-            TypeMapper.render((AnimationComposition) RememberLottieCompositionKt.rememberComposition(new RawResSpec(animationRes), startRestartGroup).getValue(), modifier2, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, 0, false, null, null, false, startRestartGroup, (dirty & 112) | 1572872, 0, 65468);
+            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(AnimatedHeaderDialogKt.rawResSpec(animationRes), null, null, null, null, null, startRestartGroup, 0, 62).getValue(), modifier2, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, null, startRestartGroup, (dirty & 112) | 1572872, 0, 1048508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

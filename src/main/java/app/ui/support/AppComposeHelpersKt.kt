@@ -9,42 +9,26 @@ import android.content.res.Resources
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
-import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import animatednav.AnimatedNavEngine
 import appscreen.AppScreenContent
 import ui.nav.NavigateOptionsBlock
 import arrays.ArrayJoining
 import app.ui.AuthViewModel
 import bytes.ByteSequence
-import camera.rememberCameraPermissionState
 import cards.CardManagementViewModel
 import kotlin.jvm.internal.Intrinsics
 import androidx.appcompat.content.res.AppCompatResources
-import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.isGranted
-import com.google.accompanist.permissions.shouldShowRationale
 import com.valtavio.mytotalbenefits.MainActivity
-import com.valtavio.mytotalbenefits.R
 import common.HelpContentScreen
 import common.currentDestinationAsState
 import common.rememberDefaultNavEngine
 import common.resolvePackageName
-import composables.AnimatedDialog
-import app.ui.compose.CameraDialogConfirmButton
-import app.ui.compose.CameraDialogTextButton
-import composables.CameraRationaleConfirmButton
-import composables.CameraRationaleDismissButton
-import composables.CameraRationaleText
-import composables.CameraRationaleTitle
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
@@ -281,18 +265,6 @@ fun tableSet(index: Int, value: Int, table: Any?) {
 }
 
 @Composable
-fun AnimatedCameraDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, onNegativeButtonClick: () -> Unit) {
-    AnimatedDialog(
-        onDismiss,
-        stringResource(R.string.permissions_camera_dialog_title),
-        stringResource(R.string.permissions_camera_dialog_body),
-        R.raw.scanner,
-        { CameraDialogConfirmButton(onConfirm) },
-        { CameraDialogTextButton(onNegativeButtonClick) }
-    )
-}
-
-@Composable
 fun AppScreen(
     activity: MainActivity,
     themeViewModel: ThemeViewModel,
@@ -360,36 +332,6 @@ fun PrivacyPolicyScreen(themeViewModel: ThemeViewModel) {
 @Composable
 fun RegistrationPrivacyPolicyScreen(themeViewModel: ThemeViewModel) {
     HelpContentScreen("privacypolicy", themeViewModel)
-}
-
-@OptIn(ExperimentalPermissionsApi::class)
-@Composable
-fun RequestCameraPermissionDialog(onNegativeButtonClick: () -> Unit) {
-    val context = LocalContext.current
-    // The flag starts true and is cleared on dismiss or permission result, so the first dialog
-    // shows at most once per composition.
-    val showDialog = remember { mutableStateOf(true) }
-    val hideDialog: () -> Unit = remember(showDialog) { { showDialog.value = false } }
-    val onPermissionResult: (Boolean) -> Unit = remember(showDialog) { { _ -> showDialog.value = false } }
-    val permissionState = rememberCameraPermissionState(onPermissionResult)
-    if (!permissionState.status.isGranted && showDialog.value && !permissionState.status.shouldShowRationale) {
-        val onConfirm: () -> Unit = remember(permissionState, hideDialog) {
-            {
-                hideDialog()
-                // The dialog is hidden before the system request so the two do not overlap.
-                permissionState.launchPermissionRequest()
-            }
-        }
-        AnimatedCameraDialog(hideDialog, onConfirm, onNegativeButtonClick)
-    } else if (!permissionState.status.isGranted && permissionState.status.shouldShowRationale) {
-        AlertDialog(
-            onDismissRequest = {},
-            confirmButton = { CameraRationaleConfirmButton(onNegativeButtonClick) },
-            dismissButton = { CameraRationaleDismissButton(context) },
-            title = { CameraRationaleTitle() },
-            text = { CameraRationaleText() }
-        )
-    }
 }
 
 @Composable
