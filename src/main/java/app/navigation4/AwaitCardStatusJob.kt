@@ -1,9 +1,8 @@
 package app.navigation4
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<LostStolenCardState, ReportSuccess>.awaitCardStatusJob() {
+internal suspend fun Syntax<LostStolenCardState, ReportSuccess>.awaitCardStatusJob() {
     // The screen's side-effect collector reacts to this by navigating up.
-    postSideEffect(ReportSuccess)
+    postSideEffect(ReportSuccess.INSTANCE)
 }

@@ -1,9 +1,8 @@
 package app.navigation4
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<LostStolenCardState, ReportSuccess>.cancelCardJob() {
-    // Only the dialog flag changes here; all other state stays as it was.
-    reduce { state.copy(showDialog = false) }
+internal suspend fun Syntax<LostStolenCardState, ReportSuccess>.cancelCardJob() {
+    // Only the dialog flag changes here (mask 0x3F); all other state stays as it was.
+    reduce { LostStolenCardState.copy(state, false, null, null, null, null, false, false, 0x3F) }
 }

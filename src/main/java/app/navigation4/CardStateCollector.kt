@@ -1,14 +1,16 @@
 package app.navigation4
 
-import app.cardstate.CardStateAction
-import c6.j
-import app.belnolin.b_2
+import app.account2.ReducerLambda
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class CardStateCollector(
-    private val state: CardState,
-) {
-    suspend fun run(scope: b_2) {
-        // Wraps the held state with the number 12 and passes it to j.
-        scope.j(CardStateAction(state, 12))
+    private val state: DisclaimerChanged,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<LostStolenCardState, ReportSuccess>) -> Unit {
+    override suspend fun invoke(scope: Syntax<LostStolenCardState, ReportSuccess>) {
+        // Wraps the held event with the number 12 and passes it to reduce: ReducerLambda's
+        // disclaimer case.
+        scope.reduce { ReducerLambda(state, 12).invoke(this) as LostStolenCardState }
     }
 }

@@ -1,21 +1,24 @@
 package app.navigation4
 
-import androidx.compose.foundation.p_2
+import app.ui.compose.StringText
 import app.wallet.InvalidData
 import app.wallet.UnknownFailureC
-import c6.j
-import app.belnolin.b_2
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class CardTokenLambda(
-    private val state: CardTokenState,
-) {
-    suspend fun run(scope: b_2) {
-        // Both error kinds yield their own errorMessage; exhaustiveness makes any new subtype fail
-        // to compile.
+    private val state: GetUserDetailsFailed,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<LostStolenCardState, ReportSuccess>) -> Unit {
+    override suspend fun invoke(scope: Syntax<LostStolenCardState, ReportSuccess>) {
+        // Both error kinds yield their own errorMessage; UserDetailsError is an open interface, so
+        // any other kind yields none, shown as "Unknown error".
         val errorMessage = when (val error = state.error) {
             is InvalidData -> error.errorMessage
             is UnknownFailureC -> error.errorMessage
+            else -> null
         }
-        scope.j(p_2(errorMessage, 16))
+        // Loading ends (mask 124 takes isLoading and error from the arguments).
+        scope.reduce { LostStolenCardState.copy(this.state, false, StringText(errorMessage ?: "Unknown error"), null, null, null, false, false, 124) }
     }
 }

@@ -1,18 +1,21 @@
 package app.navigation4
 
-import androidx.compose.foundation.p_2
+import app.ui.compose.StringText
 import app.wallet.UnknownAuthError
-import c6.j
-import app.belnolin.b_2
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class CardTokenSourceLambda(
-    private val state: CardTokenSourceState,
-) {
-    suspend fun run(scope: b_2) {
-        // This when must be exhaustive, so a new error subtype won't compile here.
+    private val state: ReportFailed,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<LostStolenCardState, ReportSuccess>) -> Unit {
+    override suspend fun invoke(scope: Syntax<LostStolenCardState, ReportSuccess>) {
+        // AuthError is an open interface: a kind other than UnknownAuthError shows its own text.
         val errorMessage = when (val error = state.error) {
             is UnknownAuthError -> error.errorMessage
+            else -> error.toString()
         }
-        scope.j(p_2(errorMessage, 17))
+        // Loading ends (mask 124 takes isLoading and error from the arguments).
+        scope.reduce { LostStolenCardState.copy(this.state, false, StringText(errorMessage), null, null, null, false, false, 124) }
     }
 }

@@ -3,16 +3,16 @@ package app.navigation4;
 import app.common.AppEvent;
 
 /**
- * Value-style event whose equals, hashCode and toString all use newDisclaimer alone.
+ * Value-style event whose equals, hashCode and toString all use disclaimer alone.
  */
 public final class DisclaimerChanged extends AppEvent {
 
-    public final String newDisclaimer;
+    public final String disclaimer;
 
     public DisclaimerChanged(String newDisclaimer) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDisclaimer, "newDisclaimer");
         super();
-        this.newDisclaimer = newDisclaimer;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDisclaimer, "newDisclaimer");
+        this.disclaimer = newDisclaimer;
     }
 
     @Override // java.lang.Object
@@ -24,7 +24,7 @@ public final class DisclaimerChanged extends AppEvent {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.newDisclaimer, ((DisclaimerChanged) obj).newDisclaimer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.disclaimer, ((DisclaimerChanged) obj).disclaimer)) {
             return false;
         }
         return true;
@@ -34,11 +34,11 @@ public final class DisclaimerChanged extends AppEvent {
     public final int hashCode() {
         // Any field added later must also join equals and toString so equal events keep equal
         // hashes.
-        return this.newDisclaimer.hashCode();
+        return this.disclaimer.hashCode();
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return "DisclaimerChanged(newDisclaimer=" + this.newDisclaimer + ")";
+        return "DisclaimerChanged(newDisclaimer=" + this.disclaimer + ")";
     }
 }

@@ -13,8 +13,8 @@ public final class FetchCardDetailsFailed extends AppEvent {
     public final CardDetailsError cause;
 
     public FetchCardDetailsFailed(CardDetailsError cause) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
         this.cause = cause;
     }
 

@@ -1,11 +1,11 @@
 package app.navigation4
 
-import c6.j
-import app.belnolin.b_2
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class FifthCardActionRunner {
-    suspend fun run(scope: b_2) {
-        // Holds no state; always passes the shared CardActions.fifth value to j.
-        scope.j(CardActions.fifth)
+class FifthCardActionRunner(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<LostStolenCardState, ReportSuccess>) -> Unit {
+    override suspend fun invoke(scope: Syntax<LostStolenCardState, ReportSuccess>) {
+        // Holds no state; always passes the shared CardActions.fifth reducer to reduce.
+        scope.reduce { CardActions.fifth(this) }
     }
 }

@@ -13,8 +13,8 @@ public final class GetUserDetailsFailed extends AppEvent {
     public final UserDetailsError error;
 
     public GetUserDetailsFailed(UserDetailsError error) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 

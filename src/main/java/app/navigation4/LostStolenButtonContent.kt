@@ -3,6 +3,7 @@ package app.navigation4
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 class LostStolenButtonContent(
@@ -14,7 +15,7 @@ class LostStolenButtonContent(
         Button(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            content = ComposableSingletons.buttonContent,
+            content = { ComposableLambdaHolder.finishLostStolenButtonContent.invoke(this, currentComposer, 0) },
         )
     }
 }

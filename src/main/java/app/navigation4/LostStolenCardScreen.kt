@@ -16,18 +16,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.valtavio.mytotalbenefits.R
-import designsystem.currentColors
-import designsystem.currentDimensions
-import designsystem.currentTypography
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import app.ui.compose.Disclaimer
 import app.ui.compose.LoadingButton
 import app.ui.compose.ScreenHeader
-import theme.AppTheme
+import app.theme.AppTheme
 import app.theme.ThemeViewModel
-import theme.spacing
 import uitext.asString
 
 /**
@@ -80,7 +76,7 @@ fun LostStolenCardScreenContent(
 ) {
     val address = state.address
     // The dialog is drawn over the column below, not instead of it.
-    if (state.showDialog) {
+    if (state.reportedDialog) {
         val alreadyReported = state.alreadyReported
         val title = if (alreadyReported) {
             stringResource(R.string.loststolen_dialog_label_title_reported)
@@ -111,14 +107,14 @@ fun LostStolenCardScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = currentDimensions().horizontalPadding)
+            .padding(horizontal = AppTheme.dimensions.horizontalPadding)
             .verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(spacing().itemSpacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.medium),
     ) {
         ScreenHeader(stringResource(R.string.loststolen_label_title))
         Text(
             text = stringResource(R.string.loststolen_label_body),
-            style = currentTypography().body,
+            style = AppTheme.typography.body,
         )
         AddressContainer(address)
         // The value is copied to a local so the null check below smart-casts it.
@@ -133,8 +129,8 @@ fun LostStolenCardScreenContent(
         if (error != null) {
             Text(
                 text = error.asString(),
-                style = currentTypography().body.copy(
-                    color = currentColors().error,
+                style = AppTheme.typography.body.copy(
+                    color = AppTheme.colors.error,
                     fontWeight = FontWeight.Bold,
                 ),
             )

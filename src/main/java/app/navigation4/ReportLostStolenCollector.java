@@ -1,15 +1,15 @@
 package app.navigation4;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import collectors.ForwardingCollector;
+import app.account2.ReducerLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
-import theme.ThemeViewModel;
-import app.common.m2_2;
-import app.common.n2_2;
+import app.theme.ThemeViewModel;
 
 public final class ReportLostStolenCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LostStolenCardViewModel viewModel;
@@ -43,17 +43,20 @@ public final class ReportLostStolenCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object value) {
-        m2_2.C(value);
+        ResultKt.throwOnFailure(value);
         LostStolenCardEvents load = LostStolenCardEvents.LOAD;
         LostStolenCardViewModel viewModel = this.viewModel;
         // LOAD is dispatched once, before event collection is set up, so loading starts even if
         // the stream never emits.
         viewModel.handleEvent(load);
-        w0_2 events = themeViewModel.getEvents();
-        // Events from the theme view model's stream are passed on to this view model, and
-        // collection runs in the given scope.
-        ForwardingCollector collector = new ForwardingCollector(viewModel, 10);
-        n2_2.l(events, scope, collector);
+        StateFlow<String> events = themeViewModel.getUiState();
+        // Texts from the theme view model's stream are passed on to this view model as
+        // DisclaimerChanged (ReducerLambda case 10), and collection runs in the given scope.
+        ReducerLambda collector = new ReducerLambda(viewModel, 10);
+        FlowKt.launchIn(FlowKt.onEach(events, (text, continuation) -> {
+            collector.invoke(text);
+            return Unit.INSTANCE;
+        }), scope);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package app.navigation4
 
-import androidx.compose.foundation.p_2
+import app.ui.compose.StringText
 import app.wallet.UnknownError2
-import c6.j
-import app.belnolin.b_2
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class TokenCardLambda(
-    private val state: TokenCardState,
-) {
-    suspend fun run(scope: b_2) {
-        // This when must be exhaustive, so a new error subtype won't compile here.
-        val errorMessage = when (val error = state.error) {
-            is UnknownError2 -> error.errorMessage
+    private val state: FetchCardDetailsFailed,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<LostStolenCardState, ReportSuccess>) -> Unit {
+    override suspend fun invoke(scope: Syntax<LostStolenCardState, ReportSuccess>) {
+        // CardDetailsError is an open interface: a kind other than UnknownError2 shows its own text.
+        val errorMessage = when (val error = state.cause) {
+            is UnknownError2 -> error.message
+            else -> error.toString()
         }
-        scope.j(p_2(errorMessage, 15))
+        // Mask 125 replaces only the error; the loading flag is kept.
+        scope.reduce { LostStolenCardState.copy(this.state, false, StringText(errorMessage), null, null, null, false, false, 125) }
     }
 }

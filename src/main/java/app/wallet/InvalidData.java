@@ -6,7 +6,7 @@ import app.ui.support.AppComposeHelpersKt;
 /**
  * Error whose message may be null; the constructor does not check it.
  */
-public final class InvalidData implements SubmitError {
+public final class InvalidData implements SubmitError, UserDetailsError {
     public final String errorMessage;
 
     public InvalidData(String errorMessage) {

@@ -6,7 +6,7 @@ import app.ui.support.AppComposeHelpersKt;
 /**
  * SubmitError that carries a required message. Equality and hash depend on the message alone.
  */
-public final class UnknownFailureC implements SubmitError {
+public final class UnknownFailureC implements SubmitError, UserDetailsError {
     public final String errorMessage;
 
     public UnknownFailureC(String errorMessage) {
