@@ -1,19 +1,20 @@
 package app.navigation4;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.spec.Direction;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import destinations.ReportSuccessDestination;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.a9_2;
-import app.common.m2_2;
 
 public final class NavigateOnSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final zb.c_2 navigator;
+    public final DestinationsNavigator navigator;
 
-    public NavigateOnSuccess(zb.c_2 navigator, Continuation completion) {
+    public NavigateOnSuccess(DestinationsNavigator navigator, Continuation completion) {
         super(2, completion);
         this.navigator = navigator;
     }
@@ -39,12 +40,12 @@ public final class NavigateOnSuccess extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object value) {
-        m2_2.C(value);
+        ResultKt.throwOnFailure(value);
         // Only ReportSuccess triggers navigation. Every other UiEvent2 is ignored.
         if (Intrinsics.areEqual((UiEvent2) event, ReportSuccess.INSTANCE)) {
-            bb.c_2 direction = ReportSuccessDestination.direction();
+            Direction direction = ReportSuccessDestination.direction();
             NavigateToLostStolen builder = NavigateToLostStolen.INSTANCE;
-            a9_2.a(navigator, direction, builder, 2);
+            navigator.navigate(direction, false, builder);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.navigation4;
 
+import androidx.navigation.PopUpToBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +19,9 @@ public final class PopUpToInclusive extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        u2.t0_2 builder = (u2.t0_2) p1;
+        PopUpToBuilder builder = (PopUpToBuilder) p1;
         // inclusive
-        builder.a = true;
+        builder.setInclusive(true);
         return Unit.INSTANCE;
     }
 }
