@@ -11,6 +11,6 @@ class CardStateCollector(
     override suspend fun invoke(scope: Syntax<LostStolenCardState, ReportSuccess>) {
         // Wraps the held event with the number 12 and passes it to reduce: ReducerLambda's
         // disclaimer case.
-        scope.reduce { ReducerLambda(state, 12).invoke(this) as LostStolenCardState }
+        scope.reduce { ReducerLambda(this@CardStateCollector.state, 12).invoke(this) as LostStolenCardState }
     }
 }
