@@ -266,9 +266,9 @@ class ReducerLambda(
     val current: LostStolenCardState = context.state as LostStolenCardState
     return when (handler) {
       // The address is stored as Address2's toString() text.
-      11 -> current.copy(address = (reducer as Address2).toString())
+      11 -> LostStolenCardState.copy(current, false, null, (reducer as Address2).toString(), null, null, false, false, 123)
 
-      else -> current.copy(disclaimer = (reducer as NavDisclaimerChanged).disclaimer)
+      else -> LostStolenCardState.copy(current, false, null, null, null, (reducer as NavDisclaimerChanged).disclaimer, false, false, 111)
     }
   }
 

@@ -90,7 +90,7 @@ fun UpdateUsernameScreenContent(
             username = state.username,
             onValueChange = onUsernameChangeAction,
             label = stringResource(id = R.string.update_username_label_newusername),
-            errorMessage = state.usernameError?.let { ErrorTextHelper.errorText(it) },
+            errorMessage = state.usernameError?.let { ErrorTextHelper.getErrorText(it) },
             errors = state.usernameValidationErrors,
             enabled = !state.isLoading
         )

@@ -38,7 +38,7 @@ fun ColumnScope.MemberSearchForm(
     Spacer(Modifier.height(getDimension().listItemPadding))
 
     // Null when there is no error, so the field shows no error text.
-    val memberIdErrorText = memberIdError?.let { ErrorTextHelper.errorText(it) }
+    val memberIdErrorText = memberIdError?.let { ErrorTextHelper.getErrorText(it) }
     val memberIdLabel = stringResource(R.string.registration_label_memberid)
     // Fields are disabled while loading so values cannot change during a pending confirm;
     // ImeAction.Next moves focus on toward the date field.
@@ -58,7 +58,7 @@ fun ColumnScope.MemberSearchForm(
     )
 
     val dobLabel = stringResource(R.string.registration_label_dob)
-    val dobErrorText = dobError?.let { ErrorTextHelper.errorText(it) }
+    val dobErrorText = dobError?.let { ErrorTextHelper.getErrorText(it) }
     DatePickerBox(
         value = dateOfBirth,
         label = dobLabel,
