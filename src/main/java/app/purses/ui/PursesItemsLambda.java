@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -82,7 +83,7 @@ public final class PursesItemsLambda extends Lambda implements Function4 {
                     // A card is enabled when the purse has no expiration date or the subscription
                     // is not EXPIRED. So only dated purses are disabled under an expired
                     // subscription.
-                    PurseCardKt.PurseCard(purse, new SwitchedAction(8, function1, purse), (Modifier) null, (purse.expirationDate.length() == 0) || ((PursesState) parcelable).subscriptionStatus.activationStatus != ActivationStatus.EXPIRED, $composer, 8, 4);
+                    PurseCardKt.PurseCard(purse, (Function0) new SwitchedAction(8, function1, purse), (Modifier) null, (purse.expirationDate.length() == 0) || ((PursesState) parcelable).subscriptionStatus.activationStatus != ActivationStatus.EXPIRED, $composer, 8, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -109,7 +110,7 @@ public final class PursesItemsLambda extends Lambda implements Function4 {
                     PurseAction it = (PurseAction) list.get(index2);
                     // An action is enabled unless it targets the "shop" path while the detail
                     // purse has a null id.
-                    PurseDetailActionCardKt.PurseDetailActionCard(it, new SwitchedAction(9, function1, it), !Intrinsics.areEqual(it.screenPath, "shop") || ((PurseDetailState) parcelable).purse.id != null, $composer2, 8, 0);
+                    PurseDetailActionCardKt.PurseDetailActionCard(it, (Function0) new SwitchedAction(9, function1, it), !Intrinsics.areEqual(it.screenPath, "shop") || ((PurseDetailState) parcelable).purse.id != null, $composer2, 8, 0);
                     // Theme spacing is placed after every action card, including the last.
                     SpacerKt.Spacer(PurseCardModifiers.height(Modifier.Companion, DimensionKt.getDimension($composer2, 0).medium), $composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
