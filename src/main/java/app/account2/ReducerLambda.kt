@@ -46,7 +46,7 @@ import app.wallet.SubscriptionStatus
 import app.wallet.UnknownError2
 import app.wallet.UnknownFailure2
 import com.google.android.gms.maps.model.LatLng
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.IntentContext
 import scanner.ui.ApprovedScanDisclaimerChanged
 import scanner.ui.BarcodeAnalyzer
 import scanner.ui.BarcodeChanged
@@ -67,26 +67,25 @@ class ReducerLambda(
    */
   override operator fun invoke(p1: Any?): Any =
       when (handler) {
-    0 -> ((p1 as SimpleContext<*>).state as UpdateUsernameState
-            ).copy(
-                username = (reducer as UsernameChanged
+    0 -> UpdateUsernameState.`copy$default`((p1 as IntentContext<*>).state as UpdateUsernameState,
+                false, (reducer as UsernameChanged
                 ).newUsername,
-            )
-    1 -> reduceUaState(p1 as SimpleContext<*>)
-    2 -> reduceUaState(p1 as SimpleContext<*>)
-    3 -> reduceUaState(p1 as SimpleContext<*>)
-    4 -> reduceUaState(p1 as SimpleContext<*>)
+                null, null, false, 29)
+    1 -> reduceUaState(p1 as IntentContext<*>)
+    2 -> reduceUaState(p1 as IntentContext<*>)
+    3 -> reduceUaState(p1 as IntentContext<*>)
+    4 -> reduceUaState(p1 as IntentContext<*>)
     5 -> dispatchText(p1 as String)
-    6 -> reduceVaState(p1 as SimpleContext<*>)
-    7 -> reduceVaState(p1 as SimpleContext<*>)
-    8 -> reduceVaState(p1 as SimpleContext<*>)
-    9 -> reduceVaState(p1 as SimpleContext<*>)
+    6 -> reduceVaState(p1 as IntentContext<*>)
+    7 -> reduceVaState(p1 as IntentContext<*>)
+    8 -> reduceVaState(p1 as IntentContext<*>)
+    9 -> reduceVaState(p1 as IntentContext<*>)
     10 -> dispatchText(p1 as String)
-    11 -> reduceWaState(p1 as SimpleContext<*>)
-    12 -> reduceWaState(p1 as SimpleContext<*>)
-    13 -> reduceXaState(p1 as SimpleContext<*>)
-    14 -> reduceXaState(p1 as SimpleContext<*>)
-    15 -> reduceXaState(p1 as SimpleContext<*>)
+    11 -> reduceWaState(p1 as IntentContext<*>)
+    12 -> reduceWaState(p1 as IntentContext<*>)
+    13 -> reduceXaState(p1 as IntentContext<*>)
+    14 -> reduceXaState(p1 as IntentContext<*>)
+    15 -> reduceXaState(p1 as IntentContext<*>)
     // The tap offset is only type-checked, and a tap anywhere clears focus.
     16 -> {
       p1 as Offset
@@ -103,15 +102,15 @@ class ReducerLambda(
       // Nothing here clears the flag; that is left to this returned result.
       WindowFlagsRelease(activity, 5)
     }
-    18 -> reduceHeaderState(p1 as SimpleContext<*>)
-    19 -> reduceHeaderState(p1 as SimpleContext<*>)
+    18 -> reduceHeaderState(p1 as IntentContext<*>)
+    19 -> reduceHeaderState(p1 as IntentContext<*>)
     20 -> {
       val purse = p1 as Purse
       (reducer as PursesViewModel).onEvent(PurseClicked(purse))
     }
     // A null reducer stores a null subscription status.
-    21 -> ((p1 as SimpleContext<*>
-            ).state as PursesState).copy(subscriptionStatus = reducer as SubscriptionStatus?)
+    21 -> PursesState.`copy$default`((p1 as IntentContext<*>
+            ).state as PursesState, false, null, null, reducer as SubscriptionStatus?, 7)
     22 -> {
       val action = p1 as PurseAction
       (reducer as PurseDetailViewModel).handleAction(PurseActionTileClicked(action))
@@ -135,7 +134,7 @@ class ReducerLambda(
       val previewView: PreviewView = PreviewView(context)
 
       previewView.scaleType = reducer as PreviewView.ScaleType
-      previewView.setLayoutParams(m1.d_2(0, 0))
+      previewView.setLayoutParams(android.view.ViewGroup.LayoutParams(0, 0))
 
       // PERFORMANCE mode lets CameraX render through a SurfaceView when the device supports it.
       previewView.implementationMode = PreviewView.ImplementationMode.PERFORMANCE
@@ -147,64 +146,64 @@ class ReducerLambda(
       scope.start.linkTo(reducer as ConstraintLayoutBaseScope.VerticalAnchor)
       scope.top.linkTo(scope.parent.top)
     }
-    26 -> reduceKbState(p1 as SimpleContext<*>)
-    27 -> reduceKbState(p1 as SimpleContext<*>)
-    28 -> reduceKbState(p1 as SimpleContext<*>)
+    26 -> reduceKbState(p1 as IntentContext<*>)
+    27 -> reduceKbState(p1 as IntentContext<*>)
+    28 -> reduceKbState(p1 as IntentContext<*>)
     else -> {
       // Copies only latitude and longitude into userLocation. Other Location fields are dropped.
-      val context = p1 as SimpleContext<*>
+      val context = p1 as IntentContext<*>
       val location = reducer as Location
-      (context.state as CameraState).copy(
-          userLocation = LatLng(
+      CameraState.copy(context.state as CameraState, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null,
+          LatLng(
               location.latitude,
               location.longitude,
           ),
-      )
+          null, false, null, 0f, 1015807)
     }
   }
 
   /**
    * Reached only for handlers 18 and 19, and handler 19 takes the else branch.
    */
-  fun reduceHeaderState(context: SimpleContext<*>): ProfileState {
+  fun reduceHeaderState(context: IntentContext<*>): ProfileState {
     return when (handler) {
       18 -> {
         val current: ProfileState = context.state as ProfileState
         val details = (reducer as UserDataChanged).userDetails
         // First and last names are joined with a single space, so "Ann" and "Lee" become "Ann
         // Lee".
-        current.copy(
-          fullName = "${details.firstName} ${details.lastName}",
-          userId = details.userId,
-          username = details.username,
-          email = details.email,
-          addresses = details.addresses,
+        ProfileState.copy(current,
+          "${details.firstName} ${details.lastName}",
+          details.userId,
+          details.username,
+          details.email,
+          details.addresses,
+          false, null, 96,
         )
       }
-      else -> (context.state as ProfileState)
-            .copy(
-                username = (reducer as FlowUsernameChanged)
+      else -> ProfileState.copy(context.state as ProfileState,
+                null, null, (reducer as FlowUsernameChanged)
                     .newUsername,
-            )
+                null, null, false, null, 123)
     }
   }
 
   /**
    * Reached only for handlers 26 to 28, and handler 28 takes the else branch.
    */
-  fun reduceKbState(context: SimpleContext<*>): ProductScannerState {
+  fun reduceKbState(context: IntentContext<*>): ProductScannerState {
     val current: ProductScannerState = context.state as ProductScannerState
     return when (handler) {
-      26 -> current.copy(
-          approvedScanDisclaimer = StringText((reducer as ApprovedScanDisclaimerChanged).approvedScanDisclaimer),
+      26 -> ProductScannerState.copy(current, false, null, null, null, null,
+          StringText((reducer as ApprovedScanDisclaimerChanged).approvedScanDisclaimer), 31,
         )
       // A new barcode also clears any earlier error message.
-      27 -> current.copy(
-          barcode = (reducer as BarcodeChanged).barcode,
-          errorMessage = "",
+      27 -> ProductScannerState.copy(current, false,
+          (reducer as BarcodeChanged).barcode,
+          null, null, null, null, 57,
         )
-      else -> current.copy(
-          scannerDisclaimer = StringText((reducer as ScannerDisclaimerChanged).scannerDisclaimer),
+      else -> ProductScannerState.copy(current, false, null, null, null,
+          StringText((reducer as ScannerDisclaimerChanged).scannerDisclaimer), null, 47,
         )
     }
   }
@@ -212,38 +211,39 @@ class ReducerLambda(
   /**
    * Reached only for handlers 1 to 4, and handler 4 takes the else branch.
    */
-  fun reduceUaState(context: SimpleContext<*>): ActivateCardUiState {
+  fun reduceUaState(context: IntentContext<*>): ActivateCardUiState {
     val current: ActivateCardUiState = context.state as ActivateCardUiState
     return when (handler) {
-      1 -> current.copy(cardSetup = (reducer as CardSetupViewModel).value)
+      1 -> ActivateCardUiState.copy(current, false, (reducer as CardSetupViewModel).value, null, null, null, null, null, false, null, 509)
 
-      2 -> current.copy(cardActivation = (reducer as CardActivationViewModel).value)
+      2 -> ActivateCardUiState.copy(current, false, null, (reducer as CardActivationViewModel).value, null, null, null, null, false, null, 507)
 
-      3 -> current.copy(activateCard = (reducer as ActivateCardViewModel).value)
+      3 -> ActivateCardUiState.copy(current, false, null, null, (reducer as ActivateCardViewModel).value, null, null, null, false, null, 503)
 
-      else -> current.copy(navigator = (reducer as ActivateCardNavigator).value)
+      else -> ActivateCardUiState.copy(current, false, null, null, null, null, null, null, false, (reducer as ActivateCardNavigator).value, 255)
     }
   }
 
   /**
    * Reached only for handlers 6 to 9, and handler 9 takes the else branch.
    */
-  fun reduceVaState(context: SimpleContext<*>): CardLockingState {
+  fun reduceVaState(context: IntentContext<*>): CardLockingState {
     val current: CardLockingState = context.state as CardLockingState
     return when (handler) {
       6 -> {
         val card = (reducer as CardDetailsUpdated).details
         // isActive is true for every cardStatus except 3.
-        current.copy(cardDetails = card, isActive = card.cardStatus != 3)
+        CardLockingState.copy(current, false, card, card.cardStatus != 3, null, null, 25)
       }
-      7 -> current.copy(disclaimer = (reducer as CardLockDisclaimerChanged).disclaimer)
+      7 -> CardLockingState.copy(current, false, null, false, null, (reducer as CardLockDisclaimerChanged).disclaimer, 15)
       8 -> {
         val error = (reducer as FetchCardDetailsFailed).error
         // This when is used as a value, so the single UnknownError2 branch must cover every error
         // type.
         when (error) {
-          is UnknownError2 -> current.copy(
-            isLoading = false, errorMessage = StringText(error.message))
+          is UnknownError2 -> CardLockingState.copy(current,
+            false, null, false, StringText(error.message), null, 22)
+          else -> throw NoWhenBranchMatchedException()
         }
       }
       else -> {
@@ -252,8 +252,9 @@ class ReducerLambda(
         val text: StringText = when (error) {
           is CardStatusError -> StringText(error.message)
           is UnknownFailure2 -> StringText(error.errorMessage)
+          else -> throw NoWhenBranchMatchedException()
         }
-        current.copy(isLoading = false, errorMessage = text)
+        CardLockingState.copy(current, false, null, false, text, null, 22)
       }
     }
   }
@@ -261,27 +262,27 @@ class ReducerLambda(
   /**
    * Reached only for handlers 11 and 12, and handler 12 takes the else branch.
    */
-  fun reduceWaState(context: SimpleContext<*>): LostStolenCardState {
+  fun reduceWaState(context: IntentContext<*>): LostStolenCardState {
     val current: LostStolenCardState = context.state as LostStolenCardState
     return when (handler) {
       // The address is stored as Address2's toString() text.
-      11 -> current.copy(address = (reducer as Address2).toString())
+      11 -> LostStolenCardState.copy(current, false, null, (reducer as Address2).toString(), null, null, false, false, 123)
 
-      else -> current.copy(disclaimer = (reducer as NavDisclaimerChanged).disclaimer)
+      else -> LostStolenCardState.copy(current, false, null, null, null, (reducer as NavDisclaimerChanged).disclaimer, false, false, 111)
     }
   }
 
   /**
    * Reached only for handlers 13 to 15, and handler 15 takes the else branch.
    */
-  fun reduceXaState(context: SimpleContext<*>): CardPinState {
+  fun reduceXaState(context: IntentContext<*>): CardPinState {
     val current: CardPinState = context.state as CardPinState
     return when (handler) {
-      13 -> current.copy(pin = (reducer as PinChanged).newPin)
+      13 -> CardPinState.`copy$default`(current, false, (reducer as PinChanged).newPin, null, null, null, false, null, 125)
 
-      14 -> current.copy(pinConfirm = (reducer as PinConfirmChanged).newPinConfirm)
+      14 -> CardPinState.`copy$default`(current, false, null, null, (reducer as PinConfirmChanged).newPinConfirm, null, false, null, 119)
 
-      else -> current.copy(disclaimer = (reducer as PinDisclaimerChanged).disclaimer)
+      else -> CardPinState.`copy$default`(current, false, null, null, null, null, false, (reducer as PinDisclaimerChanged).disclaimer, 63)
     }
   }
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.ui.compose.DisclaimerKt;
+import app.ui.compose.DisclaimerKtKt;
 
 // Lazy list item content of the purse detail screen; the class id picks the item.
 public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
@@ -90,8 +90,8 @@ public final class PurseDetailItemLambda extends kotlin.jvm.internal.Lambda impl
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-961110839, intValue, -1, "com.example.walletapp.presentation.purses.detail.PurseDetailScreenContent.<anonymous>.<anonymous> (PurseDetailScreen.kt:183)");
                     }
-                    // Arguments go in as composer, flags, then the purse's disclaimer.
-                    DisclaimerKt.Disclaimer(composer, 0, this.$state.purse.disclaimer);
+                    // Arguments go in as the purse's disclaimer, composer, then flags.
+                    DisclaimerKtKt.Disclaimer(this.$state.purse.disclaimer, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
