@@ -165,6 +165,17 @@ class CardRepository(
     }
 
     /**
+     * Activates the card named by its last four digits (ActivateCardContinuation), then sets its ATM
+     * PIN. A refusal of either step is the form's error.
+     */
+    override suspend fun activateCard(cardNumber: String, atmPin: String): ActionResult {
+        val apiError = safeApiCall { ActivateCardContinuation(this, cardNumber, cardNumber).activate() }.toApiError()
+        if (apiError !is SuccessResponse) return ErrorOutcome(UnknownFormError(apiError.responseMessage))
+        val pinResult = setAtmPin(atmPin)
+        return if (pinResult is ErrorOutcome) ErrorOutcome(UnknownFormError((pinResult.cause as UnknownFailureD).errorMessage)) else pinResult
+    }
+
+    /**
      * The atmPin is forwarded exactly as given, with no format check here. Any failure maps to
      * AtmPinError.
      */

@@ -18,6 +18,8 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import app.wallet.CardDetails
+import app.wallet.SuccessOutcome
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +64,8 @@ class ActivateCardScreenViewModelTest {
         viewModel.activateCardButtonClickAction()
         val state = awaitState { it.showSuccessDialog && !it.isLoading }
         assertEquals(null, state.lastFourError)
+        // The backend activated the card (status 2) and holds its PIN.
+        assertEquals(2, ((cards.getCardSummary() as SuccessOutcome).data as CardDetails).cardStatus)
         val effect = async(start = CoroutineStart.UNDISPATCHED) { viewModel.container.sideEffectFlow.first() }
         viewModel.activateCardSuccessDialogClickAction()
         assertEquals(ActivateCardCompletion, withTimeout(5_000) { effect.await() })

@@ -5,7 +5,7 @@ import app.wallet.ActionResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-/** Checks the PIN and e-mail pairs of the submit form (ValidateAndSubmitCoroutine), then asks for the card's details. */
+/** Checks the PIN and e-mail pairs of the submit form (ValidateAndSubmitCoroutine), then activates the card and sets its PIN. */
 class SubmitRepository(
     val cardRepository: CardRepositoryContract,
     val dispatcher: CoroutineDispatcher

@@ -30,7 +30,7 @@ class ValidateAndSubmitCoroutine(
         if (email.isBlank()) invalidOptions.add(ScreenOption.LAST_FOUR_MISSING)
 
         // The repository is only called when no check failed.
-        return if (invalidOptions.isNotEmpty()) ErrorOutcome(ValidationError(invalidOptions)) else repository.cardRepository.getCardDetails(
+        return if (invalidOptions.isNotEmpty()) ErrorOutcome(ValidationError(invalidOptions)) else repository.cardRepository.activateCard(
             email,
             pin
         )
