@@ -21,7 +21,7 @@ object ComingSoonSurfaceLambda {
             modifier = modifier,
             color = color,
         ) {
-            ComingSoonPreviewLambda()
+            ComingSoonContent(dismissDialog = { NoOpCallback.INSTANCE.invoke() }, confirmButtonClick = { NoOpAction.INSTANCE.invoke() })
         }
     }
 }

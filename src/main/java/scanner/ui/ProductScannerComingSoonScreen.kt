@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -54,7 +55,7 @@ fun ComingSoonContent(
         // Dialog as content overlay
         AlertDialog(
             onDismissRequest = dismissDialog,
-            title = { ComingSoonTitleLambda() },
+            title = { Text(stringResource(R.string.scanner_dialog_title)) },
             text = { ComingSoonBodyLambda() },
             confirmButton = { ComingSoonButtonLambda(confirmButtonClick)() }
         )
