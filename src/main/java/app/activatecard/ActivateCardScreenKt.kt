@@ -119,19 +119,20 @@ fun ActivateCardScreenContent(
             onValueChange = lastFourChangeAction,
             label = stringResource(id = R.string.activatecard_label_last4),
             modifier = Modifier.fillMaxWidth(),
-            placeholder = state.lastFourError?.let { getString(it) },
-            enabled = !state.isLoading,
+            errorText = state.lastFourError?.let { getString(it) },
+            inputEnabled = !state.isLoading,
+            autoFocus = true,
         )
 
-        // The PIN fields are capped at 4 characters. The last-four field passes no maxLength.
+        // The PIN fields are capped at 4 characters. The last-four field passes no maxInputLength.
         NumberInputField(
             value = state.pin1,
             onValueChange = pinChangeAction,
             label = stringResource(id = R.string.activatecard_label_setpin),
             modifier = Modifier.fillMaxWidth(),
-            maxLength = 4,
-            placeholder = state.pin1Error?.let { getString(it) },
-            enabled = !state.isLoading,
+            maxInputLength = 4,
+            errorText = state.pin1Error?.let { getString(it) },
+            inputEnabled = !state.isLoading,
         )
 
         NumberInputField(
@@ -139,9 +140,9 @@ fun ActivateCardScreenContent(
             onValueChange = pinConfirmChangeAction,
             label = stringResource(id = R.string.activatecard_label_confirmpin),
             modifier = Modifier.fillMaxWidth(),
-            maxLength = 4,
-            placeholder = state.pin2Error?.let { getString(it) },
-            enabled = !state.isLoading,
+            maxInputLength = 4,
+            errorText = state.pin2Error?.let { getString(it) },
+            inputEnabled = !state.isLoading,
         )
 
         Spacer(modifier = Modifier.height(getDimension().large))

@@ -46,6 +46,9 @@ fun isImeDone(options: KeyboardOptions): Boolean = options.imeAction == ImeActio
 /** ImeAction.Next as the int that Java holds. */
 fun imeNext(): Int = ImeAction.Next.hashCode()
 
+/** KeyboardOptions with a number keyboard and Next as its IME action. */
+fun numberKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next)
+
 /** KeyboardOptions with a phone keyboard and the given IME action (held as an int). */
 fun phoneKeyboardOptions(imeAction: Int): KeyboardOptions = KeyboardOptions(
     keyboardType = KeyboardType.Phone,

@@ -274,7 +274,7 @@ public abstract class NumberInputFieldKt
                 }
                 if (($default & 0x10) != 0)
                 {
-                    focusDirection = FocusDirection.Companion.getDown_dhqQ_8s();
+                    focusDirection = ComposeInterop.focusDown();
                     // Clearing the slot to 0 leaves the change state unknown, so the callee
                     // compares the computed value itself.
                     $dirty &= ~0xe000;
@@ -364,8 +364,7 @@ public abstract class NumberInputFieldKt
             }
             // The keyboard is always a number keyboard with Next as its IME action; no argument
             // overrides either.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, KeyboardType.Companion.getNumber_PjHm6EE(),
-                    ImeAction.Companion.getNext_eUduSuo(), 1, null);
+            KeyboardOptions keyboardOptions = ComposeInterop.numberKeyboardOptions();
             Integer boxedMaxLength = maxLength;
             startRestartGroup.startReplaceableGroup(511388516);
             // The non-short-circuit | makes both changed() calls always run. Each one records its

@@ -2,18 +2,19 @@
 
 package app.ui.compose
 
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 
 /**
  * NumberInputField (NumberInputFieldKt.java) for Kotlin callers: an outlined field with a number
- * keyboard and Next as its IME action. [onValueChange] gets only texts of at most [maxLength]
- * characters; a non-null [placeholder] is shown below the field as its error.
+ * keyboard and Next as its IME action. Texts longer than [maxInputLength] (-1: no limit) don't reach
+ * [onValueChange]; a non-null [errorText] is shown with the field; [autoFocus] puts the focus in it
+ * when it first shows.
  */
 @Composable
 fun NumberInputField(
@@ -21,23 +22,14 @@ fun NumberInputField(
     onValueChange: (String) -> Unit,
     label: String,
     modifier: Modifier = Modifier,
-    focusDirection: FocusDirection = FocusDirection.Next,
-    maxLength: Int = Int.MAX_VALUE,
-    placeholder: String? = null,
-    enabled: Boolean = true,
+    maxInputLength: Int = -1,
+    errorText: String? = null,
+    inputEnabled: Boolean = true,
+    autoFocus: Boolean = false,
 ) {
-    // Rebuilt only when maxLength or onValueChange changes.
-    val limitedValueChange: (String) -> Unit = remember(maxLength, onValueChange) {
-        { text -> if (text.length <= maxLength) onValueChange(text) }
-    }
-    OutlinedTextFieldKeyEvents(
-        value = value,
-        onValueChange = limitedValueChange,
-        modifier = modifier,
-        placeholder = placeholder,
-        label = label,
-        imeAction = focusDirection,
-        enabled = enabled,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
-    )
+    val focusRequester = remember { FocusRequester() }
+    if (autoFocus) LaunchedEffect(focusRequester) { focusRequester.requestFocus() }
+    // Default mask 0x3FF10: focus direction (Down) and every parameter after enabled keep the field's defaults.
+    NumberInputFieldKt.NumberInputField(value, onValueChange, label, if (autoFocus) modifier.focusRequester(focusRequester) else modifier, 0, maxInputLength, errorText,
+        inputEnabled, false, null, null, null, null, null, null, null, false, 0, currentComposer, 0, 0, 0x3FF10)
 }
