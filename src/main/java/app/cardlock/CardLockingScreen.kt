@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import uitext.asString
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.AppTheme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -21,10 +22,7 @@ import app.theme.ThemeViewModel
 import app.theme.getDimension
 import app.ui.compose.Disclaimer
 import app.ui.compose.LoadingButton
-import app.ui.compose.ResourceText
 import app.ui.compose.ScreenHeader
-import app.ui.compose.StringText
-import app.ui.compose.TextContent
 import com.valtavio.mytotalbenefits.R
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
@@ -113,7 +111,7 @@ internal fun CardLockingScreenContent(
         // The error line appears only while an error is set; loading or a lock change clears it.
         error?.let {
             Text(
-                text = textOf(it),
+                text = it.asString(),
                 style = AppTheme.typography.body.copy(
                     color = AppTheme.colors.errorText,
                     fontWeight = FontWeight.Bold
@@ -123,12 +121,4 @@ internal fun CardLockingScreenContent(
 
         Disclaimer(state.disclaimer)
     }
-}
-
-/** The text an error holds: its own string, or the string resource it names. */
-@Composable
-private fun textOf(text: TextContent): String = when (text) {
-    is StringText -> text.value
-    is ResourceText -> stringResource(text.value)
-    else -> ""
 }

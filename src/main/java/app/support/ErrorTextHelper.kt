@@ -1,10 +1,8 @@
 package app.support
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import app.ui.compose.ResourceText
-import app.ui.compose.StringText
 import app.ui.compose.TextContent
+import uitext.asString
 
 /**
  * Resolves the text payload of an error for display.
@@ -15,10 +13,5 @@ object ErrorTextHelper {
      */
     @JvmStatic
     @Composable
-    fun getErrorText(error: TextContent?): String =
-        when (error) {
-            is ResourceText -> stringResource(error.value)
-            is StringText -> error.value
-            else -> ""
-        }
+    fun getErrorText(error: TextContent?): String = error?.asString() ?: ""
 }

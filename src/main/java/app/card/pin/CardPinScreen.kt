@@ -22,15 +22,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import uitext.asString
 import com.valtavio.mytotalbenefits.R
 import app.account2.ReducerLambda
 import app.ui.compose.Disclaimer
 import app.ui.compose.LoadingButton
 import app.ui.compose.NumberInputField
-import app.ui.compose.ResourceText
 import app.ui.compose.ScreenHeader
-import app.ui.compose.StringText
-import app.ui.compose.TextContent
 import app.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -118,7 +116,7 @@ fun CardPinScreenContent(
             label = stringResource(R.string.setpin_label_newpin),
             modifier = Modifier.fillMaxWidth(),
             maxLength = 4,
-            placeholder = state.newPinError?.let { textOf(it) },
+            placeholder = state.newPinError?.asString(),
             enabled = !state.isLoading
         )
         NumberInputField(
@@ -127,7 +125,7 @@ fun CardPinScreenContent(
             label = stringResource(R.string.setpin_label_confirmnewpin),
             modifier = Modifier.fillMaxWidth(),
             maxLength = 4,
-            placeholder = state.newPinConfirmError?.let { textOf(it) },
+            placeholder = state.newPinConfirmError?.asString(),
             enabled = !state.isLoading
         )
         Spacer(Modifier.height(getDimension().medium))
@@ -139,12 +137,4 @@ fun CardPinScreenContent(
         )
         Disclaimer(state.disclaimer)
     }
-}
-
-/** The text an error holds: its own string, or the string resource it names. */
-@Composable
-private fun textOf(text: TextContent): String = when (text) {
-    is StringText -> text.value
-    is ResourceText -> stringResource(text.value)
-    else -> ""
 }
