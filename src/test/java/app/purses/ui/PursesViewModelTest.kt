@@ -3,6 +3,17 @@ package app.purses.ui
 import testing.StandIn
 
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.DispatchLambda
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.theme.AppTheme
+import org.junit.Rule
+import org.robolectric.Robolectric
 import app.repository.AccountsRepository
 import app.repository.ThemeRepository
 import app.repository.UserRepositoryImpl
@@ -28,6 +39,9 @@ import org.robolectric.RuntimeEnvironment
 /** The purses view model on orbit, with its real use cases against the backend stand-in, driven through onEvent. */
 @RunWith(RobolectricTestRunner::class)
 class PursesViewModelTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val standIn = StandIn()
     private val backend = standIn.backend
     private val retrofit = standIn.retrofit
@@ -62,5 +76,22 @@ class PursesViewModelTest {
     fun withoutASessionTheErrorReachesTheState() {
         viewModel.onEvent(PursesEvent.Initial)
         assertNotNull(awaitState { it.dataError != null }.dataError)
+    }
+
+    /** The purses list as PursesScreen builds it (DispatchLambda case 25), from the loaded state. */
+    @Test
+    fun eachPurseIsARowAndAClickHandsOnItsPurse() {
+        standIn.signIn(prefs)
+        viewModel.onEvent(PursesEvent.Initial)
+        val state = awaitState { it.purses.isNotEmpty() && !it.isLoading }
+        val clicked = mutableListOf<Purse>()
+        val onClick: (Any?) -> Unit = { clicked += it as Purse }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            @Suppress("UNCHECKED_CAST")
+            AppTheme { LazyColumn(content = DispatchLambda(25, state, onClick) as LazyListScope.() -> Unit) }
+        }
+        val first = state.purses[0] as Purse
+        compose.onNodeWithText(first.name).performClick()
+        assertEquals(listOf(first.id), clicked.map { it.id })
     }
 }
