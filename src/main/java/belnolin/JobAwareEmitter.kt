@@ -2,27 +2,27 @@
 
 package belnolin
 
+import bg.z_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Job
-
-import kotlinx.coroutines.CoroutineScope
-
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
-
 import kotlinx.coroutines.flow.internal.ChildCancelledException
-
-import kotlinx.coroutines.flow.FlowCollector
-
 import kotlin.jvm.internal.Ref
+
+
+
+
+
+
 
 /**
  * Runs the owner's transform for each value, cancelling and joining the job launched for the previous value first.
  */
 internal class JobAwareEmitter(
     private val jobHolder: Ref.ObjectRef<Any?>,
-    private val scope: CoroutineScope,
+    private val scope: z_2,
     private val owner: ChannelFlowTransformLatest<Any?, Any?>,
     private val upstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {

@@ -2,13 +2,13 @@
 
 package belnolin
 
+import bg.z_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-
-import kotlinx.coroutines.CoroutineScope
-
 import kotlinx.coroutines.flow.internal.ChannelFlow
 
-import kotlinx.coroutines.flow.FlowCollector
+
+
 
 internal class SourceCollector(
     private val flow: FlowCollector<Any?>,
@@ -17,7 +17,7 @@ internal class SourceCollector(
     /**
      * Each call gets a fresh value from source for this scope, then forwards it.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: z_2) {
         val channel = source.produceImpl(scope)
         flow.emitAll(channel)
     }

@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.media.Image;
 
 import media.MediaImage;
-import com.google.android.gms.common.internal.Preconditions;
+import util.Preconditions;
 
 /**
  * Frame backed by either a bitmap or a media image, together with its size, rotation and format.

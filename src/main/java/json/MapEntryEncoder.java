@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.EncodingException;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 import encoding.protobuf.ProtobufEncoder;
 
 /**

@@ -1,13 +1,14 @@
 package mutex
 
-import kotlinx.coroutines.CoroutineScope
+import config.Options
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class MutexLocked(
     val action: (CoroutineScope) -> Any?,
-    val scope: CoroutineScope,
+    val scope: Options,
     val mutex: Semaphore,
     val count: Int,
 ) : SuspendAction {

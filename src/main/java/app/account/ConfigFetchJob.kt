@@ -1,6 +1,6 @@
 package app.account
 
-import app.attestation2.StateReducer as ChangeReducer
+import app.attestation2.ChangeReducer
 import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.Syntax
 

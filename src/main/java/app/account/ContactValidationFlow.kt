@@ -3,9 +3,9 @@ package app.account
 import app.wallet.EmptyFailure
 import app.wallet.ErrorOutcome
 import app.wallet.Outcome
+import app.wallet.PatternError
+import app.wallet.PhoneOutcome
 import app.wallet.IdleState
-import app.wallet.OutcomeType
-import app.wallet.SortOrder
 import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -18,7 +18,7 @@ public class ContactValidationFlow(private val viewModel: RegistrationViewModel,
       if (emailResult is ErrorOutcome) {
         val emailFailure: EmptyFailure
         // The cause is cast, so a cause of any other type throws instead of reaching a branch.
-        when (emailResult.cause as SortOrder) {
+        when (emailResult.cause as PatternError) {
           IdleState.PRIMARY -> emailFailure = EmptyFailure.KindA
           IdleState.SECONDARY -> emailFailure = EmptyFailure.KindB
           else -> throw NoWhenBranchMatchedException()
@@ -33,7 +33,7 @@ public class ContactValidationFlow(private val viewModel: RegistrationViewModel,
       val result = viewModel.validatePhoneNumberUseCase(phoneNumber)
       if (result is ErrorOutcome) {
         val phoneFailure: EmptyFailure
-        when (result.cause as OutcomeType) {
+        when (result.cause as PhoneOutcome) {
           Outcome.primary -> phoneFailure = EmptyFailure.KindC
           Outcome.secondary -> phoneFailure = EmptyFailure.KindE
           else -> throw NoWhenBranchMatchedException()

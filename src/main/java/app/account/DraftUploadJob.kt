@@ -1,6 +1,6 @@
 package app.account
 
-import app.attestation2.StateReducer as ChangeReducer
+import app.attestation2.ChangeReducer
 import app.wallet.ErrorOutcome
 import app.wallet.PasswordRequirementsUnmet
 import app.wallet.SuccessOutcome

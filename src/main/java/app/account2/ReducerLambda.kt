@@ -46,13 +46,14 @@ import app.wallet.SubscriptionStatus
 import app.wallet.UnknownError2
 import app.wallet.UnknownFailure2
 import com.google.android.gms.maps.model.LatLng
-import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import scanner.ui.ApprovedScanDisclaimerChanged
 import scanner.ui.BarcodeAnalyzer
 import scanner.ui.BarcodeChanged
 import scanner.ui.ProductScannerState
 import scanner.ui.ScannerDisclaimerChanged
 import timber.log.Timber
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
  * One class serves many callbacks, and handler picks the branch. Each branch casts reducer and p1
@@ -71,21 +72,21 @@ class ReducerLambda(
                 false, (reducer as UsernameChanged
                 ).newUsername,
                 null, null, false, 29)
-    1 -> reduceUaState(p1 as IntentContext<*>)
-    2 -> reduceUaState(p1 as IntentContext<*>)
-    3 -> reduceUaState(p1 as IntentContext<*>)
-    4 -> reduceUaState(p1 as IntentContext<*>)
+    1 -> reduceUaState(p1 as SimpleContext<*>)
+    2 -> reduceUaState(p1 as SimpleContext<*>)
+    3 -> reduceUaState(p1 as SimpleContext<*>)
+    4 -> reduceUaState(p1 as SimpleContext<*>)
     5 -> dispatchText(p1 as String)
-    6 -> reduceVaState(p1 as IntentContext<*>)
-    7 -> reduceVaState(p1 as IntentContext<*>)
-    8 -> reduceVaState(p1 as IntentContext<*>)
-    9 -> reduceVaState(p1 as IntentContext<*>)
+    6 -> reduceVaState(p1 as SimpleContext<*>)
+    7 -> reduceVaState(p1 as SimpleContext<*>)
+    8 -> reduceVaState(p1 as SimpleContext<*>)
+    9 -> reduceVaState(p1 as SimpleContext<*>)
     10 -> dispatchText(p1 as String)
-    11 -> reduceWaState(p1 as IntentContext<*>)
-    12 -> reduceWaState(p1 as IntentContext<*>)
-    13 -> reduceXaState(p1 as IntentContext<*>)
-    14 -> reduceXaState(p1 as IntentContext<*>)
-    15 -> reduceXaState(p1 as IntentContext<*>)
+    11 -> reduceWaState(p1 as SimpleContext<*>)
+    12 -> reduceWaState(p1 as SimpleContext<*>)
+    13 -> reduceXaState(p1 as SimpleContext<*>)
+    14 -> reduceXaState(p1 as SimpleContext<*>)
+    15 -> reduceXaState(p1 as SimpleContext<*>)
     // The tap offset is only type-checked, and a tap anywhere clears focus.
     16 -> {
       p1 as Offset
@@ -102,8 +103,8 @@ class ReducerLambda(
       // Nothing here clears the flag; that is left to this returned result.
       WindowFlagsRelease(activity, 5)
     }
-    18 -> reduceHeaderState(p1 as IntentContext<*>)
-    19 -> reduceHeaderState(p1 as IntentContext<*>)
+    18 -> reduceHeaderState(p1 as SimpleContext<*>)
+    19 -> reduceHeaderState(p1 as SimpleContext<*>)
     20 -> {
       val purse = p1 as Purse
       (reducer as PursesViewModel).onEvent(PurseClicked(purse))
@@ -146,12 +147,12 @@ class ReducerLambda(
       scope.start.linkTo(reducer as ConstraintLayoutBaseScope.VerticalAnchor)
       scope.top.linkTo(scope.parent.top)
     }
-    26 -> reduceKbState(p1 as IntentContext<*>)
-    27 -> reduceKbState(p1 as IntentContext<*>)
-    28 -> reduceKbState(p1 as IntentContext<*>)
+    26 -> reduceKbState(p1 as SimpleContext<*>)
+    27 -> reduceKbState(p1 as SimpleContext<*>)
+    28 -> reduceKbState(p1 as SimpleContext<*>)
     else -> {
       // Copies only latitude and longitude into userLocation. Other Location fields are dropped.
-      val context = p1 as IntentContext<*>
+      val context = p1 as SimpleContext<*>
       val location = reducer as Location
       CameraState.copy(context.state as CameraState, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null,
           LatLng(
@@ -165,7 +166,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 18 and 19, and handler 19 takes the else branch.
    */
-  fun reduceHeaderState(context: IntentContext<*>): ProfileState {
+  fun reduceHeaderState(context: SimpleContext<*>): ProfileState {
     return when (handler) {
       18 -> {
         val current: ProfileState = context.state as ProfileState
@@ -191,7 +192,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 26 to 28, and handler 28 takes the else branch.
    */
-  fun reduceKbState(context: IntentContext<*>): ProductScannerState {
+  fun reduceKbState(context: SimpleContext<*>): ProductScannerState {
     val current: ProductScannerState = context.state as ProductScannerState
     return when (handler) {
       26 -> ProductScannerState.copy(current, false, null, null, null, null,
@@ -211,7 +212,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 1 to 4, and handler 4 takes the else branch.
    */
-  fun reduceUaState(context: IntentContext<*>): ActivateCardUiState {
+  fun reduceUaState(context: SimpleContext<*>): ActivateCardUiState {
     val current: ActivateCardUiState = context.state as ActivateCardUiState
     return when (handler) {
       1 -> ActivateCardUiState.copy(current, false, (reducer as CardSetupViewModel).value, null, null, null, null, null, false, null, 509)
@@ -227,7 +228,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 6 to 9, and handler 9 takes the else branch.
    */
-  fun reduceVaState(context: IntentContext<*>): CardLockingState {
+  fun reduceVaState(context: SimpleContext<*>): CardLockingState {
     val current: CardLockingState = context.state as CardLockingState
     return when (handler) {
       6 -> {
@@ -262,7 +263,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 11 and 12, and handler 12 takes the else branch.
    */
-  fun reduceWaState(context: IntentContext<*>): LostStolenCardState {
+  fun reduceWaState(context: SimpleContext<*>): LostStolenCardState {
     val current: LostStolenCardState = context.state as LostStolenCardState
     return when (handler) {
       // The address is stored as Address2's toString() text.
@@ -275,7 +276,7 @@ class ReducerLambda(
   /**
    * Reached only for handlers 13 to 15, and handler 15 takes the else branch.
    */
-  fun reduceXaState(context: IntentContext<*>): CardPinState {
+  fun reduceXaState(context: SimpleContext<*>): CardPinState {
     val current: CardPinState = context.state as CardPinState
     return when (handler) {
       13 -> CardPinState.`copy$default`(current, false, (reducer as PinChanged).newPin, null, null, null, false, null, 125)

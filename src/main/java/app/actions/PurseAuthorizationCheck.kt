@@ -1,7 +1,7 @@
 package app.actions
 
 import app.purses.ui.PurseReducer
-import app.wallet.PurseDependencies
+import app.wallet.UnauthorizedUserError
 import app.wallet.UnknownRequestError
 import com.valtavio.mytotalbenefits.R
 import app.ui.compose.ResourceText
@@ -19,7 +19,7 @@ class PurseAuthorizationCheck(
         val error: TextContent = when(val error = dependencies.error){
             // Unauthorized users get a fixed resource message, while unknown errors show the
             // error's own message text.
-            PurseDependencies -> ResourceText(R.string.error_purses_unauthorized)
+            UnauthorizedUserError -> ResourceText(R.string.error_purses_unauthorized)
             is UnknownRequestError -> StringText(error.errorMessage)
             else -> StringText(error.toString())
         }

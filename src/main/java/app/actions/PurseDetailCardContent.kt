@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.getDimension
 import app.wallet.Purse
-import app.theme.AppTheme
+import design.AppTheme
 import app.ui.compose.CoilImage
 
 @Composable

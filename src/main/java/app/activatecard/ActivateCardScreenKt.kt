@@ -20,8 +20,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.theme.AppTheme
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import app.designsystem.AppTheme
+import app.navigation.Navigator
 import app.support.getString
 import app.system.ScreenEntryEffect
 import app.theme.ThemeViewModel
@@ -36,7 +36,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
 
 @Composable
 fun ActivateCardScreen(
-    navigator: DestinationsNavigator,
+    navigator: Navigator,
     viewModel: ActivateCardScreenViewModel,
     themeViewModel: ThemeViewModel
 ) {

@@ -13,26 +13,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import uitext.asString
 import androidx.compose.ui.text.font.FontWeight
-import app.theme.AppTheme
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import app.sync.SyncViewModel
+import app.design.AppTheme
+import app.navigation.Navigator
+import app.sync.CardManagementViewModel
 import app.theme.ThemeViewModel
 import app.theme.getDimension
 import app.ui.compose.Disclaimer
 import app.ui.compose.LoadingButton
 import app.ui.compose.ScreenHeader
 import com.valtavio.mytotalbenefits.R
+import uitext.asString
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @Composable
 internal fun CardLockingScreen(
-    navigator: DestinationsNavigator,
+    navigator: Navigator,
     viewModel: CardLockingViewModel,
     themeViewModel: ThemeViewModel,
-    cardManagementViewModel: SyncViewModel
+    cardManagementViewModel: CardManagementViewModel
 ) {
     val state = viewModel.collectAsState()
     val scope = rememberCoroutineScope()

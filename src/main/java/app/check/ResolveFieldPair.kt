@@ -4,11 +4,11 @@ import app.wallet.ErrorOutcome
 import app.wallet.InvalidDataB
 import app.wallet.NoneFailure
 import app.wallet.PasswordRequirementsUnmet3
-import app.wallet.PasswordError
+import app.wallet.ResolveFailure
 
 suspend fun resolveFieldPair(old: String, new1: String, new2: String, obj: UpdatePasswordUseCase): Any? {
     // Each later check overwrites the earlier one; only the last failure is reported.
-    var rule: PasswordError? = null
+    var rule: ResolveFailure? = null
     if (old.isEmpty()) rule = InvalidDataB(null)
     if (new1.isEmpty()) rule = NoneFailure.KindB
     if (new2.isEmpty()) rule = NoneFailure.KindA

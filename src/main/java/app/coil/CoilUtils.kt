@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.view.View
 import android.webkit.MimeTypeMap
 import app.dimension.PixelSize
-import coil.request.ViewTargetRequestManager
-import coil.size.Size
+import app.request.RequestManager
+import app.size.Size
 import com.valtavio.mytotalbenefits.R
 import java.io.Closeable
 import okhttp3.Headers
@@ -48,14 +48,14 @@ internal inline fun MimeTypeMap.getMimeType(url: String?): String? {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-internal inline fun View.requestManager(): ViewTargetRequestManager {
+internal inline fun View.requestManager(): RequestManager {
     // Fast path reads the tag without locking; the lock is taken only when no manager is attached
     // yet.
-    return (getTag(R.id.coil_request_manager) as? ViewTargetRequestManager)
+    return (getTag(R.id.coil_request_manager) as? RequestManager)
         ?: synchronized(this) {
             // Checked again under the lock so only one manager is ever attached to the view.
-            (getTag(R.id.coil_request_manager) as? ViewTargetRequestManager)
-                ?: ViewTargetRequestManager(this).also {
+            (getTag(R.id.coil_request_manager) as? RequestManager)
+                ?: RequestManager(this).also {
                     // The manager is registered as an attach listener before it becomes visible
                     // through the tag.
                     addOnAttachStateChangeListener(it)

@@ -1,6 +1,6 @@
 package app.converters;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.analytics.Flags;
 import app.analytics.ValueSupplier;
@@ -8,7 +8,7 @@ import app.analytics.ValueSupplier;
 import com.google.android.gms.internal.measurement.a7_2;
 import com.google.android.gms.internal.measurement.c7_2;
 
-import okhttp3.ResponseBody;
+import http.HttpResponseBody;
 
 import tasks.CleanerTask;
 
@@ -27,8 +27,8 @@ import java.util.Set;
 
 import markers.Marker;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentRegistrar;
+import components.ComponentContainer;
+import components.ComponentRegistrar;
 
 /**
  * Stateless class serving several unrelated callback interfaces. All instances behave the same.
@@ -45,7 +45,7 @@ public final class ConstantHolder implements NavigationEffect2, ComponentRegistr
 
     @Override
     public final Object closeBody(Object value) {
-        ((ResponseBody) value).close();
+        ((HttpResponseBody) value).close();
         return Unit.INSTANCE;
     }
 

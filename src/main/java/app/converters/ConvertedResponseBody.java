@@ -1,14 +1,14 @@
 package app.converters;
 
-import okhttp3.ResponseBody;
-import okhttp3.MediaType;
+import http.HttpResponseBody;
+import http.MediaType;
 
-import okio.BufferedSource;
+import stream.BodySource;
 
 /**
  * Response body standing in for a converted body; its raw source cannot be read.
  */
-public final class ConvertedResponseBody extends ResponseBody {
+public final class ConvertedResponseBody extends HttpResponseBody {
     public final MediaType contentType;
     public final long contentLength;
 
@@ -32,7 +32,7 @@ public final class ConvertedResponseBody extends ResponseBody {
      * throws.
      */
     @Override
-    public final BufferedSource rawBodySource() {
+    public final BodySource rawBodySource() {
         throw new IllegalStateException("Cannot read raw response body of a converted body.");
     }
 }

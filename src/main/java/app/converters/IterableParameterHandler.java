@@ -1,6 +1,6 @@
 package app.converters;
 
-import retrofit2.ParameterHandler;
+import app.common.ParameterHandler;
 
 import java.lang.reflect.Array;
 

@@ -1,6 +1,6 @@
 package app.converters;
 
-import retrofit2.Utils;
+import app.support.TypeUtils;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -17,12 +17,12 @@ public final class OptionalConverterFactory extends ConverterFactory {
     public final NavigationEffect2 responseBodyConverter(
             Type type, Annotation[] annotations, DropdownItemContent retrofit) {
         // Null means this factory does not handle the type.
-        if(Utils.rawType(type) != Optional.class) {
+        if(TypeUtils.rawType(type) != Optional.class) {
             return null;
         }
         // Only the first type argument matters. Its converter is looked up with the same
         // annotations and wrapped in MediaImage.
-        Type innerType = Utils.actualTypeArgument(0, (ParameterizedType) type);
+        Type innerType = TypeUtils.actualTypeArgument(0, (ParameterizedType) type);
         NavigationEffect2 delegate = retrofit.responseConverter(innerType, annotations);
         return new MediaImage(delegate);
     }

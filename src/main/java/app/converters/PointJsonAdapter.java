@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.x5_2;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
-import okhttp3.ResponseBody;
+import http.HttpResponseBody;
 
 import json.JsonDeserializer;
 import json.PointParser;
@@ -35,8 +35,8 @@ import markers.Marker;
 
 import listeners.ErrorListener;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentRegistrar;
+import components.ComponentContainer;
+import components.ComponentRegistrar;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,7 +70,7 @@ public final class PointJsonAdapter implements NavigationEffect2, ComponentRegis
 
     @Override
     public final Object closeBody(Object value) {
-        ((ResponseBody) value).close();
+        ((HttpResponseBody) value).close();
         // Unlike ConstantHolder, this closes the body and returns null.
         return null;
     }

@@ -1,6 +1,6 @@
 package app.converters;
 
-import retrofit2.Utils;
+import app.support.TypeUtils;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -24,7 +24,7 @@ public final class WildcardTypeImpl implements WildcardType {
                 Type lowerBound = lowerBounds[0];
                 // getClass() throws NullPointerException on a null bound before any other check.
                 lowerBound.getClass();
-                Utils.checkNotPrimitive(lowerBound);
+                TypeUtils.checkNotPrimitive(lowerBound);
                 if(upperBounds[0] != Object.class) {
                     throw new IllegalArgumentException();
                 }
@@ -34,7 +34,7 @@ public final class WildcardTypeImpl implements WildcardType {
             } else {
                 Type upperBound = upperBounds[0];
                 upperBound.getClass();
-                Utils.checkNotPrimitive(upperBound);
+                TypeUtils.checkNotPrimitive(upperBound);
                 this.lowerBound = null;
                 this.upperBound = upperBounds[0];
             }
@@ -44,13 +44,13 @@ public final class WildcardTypeImpl implements WildcardType {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof WildcardType && Utils.typesEqual(this, (WildcardType)other);
+        return other instanceof WildcardType && TypeUtils.typesEqual(this, (WildcardType)other);
     }
 
     @Override
     public final Type[] getLowerBounds() {
         Type lowerBound = this.lowerBound;
-        return lowerBound != null ? new Type[]{lowerBound} : Utils.EMPTY_TYPES;
+        return lowerBound != null ? new Type[]{lowerBound} : TypeUtils.EMPTY_TYPES;
     }
 
     @Override
@@ -69,11 +69,11 @@ public final class WildcardTypeImpl implements WildcardType {
     public final String toString() {
         Type lowerBound = this.lowerBound;
         if(lowerBound != null) {
-            return "? super " + Utils.typeName(lowerBound);
+            return "? super " + TypeUtils.typeName(lowerBound);
         } else {
             Type upperBound = this.upperBound;
             // An Object upper bound with no lower bound prints as a bare "?".
-            return upperBound == Object.class ? "?" : "? extends " + Utils.typeName(upperBound);
+            return upperBound == Object.class ? "?" : "? extends " + TypeUtils.typeName(upperBound);
         }
     }
 }

@@ -35,21 +35,21 @@ import app.ui.support.EnumUtils;
 
 import heartbeat.EmptyAnnotations;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl;
+import annotations.Annotations;
+import annotations.AnnotationsImpl;
 
 import base.EnhancementResult;
 import base.KeysetBuilder;
 
 import camera.Provider;
-import androidx.camera.core.impl.SessionConfig;
+import camera.SessionConfig;
 
 import changes.ChangeListener;
 
 import checks.Preconditions;
 
-import androidx.core.view.ContentInfoCompat.BuilderCompat31Impl;
-import androidx.core.view.ContentInfoCompat.BuilderCompatImpl;
+import clip.ClipCompatApi31;
+import clip.ClipCompatLegacy;
 
 import app.chunk.CollectionSizes;
 import app.chunk.Collections2;
@@ -66,16 +66,16 @@ import compat.FeatureSet;
 
 import crypto.Decryptor;
 import crypto.EntryId;
-import com.google.crypto.tink.proto.KeysetInfo;
-import com.google.crypto.tink.PrimitiveSet.Entry;
-import com.google.crypto.tink.Registry;
+import crypto.KeysetInfo;
+import crypto.PrimitiveEntry;
+import crypto.Registry;
 import crypto.WrapperEntry;
 
 import data.Holder;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import descriptors.ClassDescriptor;
+import descriptors.Declaration;
+import descriptors.TypeParameter;
 
 import app.converters.Deferred;
 import app.converters.DeferredCallback;
@@ -83,8 +83,8 @@ import app.converters.Loader;
 import app.converters.Registrar;
 
 import enhancement.EnhancementAnnotations;
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import enhancement.Mutability;
+import enhancement.Nullability;
 import enhancement.NullabilityInfo;
 import enhancement.WrappedType;
 
@@ -92,7 +92,7 @@ import errors.MapRemoteException;
 
 import events.Handler;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import factory.AppTheme;
 
 import futures.Callback;
 
@@ -104,33 +104,33 @@ import internal.MediaImage;
 import internal.NoOpOnClick;
 import internal.NoOpValueChange;
 
-import com.google.crypto.tink.KeysetReader;
+import keysets.KeysetReader;
 
 import listeners.EventListener;
 
 import lookup.ClassIds;
 
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import mappings.JavaMappings;
 
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import modules.DescriptorUtils;
 
-import kotlin.reflect.jvm.internal.impl.name.ClassId;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+import names.ClassId;
+import names.FqName;
 
 import platform.Features;
 
 import providers.ContextProvider;
 
-import com.google.crypto.tink.proto.EncryptedKeyset;
-import com.google.crypto.tink.proto.Keyset.Key;
-import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
-import com.google.crypto.tink.proto.KeyStatusType;
-import com.google.crypto.tink.proto.Keyset;
-import com.google.crypto.tink.proto.OutputPrefixType;
+import proto.EncryptedKeyset;
+import proto.KeyEntry;
+import proto.KeyMaterialType;
+import proto.KeyStatus;
+import proto.Keyset;
+import proto.OutputPrefixType;
 
 import quirks.Feature;
 
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
+import rawtypes.RawFlexibleType;
 
 import remote.RemoteCause;
 
@@ -148,18 +148,18 @@ import tasks.Result;
 import tasks.ResultCallback;
 import tasks.Tracker;
 
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import typemapping.TypeMapper;
 
-import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.types.RawType;
-import kotlin.reflect.jvm.internal.impl.types.SimpleType;
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import types.FlexibleType;
+import app.attributes.KotlinType;
+import types.ProjectionKind;
+import types.RawTypeMarker;
+import types.SimpleType;
+import types.TypeArgument;
+import types.TypeAttributes;
 import app.attributes.TypeCompanion;
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import types.TypeConstructor;
+import types.TypeProjection;
 import types.TypeProjectionFactory;
 import types.TypeWrapper;
 
@@ -240,7 +240,7 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
         if (position == 3 && simpleType.getArguments().isEmpty()) {
             return new EnhancementResult(null, 1, false);
         }
-        DeclarationDescriptor originalClassifier = simpleType.getConstructor().getDeclarationDescriptor();
+        Declaration originalClassifier = simpleType.getConstructor().getDeclarationDescriptor();
         if (originalClassifier == null) {
             return new EnhancementResult(null, 1, false);
         }
@@ -250,14 +250,14 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
 
         EnumUtils.checkNotNull(position, "<this>");
 
-        DeclarationDescriptor enhancedClassifier = null;
-        // MutabilityQualifier only changes the classifier of a flexible bound: read-only maps the lower
+        Declaration enhancedClassifier = null;
+        // Mutability only changes the classifier of a flexible bound: read-only maps the lower
         // bound and mutable maps the upper bound. A non-flexible type keeps its classifier.
         if (position != 3 && (originalClassifier instanceof ClassDescriptor)) {
-            if (qualifierPart.mutability == MutabilityQualifier.READ_ONLY && position == 1) {
-                String name = JavaToKotlinClassMap.NAME;
+            if (qualifierPart.mutability == Mutability.READ_ONLY && position == 1) {
+                String name = JavaMappings.NAME;
                 ClassId classId = ClassIds.classIdOf((ClassDescriptor) originalClassifier);
-                HashMap mutableClasses = JavaToKotlinClassMap.mutableClasses;
+                HashMap mutableClasses = JavaMappings.mutableClasses;
                 if (mutableClasses.containsKey(classId)) {
                     FqName qName = (FqName) mutableClasses.get(ClassIds.classIdOf((ClassDescriptor) originalClassifier));
                     // A key present with a null value is treated as a class that has no mutable
@@ -267,11 +267,11 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
                     }
                     enhancedClassifier = DescriptorUtils.moduleOf((ClassDescriptor) originalClassifier).getMutableClass(qName);
                 }
-            } else if (qualifierPart.mutability == MutabilityQualifier.MUTABLE && position == 2) {
-                String name = JavaToKotlinClassMap.NAME;
+            } else if (qualifierPart.mutability == Mutability.MUTABLE && position == 2) {
+                String name = JavaMappings.NAME;
                 ClassId classId = ClassIds.classIdOf((ClassDescriptor) originalClassifier);
-                if (JavaToKotlinClassMap.mutableCollections.containsKey(classId)) {
-                    enhancedClassifier = KotlinTypeFactory.mutableClassOf((ClassDescriptor) originalClassifier);
+                if (JavaMappings.mutableCollections.containsKey(classId)) {
+                    enhancedClassifier = AppTheme.mutableClassOf((ClassDescriptor) originalClassifier);
                 }
             }
         }
@@ -279,13 +279,13 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
         EnumUtils.checkNotNull(position, "<this>");
 
         Boolean purelyExtendedNullability = null;
-        // NullabilityQualifier qualifiers apply to flexible bounds only; for position 3 this stays null, so
+        // Nullability qualifiers apply to flexible bounds only; for position 3 this stays null, so
         // the original nullability is kept.
         if (position != 3) {
-            NullabilityQualifier n = qualifierPart.nullability;
-            if (n == NullabilityQualifier.NULLABLE) {
+            Nullability n = qualifierPart.nullability;
+            if (n == Nullability.NULLABLE) {
                 purelyExtendedNullability = true;
-            } else if (n == NullabilityQualifier.NOT_NULL) {
+            } else if (n == Nullability.NOT_NULL) {
                 purelyExtendedNullability = false;
             }
         }
@@ -296,12 +296,12 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
         if (enhancedClassifier == null || (enhancedTypeConstructor = enhancedClassifier.getTypeConstructor()) == null) {
             enhancedTypeConstructor = simpleType.getConstructor();
         }
-        AppComposeHelpersKt.checkValueNotNull(enhancedTypeConstructor, "enhancedClassifier?.typeConstructor ?: constructor");
+        AppComposeHelpersKt.checkNotNullWithName(enhancedTypeConstructor, "enhancedClassifier?.typeConstructor ?: constructor");
         // The next free index is just past this type's own qualifier.
         int endOffset = index + 1;
         Iterable args1Iterable = (Iterable) simpleType.getArguments();
         List parameters = enhancedTypeConstructor.getParameters();
-        AppComposeHelpersKt.checkValueNotNull(parameters, "typeConstructor.parameters");
+        AppComposeHelpersKt.checkNotNullWithName(parameters, "typeConstructor.parameters");
         Iterable args2Iterable = (Iterable) parameters;
         Iterator args1Iterator = args1Iterable.iterator();
         Iterator args2Iterator = args2Iterable.iterator();
@@ -310,8 +310,8 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
         ArrayList enhancedArguments = new ArrayList(Math.min(CollectionSizes.sizeOf(args1Iterable), CollectionSizes.sizeOf(args2Iterable)));
         while (args1Iterator.hasNext() && args2Iterator.hasNext()) {
             Object next1 = args1Iterator.next();
-            TypeParameterDescriptor next2 = (TypeParameterDescriptor) args2Iterator.next();
-            TypeProjection arg = (TypeProjection) next1;
+            TypeParameter next2 = (TypeParameter) args2Iterator.next();
+            TypeArgument arg = (TypeArgument) next1;
 
             ArgumentEnhancement enhancedArgConsequence;
 
@@ -320,11 +320,11 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
                 enhancedArgConsequence = new ArgumentEnhancement(null, 0);
             } else if (arg.isStarProjection()) {
                 NullabilityInfo nullabilityInfo = (NullabilityInfo) qualifiers.invoke(endOffset);
-                NullabilityQualifier nullability = nullabilityInfo.nullability;
-                if (nullability == NullabilityQualifier.FORCE_FLEXIBILITY) {
+                Nullability nullability = nullabilityInfo.nullability;
+                if (nullability == Nullability.FORCE_FLEXIBILITY) {
                     KotlinType type = arg.getType();
                     TypeWrapper type2 = type.unwrap();
-                    TypeWrapper flexibleType = KotlinTypeFactory.flexibleType(TypeCompanion.lowerBound(type2).withNullability(false), TypeCompanion.upperBound(type2).withNullability(true));
+                    TypeWrapper flexibleType = AppTheme.flexibleType(TypeCompanion.lowerBound(type2).withNullability(false), TypeCompanion.upperBound(type2).withNullability(true));
                     enhancedArgConsequence = new ArgumentEnhancement(flexibleType, 1);
                 } else {
                     enhancedArgConsequence = new ArgumentEnhancement(null, 1);
@@ -342,15 +342,15 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
 
             KotlinType type = (KotlinType) enhancedArgConsequence.type;
             if (type != null) {
-                Variance projectionKind = arg.getProjectionKind();
-                AppComposeHelpersKt.checkValueNotNull(projectionKind, "arg.projectionKind");
-                enhancedTypeProjection = TypeUtilsKt.mapType(type, projectionKind, next2);
+                ProjectionKind projectionKind = arg.getProjectionKind();
+                AppComposeHelpersKt.checkNotNullWithName(projectionKind, "arg.projectionKind");
+                enhancedTypeProjection = TypeMapper.mapType(type, projectionKind, next2);
             } else if ((enhancedClassifier != null) && !arg.isStarProjection()) {
                 KotlinType type0 = arg.getType();
-                AppComposeHelpersKt.checkValueNotNull(type0, "arg.type");
-                Variance projectionKind = arg.getProjectionKind();
-                AppComposeHelpersKt.checkValueNotNull(projectionKind, "arg.projectionKind");
-                enhancedTypeProjection = TypeUtilsKt.mapType(type0, projectionKind, next2);
+                AppComposeHelpersKt.checkNotNullWithName(type0, "arg.type");
+                ProjectionKind projectionKind = arg.getProjectionKind();
+                AppComposeHelpersKt.checkNotNullWithName(projectionKind, "arg.projectionKind");
+                enhancedTypeProjection = TypeMapper.mapType(type0, projectionKind, next2);
             } else {
                 // A star argument keeps its original projection unless the classifier changed. In
                 // that case it becomes a star projection of the new parameter.
@@ -367,7 +367,7 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
             // Nothing was enhanced when every argument came back null
             boolean allArgumentsUnchanged = true;
             for (Object enhancedArgument : enhancedArguments) {
-                if ((TypeProjection) enhancedArgument != null) {
+                if ((TypeArgument) enhancedArgument != null) {
                     allArgumentsUnchanged = false;
                     break;
                 }
@@ -401,8 +401,8 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
         // An argument left as null keeps the original argument at that position.
         while (enhancedArgIterator.hasNext() && existingArgIterator.hasNext()) {
             Object arg1 = enhancedArgIterator.next();
-            TypeProjection arg0 = (TypeProjection) existingArgIterator.next();
-            TypeProjection arg2 = (TypeProjection) arg1;
+            TypeArgument arg0 = (TypeArgument) existingArgIterator.next();
+            TypeArgument arg2 = (TypeArgument) arg1;
             if (arg2 != null) {
                 arg0 = arg2;
             }
@@ -417,7 +417,7 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
             markedNullable = simpleType.isMarkedNullable();
         }
 
-        SimpleType enhancedType = KotlinTypeFactory.createSimpleType(attributes, enhancedTypeConstructor, finalArgs, markedNullable, null);
+        SimpleType enhancedType = AppTheme.createSimpleType(attributes, enhancedTypeConstructor, finalArgs, markedNullable, null);
         SimpleType result = enhancedType;
         // The wrap qualifier puts a WrappedType around the rebuilt type.
         if (qualifierPart.wrap) {
@@ -446,7 +446,7 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
 
         ArgumentEnhancement enhancedFlexiblePart;
         if (type instanceof FlexibleType) {
-            boolean isRaw = type instanceof RawType;
+            boolean isRaw = type instanceof RawTypeMarker;
             FlexibleType flexibleType = (FlexibleType) type;
             // Both bounds read the same qualifier index. The count is taken from the lower bound
             // only, so both bounds must walk the same argument structure.
@@ -466,13 +466,13 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
                             lowerType = lowerTypeFinal;
                         }
                         SimpleType upper = (SimpleType) upperEnhanced.type;
-                        computedType = new RawTypeImpl(lowerType, upper != null ? upper : upperTypeFinal);
+                        computedType = new RawFlexibleType(lowerType, upper != null ? upper : upperTypeFinal);
                     } else {
                         if (lowerResult == null) {
                             lowerType = lowerTypeFinal;
                         }
                         SimpleType upper = (SimpleType) upperEnhanced.type;
-                        computedType = KotlinTypeFactory.flexibleType(lowerType, upper != null ? upper : upperTypeFinal);
+                        computedType = AppTheme.flexibleType(lowerType, upper != null ? upper : upperTypeFinal);
                     }
                 } else {
                     SimpleType upper = (SimpleType) upperEnhanced.type;
@@ -482,11 +482,11 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
                         if (lowerResult == null) {
                             lowerType = upper;
                         }
-                        lowerResult = KotlinTypeFactory.flexibleType(lowerType, upper);
+                        lowerResult = AppTheme.flexibleType(lowerType, upper);
                     } else {
                         // This branch is reached only when at least one bound changed and the
                         // upper did not, so the lower result is non-null here.
-                        AppComposeHelpersKt.throwNpeIfNull(lowerResult);
+                        AppComposeHelpersKt.requireNotNull(lowerResult);
                     }
                     computedType = TypeCompanion.replaceNullability(type, lowerResult);
                 }
@@ -563,7 +563,7 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
 
     public GenericWrapper(ScanController controller) {
         this.kind = 4;
-        AppComposeHelpersKt.checkParameterNotNull(controller, "this$0");
+        AppComposeHelpersKt.checkNotNullParameter(controller, "this$0");
         this.target = controller;
     }
 
@@ -584,11 +584,11 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
 
     public GenericWrapper(ClipData clip, int flags) {
         this.kind = 5;
-        // API level 31 and above use BuilderCompat31Impl; older levels use the legacy implementation.
+        // API level 31 and above use ClipCompatApi31; older levels use the legacy implementation.
         if (Build.VERSION.SDK_INT >= 31) {
-            this.target = new BuilderCompat31Impl(clip, flags);
+            this.target = new ClipCompatApi31(clip, flags);
         } else {
-            this.target = new BuilderCompatImpl(clip, flags);
+            this.target = new ClipCompatLegacy(clip, flags);
         }
     }
 
@@ -870,8 +870,8 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
         boolean primaryExist = false;
         boolean noLeastPrivacy = true;
         // Keys that are not ENABLED are skipped here and are never wrapped below.
-        for (Key key : (List<Key>) primitiveSet.getKeyList()) {
-            if (key.getStatus() != KeyStatusType.ENABLED) {
+        for (KeyEntry key : (List<KeyEntry>) primitiveSet.getKeyList()) {
+            if (key.getStatus() != KeyStatus.ENABLED) {
                 continue;
             }
             if (!key.hasKeyData()) {
@@ -880,7 +880,7 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
             if (key.getOutputPrefixType() == OutputPrefixType.UNKNOWN_PREFIX) {
                 throw new GeneralSecurityException(String.format("key %d has unknown prefix", key.getId()));
             }
-            if (key.getStatus() == KeyStatusType.UNKNOWN_STATUS) {
+            if (key.getStatus() == KeyStatus.UNKNOWN_STATUS) {
                 throw new GeneralSecurityException(String.format("key %d has unknown status", key.getId()));
             }
             // Two enabled keys with the primary id are rejected as multiple primaries.
@@ -904,13 +904,13 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
         }
 
         KeysetBuilder wrapperPrimitiveSetBuilder = new KeysetBuilder(keySetClass);
-        for (Key keyEntry : (List<Key>) ((Keyset) this.target).getKeyList()) {
-            if (keyEntry.getStatus() != KeyStatusType.ENABLED) {
+        for (KeyEntry keyEntry : (List<KeyEntry>) ((Keyset) this.target).getKeyList()) {
+            if (keyEntry.getStatus() != KeyStatus.ENABLED) {
                 continue;
             }
 
             Object primitive = Registry.wrap(keyEntry.getKey().getKeyData(), keyEntry.getKey().getKeyValue(), keySetClass);
-            if (keyEntry.getStatus() != KeyStatusType.ENABLED) {
+            if (keyEntry.getStatus() != KeyStatus.ENABLED) {
                 throw new GeneralSecurityException("only ENABLED key is allowed");
             }
             // 5-byte prefix: a marker byte followed by the key id
@@ -935,7 +935,7 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
                     throw new GeneralSecurityException("unknown output prefix type");
             }
 
-            Entry entry = new Entry(primitive, rawKeyData, keyEntry.getStatus(), keyEntry.getOutputPrefixType());
+            PrimitiveEntry entry = new PrimitiveEntry(primitive, rawKeyData, keyEntry.getStatus(), keyEntry.getOutputPrefixType());
             ArrayList entriesInKeyset = new ArrayList();
             entriesInKeyset.add(entry);
             byte[] identifier = entry.getIdentifier();
@@ -952,7 +952,7 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
             // The primary is assigned only after its entry has been stored, so the lookup by
             // identifier finds it.
             if (keyEntry.getId() == ((Keyset) this.target).getPrimaryKeyId()) {
-                if (entry.status != KeyStatusType.ENABLED) {
+                if (entry.status != KeyStatus.ENABLED) {
                     throw new IllegalArgumentException("the primary entry has to be ENABLED");
                 }
                 byte[] identifier2 = entry.getIdentifier();

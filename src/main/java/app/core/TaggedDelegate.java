@@ -22,7 +22,7 @@ import app.analytics.EventManager;
 import app.common.Checks;
 import app.common.CrashLogger;
 import app.ui.support.AppHelpers;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.support.NullChecks;
 
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -63,7 +63,7 @@ import text.TextViewHelper;
 
 import resolvers.Resolver;
 
-import androidx.camera.camera2.internal.CaptureSession;
+import camera.CaptureSession;
 import camera.ListenerCallback;
 import camera.PrefixUtil;
 import camera.Stoppable;
@@ -71,10 +71,10 @@ import camera.Stoppable;
 import services.RegistryService;
 import services.ServiceRegistry;
 
-import com.google.android.datatransport.Priority;
+import priorities.Priority;
 
 import keys.EventSink;
-import com.google.crypto.tink.proto.OutputPrefixType;
+import keys.OutputPrefix;
 
 import cache.CacheSlot;
 
@@ -83,15 +83,15 @@ import config.Listenable;
 import config.NavDestination;
 
 import callbacks.ResultListener;
-import androidx.core.splashscreen.SplashScreen.Impl;
-import androidx.core.splashscreen.SplashScreen.Impl31;
+import splash.SplashHelper;
+import splash.SplashHelper31;
 
 import filters.Filter;
 import filters.MultiFilter;
 import filters.SingleFilter;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import scheduling.Flag;
+import scheduling.SchedulerConfig;
 import scheduling.TransportConfig;
 
 import inject.Provider;
@@ -169,7 +169,7 @@ public final class TaggedDelegate implements ValueProvider, ResultListener, Sign
     }
 
     public static TaggedDelegate newKeysetHandle(String str, byte[] bytes) {
-        OutputPrefixType outputPrefix;
+        OutputPrefix outputPrefix;
         w_2 builder = EventSink.newBuilder();
         builder.c();
         EventSink.setName((EventSink) builder.T, str);
@@ -181,16 +181,16 @@ public final class TaggedDelegate implements ValueProvider, ResultListener, Sign
         // throws.
         switch (PrefixUtil.forCode(i)) {
             case 0:
-                outputPrefix = OutputPrefixType.TINK;
+                outputPrefix = OutputPrefix.TINK;
                 break;
             case 1:
-                outputPrefix = OutputPrefixType.LEGACY;
+                outputPrefix = OutputPrefix.LEGACY;
                 break;
             case 2:
-                outputPrefix = OutputPrefixType.RAW;
+                outputPrefix = OutputPrefix.RAW;
                 break;
             case 3:
-                outputPrefix = OutputPrefixType.CRUNCHY;
+                outputPrefix = OutputPrefix.CRUNCHY;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown output prefix type");
@@ -575,21 +575,21 @@ public final class TaggedDelegate implements ValueProvider, ResultListener, Sign
 
     public TaggedDelegate(Activity activity) {
         this.$id = 5;
-        Intrinsics.checkParameter(activity, "ctx");
+        NullChecks.checkParameter(activity, "ctx");
         // Android 12 (API 31) and later get the platform-backed helper; it is initialized before
         // being stored.
-        Impl splashHelper = Build.VERSION.SDK_INT >= 31 ? new Impl31(activity) : new Impl(activity);
+        SplashHelper splashHelper = Build.VERSION.SDK_INT >= 31 ? new SplashHelper31(activity) : new SplashHelper(activity);
         splashHelper.initialize();
         this.delegate = splashHelper;
     }
 
     public TaggedDelegate(SplashScreenView splashScreenView, Activity activity) {
         this(activity);
-        Intrinsics.checkParameter(splashScreenView, "platformView");
-        Intrinsics.checkParameter(activity, "ctx");
-        // Callers must be on API 31 or later: this cast needs the Impl31 chosen by the
+        NullChecks.checkParameter(splashScreenView, "platformView");
+        NullChecks.checkParameter(activity, "ctx");
+        // Callers must be on API 31 or later: this cast needs the SplashHelper31 chosen by the
         // delegated constructor.
-        Impl31 splashHelper31 = (Impl31) ((Impl) this.delegate);
+        SplashHelper31 splashHelper31 = (SplashHelper31) ((SplashHelper) this.delegate);
         splashHelper31.splashScreenView = splashScreenView;
     }
 

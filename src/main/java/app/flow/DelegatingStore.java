@@ -2,20 +2,20 @@ package app.flow;
 
 import android.os.Parcelable;
 
-import kotlinx.coroutines.CoroutineScope;
+import concurrency.CoroutineScope;
 
 import app.belnolin.CollectChannelRetryLambda;
 import app.belnolin.CollectWithRetryLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.flow.k1_2;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import store.Store;
 

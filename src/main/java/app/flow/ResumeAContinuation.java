@@ -1,8 +1,8 @@
 package app.flow;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 public final class ResumeAContinuation extends ContinuationImpl {
 

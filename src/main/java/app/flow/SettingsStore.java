@@ -1,22 +1,22 @@
 package app.flow;
 
-import kotlinx.coroutines.channels.ChannelKt;
-import kotlinx.coroutines.flow.StateFlowKt;
+import app.support.ChannelFactory;
+import app.support.StateFlowFactory;
 
 import android.os.Parcelable;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
+import concurrency.CoroutineBase;
+import concurrency.CoroutineScope;
+import concurrency.DispatcherRegistry;
+import concurrency.MainDispatcher;
 
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.ProducerCoroutine;
+import channels.EventChannel;
+import channels.OverflowPolicy;
+import channels.ProducerJob;
 
-import kotlinx.coroutines.BuildersKt;
+import launching.CoroutinesKt;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -26,14 +26,14 @@ import kotlinx.coroutines.flow.m1_2;
 import store.Settings;
 import store.Store;
 
-import kotlinx.coroutines.CoroutineContextKt;
+import contexts.CoroutineContexts;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import coroutine.Continuation;
+import coroutine.CoroutineContext;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import sharing.SharedEventFlow;
 import sharing.SharedStateFlow;
@@ -65,9 +65,9 @@ public final class SettingsStore implements Store {
     /**
      * Capacity Integer.MAX_VALUE makes the events channel effectively unbounded.
      */
-    public final Channel events = ChannelKt.create(Integer.MAX_VALUE, null, 6);
+    public final EventChannel events = ChannelFactory.create(Integer.MAX_VALUE, null, 6);
 
-    public final Channel effects;
+    public final EventChannel effects;
 
     public final SharedEventFlow effectFlow;
 
@@ -84,10 +84,10 @@ public final class SettingsStore implements Store {
         // d must start at 0 so that the first start() call wins the compare-and-set.
         this.d = 0;
         SharingScope sharingScope = new SharingScope(this.scope, settings.extras);
-        this.state = StateFlowKt.create(parcelable);
+        this.state = StateFlowFactory.create(parcelable);
         this.stateFlow = new SharedStateFlow(this.state, sharingScope);
         // The effects channel capacity is taken from settings.initialState.
-        this.effects = ChannelKt.create(settings.initialState, null, 6);
+        this.effects = ChannelFactory.create(settings.initialState, null, 6);
         this.effectFlow = new SharedEventFlow(new kotlinx.coroutines.flow.d_2(this.effects, false), sharingScope);
         this.actions = new ActionHandler(settings, new ReadSettingsLambda(this, null), new StateLambda(this, 1), new StateUpdateLambda(this, null), sharingScope);
     }
@@ -126,15 +126,15 @@ public final class SettingsStore implements Store {
         // Only the first caller on any thread launches the producer and the reset job; every later
         // call skips the block.
         if (STATE_UPDATER.compareAndSet(this, 0, 1)) {
-            MainCoroutineDispatcher main = Dispatchers.main;
+            MainDispatcher main = DispatcherRegistry.main;
             AppExtras syncExtras = new AppExtras(this, null);
-            Channel channel = ChannelKt.create(0, BufferOverflow.SUSPEND, 4);
+            EventChannel channel = ChannelFactory.create(0, OverflowPolicy.SUSPEND, 4);
             kotlinx.coroutines.internal.c_2 scope = this.scope;
             // The producer runs in the store scope's context combined with the main dispatcher.
-            CoroutineContext context = CoroutineContextKt.newCoroutineContext(scope, main);
-            AbstractCoroutine producer = new ProducerCoroutine(context, channel);
+            CoroutineContext context = CoroutineContexts.newCoroutineContext(scope, main);
+            CoroutineBase producer = new ProducerJob(context, channel);
             producer.start(1, producer, syncExtras);
-            BuildersKt.launch(scope, null, 0, new ResetButtonContent(this, null), 3);
+            CoroutinesKt.launch(scope, null, 0, new ResetButtonContent(this, null), 3);
         }
     }
 }

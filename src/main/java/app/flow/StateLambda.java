@@ -1,12 +1,12 @@
 package app.flow;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
-public final class StateLambda extends Lambda implements Function0 {
+public final class StateLambda extends LambdaBase implements Function0 {
 
     public final int index;
     public final SettingsStore store;

@@ -1,22 +1,22 @@
 package app.flow;
 
-import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import app.support.NullMarker;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.ResultKt;
+import app.common.CoreUtilsKt;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 
 import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.x_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.SuspendFunction2;
 
-public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateUpdateLambda extends SuspendLambda implements SuspendFunction2 {
 
     public final SettingsStore store;
     public Object value;
@@ -46,7 +46,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if obj carries a failure result.
-        ResultKt.throwOnFailure(obj);
+        CoreUtilsKt.throwOnFailure(obj);
         Function1 function1 = (Function1) this.value;
         m1_2 state = this.store.state;
         Object value;
@@ -57,7 +57,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
             // The function is re-applied to each freshly read value, so it can run several times
             // for one update.
             obj2 = function1.invoke(value);
-            Symbol symbol = NullSurrogateKt.NULL;
+            x_2 symbol = NullMarker.NULL;
             if (value == null) {
                 value = symbol;
             }

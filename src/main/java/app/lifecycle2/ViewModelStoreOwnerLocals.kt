@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.g1_2
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
@@ -16,7 +17,7 @@ val LocalOwner: ProvidableCompositionLocal<ViewModelStoreOwner?> = compositionLo
  * Returns the provided owner, or the one found from the current view.
  */
 @Composable
-fun currentViewModelStoreOwner(): ViewModelStoreOwner? {
+fun currentViewModelStoreOwner(): g1_2? {
     // A provided owner always wins; the view tree is searched only when no owner has been
     // provided, so providing one overrides the view's own.
     val provided = LocalOwner.current

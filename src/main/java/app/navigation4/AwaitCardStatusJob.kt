@@ -1,8 +1,8 @@
 package app.navigation4
 
-import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun Syntax<LostStolenCardState, ReportSuccess>.awaitCardStatusJob() {
+internal suspend fun SimpleSyntax<LostStolenCardState, ReportSuccess>.awaitCardStatusJob() {
     // The screen's side-effect collector reacts to this by navigating up.
     postSideEffect(ReportSuccess.INSTANCE)
 }

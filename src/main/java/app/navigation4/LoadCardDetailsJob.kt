@@ -1,14 +1,14 @@
 package app.navigation4
 
-import app.account2.ReducerLambda
-import app.wallet.Address2
 import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import app.account2.ReducerLambda
+import app.wallet.Address2
 import app.wallet.UserDetails
 import app.wallet.UserDetailsError
-import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun Syntax<LostStolenCardState, ReportSuccess>.loadCardDetailsJob(viewModel: LostStolenCardViewModel) {
+internal suspend fun SimpleSyntax<LostStolenCardState, ReportSuccess>.loadCardDetailsJob(viewModel: LostStolenCardViewModel) {
     viewModel.handleEvent(LostStolenCardEvents.USER_DETAILS_LOADING)
     when (val result = viewModel.getUserDetailsUseCase.execute()) {
         is SuccessOutcome -> {

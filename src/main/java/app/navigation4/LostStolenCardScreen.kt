@@ -16,13 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.valtavio.mytotalbenefits.R
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import navigation.Navigator
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import app.ui.compose.Disclaimer
 import app.ui.compose.LoadingButton
 import app.ui.compose.ScreenHeader
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.ThemeViewModel
 import uitext.asString
 
@@ -45,7 +45,7 @@ fun AddressContainer(address: String) {
 
 @Composable
 fun LostStolenCardScreen(
-    navigator: DestinationsNavigator,
+    navigator: Navigator,
     viewModel: LostStolenCardViewModel,
     themeViewModel: ThemeViewModel,
 ) {

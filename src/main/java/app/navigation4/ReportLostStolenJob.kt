@@ -1,11 +1,11 @@
 package app.navigation4
 
-import app.wallet.AuthError
 import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
-import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import app.wallet.AuthError
 
-internal suspend fun Syntax<LostStolenCardState, ReportSuccess>.reportLostStolenJob(viewModel: LostStolenCardViewModel) {
+internal suspend fun SimpleSyntax<LostStolenCardState, ReportSuccess>.reportLostStolenJob(viewModel: LostStolenCardViewModel) {
     viewModel.handleEvent(LostStolenCardEvents.REPORT_STARTED)
     // The result's data is not read here; only success or failure matters.
     when (val result = viewModel.reportLostStolenUseCase.execute()) {

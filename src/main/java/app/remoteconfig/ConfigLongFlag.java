@@ -2,8 +2,8 @@ package app.remoteconfig;
 
 import app.analytics.Flags;
 import app.analytics.ValueSupplier;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
+import app.di.ComponentContainer;
+import app.di.ComponentFactory;
 import app.extras.AppExtras;
 import app.metrics.MetricsClient;
 import com.google.android.gms.internal.measurement.a7_2;

@@ -1,16 +1,16 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.services.StationService
+import app.api.StationService
 import app.common.safeApiCall
 import app.common.toApiError
+import app.wallet.ActionResult
+import app.api.response.SuccessResponse
 import app.converters.RequestParams
 import contracts.AccountRepositoryContract
-import app.wallet.ActionResult
 import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
 import app.wallet.UnknownError
-import app.api.response.SuccessResponse
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.SelfAttestationRequest
 

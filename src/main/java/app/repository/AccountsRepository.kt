@@ -1,35 +1,35 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.services.AccountsService
+import app.api.AccountsService
 import app.api.response.AuthTokenExpiredError
 import app.api.response.SuccessResponse
 import app.api.response.UnauthorizedError
-import app.converters.RequestParams
 import app.common.safeApiCall
 import app.common.toApiError
 import app.converters.ApiResult
 import app.parcel.AccountsDataSource
-import app.parcel.ThemeProvider
+import app.parcel.ProgramsRepository
 import app.wallet.ActionResult
 import app.wallet.ErrorOutcome
-import app.wallet.Purse
 import app.wallet.PurseDependencies
 import app.wallet.SuccessOutcome
-import app.wallet.Transaction
 import app.wallet.UnknownRequestError
 import com.valtavio.mytotalbenefits.data.api.models.AccountsResponse
-import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
-import com.valtavio.mytotalbenefits.data.api.models.RecentTransactionRequest
 import com.valtavio.mytotalbenefits.data.api.models.TransactionsResponse
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.converters.RequestParams
+import app.wallet.Purse
+import app.wallet.Transaction
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+import com.valtavio.mytotalbenefits.data.api.models.RecentTransactionRequest
 
 class AccountsRepository(
     val sharedPrefs: SharedPreferences,
     val accountsService: AccountsService,
-    private val programsRepo: ThemeProvider
+    private val programsRepo: ProgramsRepository
 ) : AccountsDataSource {
     /**
      * One lock covers both account calls, so a fetch and a refresh never run at once and

@@ -1,27 +1,27 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.services.CardsService
+import app.api.CardsService
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
 import app.api.models.CardDetailsRequest
 import com.valtavio.mytotalbenefits.data.api.models.CardDetailsResponse
 import com.valtavio.mytotalbenefits.data.api.models.CardManageRequest
-import app.api.response.CardStatusError as CardStatusFailure
+import app.api.response.CardStatusFailure
 import app.api.response.SuccessResponse
-import app.common.safeApiCall
 import app.common.toApiError
 import app.converters.RequestParams
 import app.parcel.CardRepositoryContract
 import app.wallet.ActionResult
 import app.wallet.CardDetails
+import app.wallet.CardLockError
 import app.wallet.CardStatusError
 import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
 import app.wallet.UnknownAuthError
-import app.wallet.UnknownError2
-import app.wallet.UnknownFailure2
-import app.wallet.UnknownFailureD
 import app.wallet.UnknownFormError
+import app.common.safeApiCall
+import app.wallet.UnknownError2
+import app.wallet.UnknownFailureD
 
 /**
  * Every call goes through safeApiCall and then toApiError. Only a SuccessResponse
@@ -157,7 +157,7 @@ class CardRepository(
                     if (apiError is CardStatusFailure) {
                         CardStatusError(apiError.responseMessage)
                     } else {
-                        UnknownFailure2(apiError.responseMessage)
+                        CardLockError(apiError.responseMessage)
                     }
                 )
             }

@@ -1,7 +1,7 @@
 package app.repository
 
 import androidx.core.content.edit
-import timber.log.Timber
+import app.common.AppLog
 import app.common.safeApiCall
 
 class LogoutJob(private val owner: SessionRepository) {
@@ -22,8 +22,8 @@ class LogoutJob(private val owner: SessionRepository) {
         // The remote logout result is only logged.
         val apiResult = safeApiCall { RemoteLogoutJob(owner, token)() }
         if (apiResult.isSuccessful)
-            Timber.d("Logged out.")
+            AppLog.d("Logged out.")
         else
-            Timber.e("Could not log out. Result: ${apiResult.code()}")
+            AppLog.e("Could not log out. Result: ${apiResult.code()}")
     }
 }

@@ -1,15 +1,15 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.services.ProductsService
+import app.api.ProductsService
 import app.common.safeApiCall
 import app.common.toApiError
 import app.parcel.ProductRepository
 import app.wallet.ActionResult
+import app.api.response.SuccessResponse
 import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
 import app.wallet.UnknownErrorState
-import app.api.response.SuccessResponse
 import com.valtavio.mytotalbenefits.data.api.models.BarcodeDataModel
 
 internal class ProductsRepository(

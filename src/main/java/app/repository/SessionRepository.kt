@@ -3,9 +3,7 @@ package app.repository
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.api.response.SuccessResponse
-import app.services.AuthService
-import app.converters.RequestParams
-import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+import app.api.service.AuthService
 import app.common.toApiError
 import app.parcel.SessionStore
 import app.wallet.AccessToken
@@ -14,11 +12,13 @@ import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
 import app.wallet.UnknownResultError
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
-import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 import com.valtavio.mytotalbenefits.data.api.models.LoginUserResponse
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Response
+import app.converters.RequestParams
+import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 
 /**
  * Turns a login HTTP response into an ActionResult; only a SuccessResponse from toApiError yields

@@ -6,13 +6,11 @@ import androidx.compose.ui.graphics.Color
 import app.api.response.SuccessResponse
 import app.common.safeApiCall
 import app.common.toApiError
-import app.converters.RequestParams
-import app.services.ProgramsService
+import app.network.ProgramsService
 import app.parcel.ThemeProvider
 import app.theme.AppImages
 import app.theme.DarkColors
 import app.theme.LightColors
-import app.theme.copy
 import app.wallet.ActionResult
 import app.wallet.BrandText
 import app.wallet.ErrorOutcome
@@ -23,6 +21,8 @@ import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
 import com.valtavio.mytotalbenefits.data.api.models.ThemeResponse
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.converters.RequestParams
+import app.theme.copy
 
 class ThemeRepository(
     val prefs: SharedPreferences,

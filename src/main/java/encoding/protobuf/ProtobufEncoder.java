@@ -10,15 +10,15 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import com.google.firebase.encoders.proto.LengthCountingOutputStream;
+import common.LengthCountingStream;
 import common.ValueContext;
 
-import com.google.firebase.encoders.Encoder;
-import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.ValueEncoder;
+import encoders.Encoder;
+import encoders.EncodingException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import encoders.ValueEncoder;
 
 import json.MapEntryEncoder;
 
@@ -26,7 +26,7 @@ import builders.ProtobufBuilder;
 
 import descriptors.FieldDescriptorBuilder;
 
-import com.google.firebase.encoders.proto.ProtoEnum;
+import protoenums.ProtocolEnumValue;
 
 /**
  * Writes objects in protobuf wire format. Every field key is (tag << 3) | wire type: 0 for varint,
@@ -187,7 +187,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
             } else if (obj instanceof ProtocolEnum) {
                 // Zero is always skipped for enums, whatever skipDefault says. A plain Enum writes
                 // its ordinal, so reordering the constants changes the encoded values.
-                encodeVarintField(fieldDescriptor, ((ProtoEnum) ((ProtocolEnum) obj)).number, true);
+                encodeVarintField(fieldDescriptor, ((ProtocolEnumValue) ((ProtocolEnum) obj)).number, true);
                 return this;
             } else if (obj instanceof Enum) {
                 encodeVarintField(fieldDescriptor, ((Enum) obj).ordinal(), true);
@@ -267,7 +267,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
     public final void encodeNested(ObjectEncoder objectEncoder, FieldDescriptor fieldDescriptor, Object obj, boolean z) throws IOException {
         long j;
         // First pass only measures the encoded length of the nested message
-        try (LengthCountingOutputStream lengthCountingStream = new LengthCountingOutputStream(2)) {
+        try (LengthCountingStream lengthCountingStream = new LengthCountingStream(2)) {
             OutputStream outputStream = this.output;
             this.output = lengthCountingStream;
             try {

@@ -1,8 +1,8 @@
 package json.internal;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import json.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
 
 /**
  * Wraps a delegate so that JSON null reads as Java null and Java null writes as JSON null. The

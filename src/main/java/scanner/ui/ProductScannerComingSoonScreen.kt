@@ -9,12 +9,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-
 import com.valtavio.mytotalbenefits.R
-import app.theme.AppTheme
-
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.valtavio.mytotalbenefits.presentation.theme.AppTheme
+import app.navigation.Navigator
 import app.ui.compose.ScreenHeader
+
+
 
 /**
  * Product Scanner Coming Soon Screen
@@ -22,7 +22,7 @@ import app.ui.compose.ScreenHeader
  */
 @Composable
 fun ProductScannerComingSoonScreen(
-    navigator: DestinationsNavigator
+    navigator: Navigator
 ) {
     // The dismiss callback does nothing, so back presses and outside taps leave the dialog open.
     // Only the confirm button navigates up.
@@ -33,7 +33,7 @@ fun ProductScannerComingSoonScreen(
 }
 
 /**
- * Takes plain callbacks rather than a DestinationsNavigator, so the content can be rendered with stub actions.
+ * Takes plain callbacks rather than a Navigator, so the content can be rendered with stub actions.
  */
 @Composable
 fun ComingSoonContent(

@@ -1,9 +1,6 @@
 package scanner.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.CheckCircle
-import androidx.compose.material.icons.outlined.RemoveCircleOutline
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,13 +14,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.DispatchLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -31,14 +25,21 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.valtavio.mytotalbenefits.R
+import navigation.Navigator
+import theme.AppColors
+import theme.ThemeViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CheckCircle
+import androidx.compose.material.icons.outlined.RemoveCircleOutline
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.DispatchLambda
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
 import app.theme.LocalAppColors
-import app.theme.ThemeViewModel
 import app.ui.compose.ResourceText
 import app.ui.compose.StringText
 import app.ui.compose.TextContent
 import app.ui.support.RequestCameraPermissionDialog
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.CoroutineScope
 import org.orbitmvi.orbit.compose.collectAsState
 
@@ -46,7 +47,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 fun ProductScannerScreen(
     viewModel: ScannerViewModel,
     themeViewModel: ThemeViewModel,
-    navigator: DestinationsNavigator
+    navigator: Navigator
 ) {
     val stateHolder = viewModel.collectAsState()
     val containerState by stateHolder
@@ -191,7 +192,7 @@ fun ScanResultCard(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(Color.White)
+                    .background(AppColors.White)
                     .padding(16.dp, 24.dp, 24.dp, 20.dp)
             ) {
                 Text(

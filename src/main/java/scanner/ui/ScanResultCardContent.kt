@@ -18,11 +18,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-
-import app.theme.AppTheme
+import com.valtavio.mytotalbenefits.presentation.theme.AppTheme
+import app.ui.compose.MarkdownText
 import app.theme.LocalAppDimens
 
-import app.ui.compose.MarkdownText
+
 
 /**
  * Scan Result Card Component

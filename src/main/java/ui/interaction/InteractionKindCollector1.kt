@@ -4,13 +4,13 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
+import app.effect.EffectScope
 
 internal class InteractionKindCollector1(
     private val interactionSource: InteractionSource,
     private val state: MutableState<Interaction?>,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: EffectScope) {
         // Holds focuses not yet ended, oldest first.
         val interactions = mutableListOf<Interaction>()
         interactionSource.interactions.collect { interaction ->

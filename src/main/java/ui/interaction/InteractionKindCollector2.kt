@@ -4,13 +4,13 @@ import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
+import app.effect.EffectScope
 
 internal class InteractionKindCollector2(
     private val interactionSource: InteractionSource,
     private val state: MutableState<Interaction?>,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: EffectScope) {
         // Holds drags that have started but not stopped or cancelled.
         val interactions = mutableListOf<Interaction>()
         interactionSource.interactions.collect { interaction ->

@@ -2,7 +2,7 @@ package vision.mlkit;
 
 import app.layout.ComposeLayoutHelper;
 
-import kotlin.collections.MapsKt;
+import app.chunk.CollectionUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class AttributeMap {
     }
 
     public AttributeMap(AttributeSource schema) {
-        this.values = MapsKt.copyToMap(schema.entries);
+        this.values = CollectionUtils.copyToMap(schema.entries);
     }
 
     /**

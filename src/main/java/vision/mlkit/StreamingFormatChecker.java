@@ -7,7 +7,7 @@ import checks.Preconditions;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
-import com.google.mlkit.vision.common.InputImage;
+import image.InputImage;
 
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;

@@ -3,12 +3,12 @@ package androidx.compose.animation;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 // Merged lambdas: S selects the intrinsic measurement or index offset, T is the size or offset argument.
-public final class l_2 extends Lambda implements Function1 {
+public final class l_2 extends LambdaBase implements Function1 {
     public final int S;
     public final int T;
 

@@ -6,11 +6,11 @@ import androidx.compose.animation.core.TransitionKt$updateTransition$2$1$invoke$
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
-public final class n0_2 extends Lambda implements Function1 {
+public final class n0_2 extends LambdaBase implements Function1 {
     public final int S;
     public final Transition T;
 

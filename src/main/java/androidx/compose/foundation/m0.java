@@ -45,7 +45,7 @@ public final class m0 implements OnGloballyPositionedModifier {
         MutableVector mutableVector = new MutableVector(new Rect[16], 0);
         View view = this.S;
         List<Rect> systemGestureExclusionRects = view.getSystemGestureExclusionRects();
-        AppComposeHelpersKt.checkValueNotNull(systemGestureExclusionRects, "view.systemGestureExclusionRects");
+        AppComposeHelpersKt.checkNotNullWithName(systemGestureExclusionRects, "view.systemGestureExclusionRects");
         // Starts from the view's full current list so that entries owned by others survive the
         // rewrite.
         mutableVector.addAll(mutableVector.getSize(), systemGestureExclusionRects);

@@ -30,7 +30,7 @@ public final class o0_2 extends Lambda implements Function1 {
         this.T = flag;
     }
 
-    public o0_2(boolean flag, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, MutableInteractionSource mutableInteractionSource) {
+    public o0_2(boolean flag, bg.z_2 coroutineScope, MutableState mutableState, MutableInteractionSource mutableInteractionSource) {
         super(1);
         this.S = 0;
         this.T = flag;
@@ -50,7 +50,7 @@ public final class o0_2 extends Lambda implements Function1 {
                 // Only when T is false is an n0_2 carrying W and V handed to c6.e_2.h with the
                 // scope in U. The dispose handle is returned in both cases.
                 if (!this.T) {
-                    c6.e_2.h((kotlinx.coroutines.CoroutineScope) held, null, 0, new n0_2((MutableInteractionSource) this.W, (MutableState) this.V, null), 3);
+                    c6.e_2.h((bg.z_2) held, null, 0, new n0_2((MutableInteractionSource) this.W, (MutableState) this.V, null), 3);
                 }
                 return new FocusableKt$focusable$2$2$invoke$$inlined$onDispose$1();
             default:

@@ -3,16 +3,16 @@ package androidx.compose.material;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import lambdas.LambdaBase;
 
 /**
  * Restartable body for one of four tab composables. It keeps every argument so it can call the
  * same composable again with the same values.
  */
-public final class na_2 extends Lambda implements Function2 {
+public final class na_2 extends LambdaBase implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final boolean selected;

@@ -1,15 +1,15 @@
 package androidx.compose.material;
 
 import androidx.compose.animation.core.AnimationSpec;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import lambdas.LambdaBase;
 import app.ui.support.AppComposeHelpersKt;
 
 /**
  * Each call builds a new BottomSheetState from the given value, reusing the captured animation
  * spec and confirmation callback. A null value fails the parameter check.
  */
-public final class o1_2 extends Lambda implements Function1 {
+public final class o1_2 extends LambdaBase implements Function1 {
     public final AnimationSpec animationSpec;
     public final Function1 confirmValueChange;
 

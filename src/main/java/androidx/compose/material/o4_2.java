@@ -4,16 +4,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.TransformOrigin;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.Function1;
+import lambdas.LambdaBase;
 import app.ui.support.AppComposeHelpersKt;
 
 /**
  * graphicsLayer block for dropdown menu content. Id 0 reads through the material menu helpers, and
  * any other id through the material3 ones.
  */
-public final class o4_2 extends Lambda implements Function1 {
+public final class o4_2 extends LambdaBase implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final MutableState transformOriginState;

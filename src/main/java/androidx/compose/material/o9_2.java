@@ -1,19 +1,19 @@
 package androidx.compose.material;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.ContentBuilder;
+import launchers.CoroutinesKt;
+import shared.Results;
+import suspending.SuspendLambda;
 
 /**
  * Suspend callback taking a scope and a velocity. Id 0 serves SwipeableState, 1 serves
  * SwipeableV2State, and other ids serve the material3 SwipeableState. The captured state must be
  * of the matching type or the casts fail.
  */
-public final class o9_2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class o9_2 extends SuspendLambda implements ContentBuilder {
     public CoroutineScope scope;
     public float velocity;
     // Selects which of the merged lambda bodies runs.
@@ -75,27 +75,27 @@ public final class o9_2 extends SuspendLambda implements Function3<Object, Objec
         switch (this.classId) {
             case 0: {
                 // Must come before the launch so that a failure result stops the body.
-                ResultKt.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 CoroutineScope coroutineScope = this.scope;
                 float f = this.velocity;
                 // The work is launched rather than awaited, so the caller returns without waiting
                 // for it. It runs in the given scope.
-                BuildersKt.launch(coroutineScope, null, 0, new n9_2((SwipeableState) this.state, f, null), 3);
+                CoroutinesKt.launch(coroutineScope, null, 0, new n9_2((SwipeableState) this.state, f, null), 3);
                 return unit;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = this.scope;
                 float f2 = this.velocity;
                 // Velocity comes first in this constructor, unlike the other two ids.
-                BuildersKt.launch(coroutineScope2, null, 0, new ba_2(f2, (SwipeableV2State) this.state, null), 3);
+                CoroutinesKt.launch(coroutineScope2, null, 0, new ba_2(f2, (SwipeableV2State) this.state, null), 3);
                 return unit;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 CoroutineScope coroutineScope3 = this.scope;
                 float f3 = this.velocity;
-                BuildersKt.launch(coroutineScope3, null, 0, new androidx.compose.material3.k6_2((androidx.compose.material3.SwipeableState) this.state, f3, null), 3);
+                CoroutinesKt.launch(coroutineScope3, null, 0, new androidx.compose.material3.k6_2((androidx.compose.material3.SwipeableState) this.state, f3, null), 3);
                 return unit;
             }
         }

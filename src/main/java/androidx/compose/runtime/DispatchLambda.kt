@@ -2,28 +2,22 @@
 
 package androidx.compose.runtime
 
-import app.wallet.Purse
-import app.wallet.HealthcareLocation
-import app.wallet.RewardsInfo
-import app.wallet.EmptyChoice
-import app.wallet.PasswordRequirementsUnmet
-import app.wallet.UnknownFailureB
-import app.wallet.EmptyFailure
-import app.wallet.ValidationError2
+import account.AccountEntry
+import account.FieldErrors
+import account.PasswordRulesError
+import account.ServerError
+import account.ValidationFailed
 import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.collection.IdentityArraySet
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexNode
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier
 import androidx.compose.ui.input.pointer.PointerInteropFilter
-import androidx.compose.ui.input.pointer.PointerInputFilter
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutNode
@@ -40,53 +34,64 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupPositionProvider
-import androidx.lifecycle.IndexedLambda
 import com.google.accompanist.permissions.MutableMultiplePermissionsState
 import com.google.accompanist.permissions.MutablePermissionState
 import com.valtavio.mytotalbenefits.R
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor
-import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.constraintlayout.core.state.WidgetFrame
-import androidx.constraintlayout.compose.placeWithFrameTransform
-import com.google.android.gms.maps.model.Marker
-import coroutines.launchIntent
+import constraints.ConstrainedScope
+import constraints.VerticalAnchor
+import frames.Frame
+import gestures.SwipeTarget
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import navhost.DialogNavigatorHandle
+import navigation.AnimationOptions
+import navigation.BackStackEntry
+import navigation.Destination
+import navigation.DestinationGraph
+import navigation.NavOptionsScope
+import navigation.NavigationController
+import navigation.PopUpToOptions
+import navigators.EntryNavigator
+import overview.DetailsLoaded
+import overview.OverviewState
+import app.purses.ui.PursesState
+import requests.RequestTracker
+import scanner.ui.BarcodeChanged
+import scan.ScanState
+import scan.ScanViewModel
+import signup.SignUpResult
+import signup.SignUpState
+import app.ui.compose.ResourceText
+import uitext.UiText
+import app.wallet.Purse
+import app.wallet.RewardsInfo
+import app.wallet.EmptyChoice
+import app.wallet.EmptyFailure
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.ZIndexNode
+import androidx.compose.ui.input.pointer.PointerInputFilter
+import androidx.lifecycle.IndexedLambda
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.constraintlayout.compose.placeWithFrameTransform
+import coroutines.launchIntent
 import org.orbitmvi.orbit.syntax.IntentContext
-import androidx.navigation.compose.DialogNavigator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.navigation.AnimBuilder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.PopUpToBuilder
-import androidx.navigation.compose.ComposeNavigator
-import app.actions.PurseItemDetailChanged
 import app.actions.PurseDetailState
 import app.purses.ui.PursesItemsLambda
 import app.purses.ui.PursesItemLambda
 import app.purses.ui.PursesScreenComposables
-import app.purses.ui.PursesState
 import com.google.maps.android.compose.CameraPositionState.OnMapChangedCallback
-import com.google.maps.android.compose.CameraPositionState
-import scanner.ui.BarcodeChanged
-import scanner.ui.ProductScannerState
-import scanner.ui.ScannerViewModel
 import app.account.ImageDecodeJob
-import app.account.MemberRegistrationFailed
 import app.account.RegistrationState
 import app.account.RegistrationViewModel
 import androidx.activity.result.ActivityResultLauncher
 import app.ui.compose.StringText
-import app.ui.compose.ResourceText
-import app.ui.compose.TextContent
 
 /** A composable lambda as the composable function type it is compiled to; an `as` cast checks the arity and fails. */
 @Suppress("UNCHECKED_CAST")
@@ -117,12 +122,12 @@ class DispatchLambda(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val state = secondary as State<ProductScannerState>
+                val state = secondary as State<ScanState>
                 val barcode = state.value.barcode
                 // The new text is forwarded only when the current barcode is blank (nothing scanned yet);
                 // otherwise the input is dropped.
                 if (barcode.isBlank()) {
-                    (primary as ScannerViewModel).handleAction(BarcodeChanged(text))
+                    (primary as ScanViewModel).handleAction(BarcodeChanged(text))
                 }
             }
         }
@@ -155,7 +160,7 @@ class DispatchLambda(
                 }
             }
             else -> {
-                val entry = primary as CameraPositionState
+                val entry = primary as RequestTracker
                 val request = secondary as OnMapChangedCallback
                 synchronized(entry.lock) {
                     // Identity check: the slot is cleared only if it still holds this request, so
@@ -177,7 +182,7 @@ class DispatchLambda(
         1 -> {
             val value = p1 as Any
             @Suppress("UNCHECKED_CAST")
-            val compositionObserver = secondary as MutableScatterSet<Any>?
+            val compositionObserver = secondary as IdentityArraySet<Any>?
             (primary as ControlledComposition).recordWriteOf(value)
             compositionObserver?.add(value)
             Unit
@@ -294,8 +299,8 @@ class DispatchLambda(
             Unit
         }
         14 -> {
-            val navOptions = p1 as NavOptionsBuilder
-            val tVar = AnimBuilder()
+            val navOptions = p1 as NavOptionsScope
+            val tVar = AnimationOptions()
             IndexedLambda.NO_ANIMATION.invoke(tVar)
             val navOptionsBuilder = navOptions.builder
             navOptionsBuilder.enterAnim = tVar.enter
@@ -304,16 +309,16 @@ class DispatchLambda(
             // animation options.
             navOptionsBuilder.popEnterAnim = -1
             navOptionsBuilder.popExitAnim = -1
-            val navDestination = primary as NavDestination
-            val navController = secondary as NavHostController
+            val navDestination = primary as Destination
+            val navController = secondary as NavigationController
             // Pop up to the start destination only when no destination in the
             // target graph's hierarchy is the parent of the current destination.
             var popUpToStart = false
-            if (navDestination is NavGraph) {
+            if (navDestination is DestinationGraph) {
                 popUpToStart = true
                 val iterator = navDestination.hierarchy.iterator()
                 while (iterator.hasNext()) {
-                    val destination = iterator.next() as NavDestination
+                    val destination = iterator.next() as Destination
                     // When no node in the graph's hierarchy equals the current destination's
                     // parent, the navigation pops up to the start destination.
                     if (destination == navController.currentDestination?.parent) {
@@ -329,10 +334,10 @@ class DispatchLambda(
                 val startDestination = generateSequence(
                     navGraph.findNode(navGraph.startDestinationId, true),
                     IndexedLambda.START_DESTINATION_CHILD as (NavDestination) -> NavDestination?,
-                ).last() as NavDestination
+                ).last() as Destination
                 navOptions.popUpToId = startDestination.id
                 navOptions.inclusive = false
-                val tVar2 = PopUpToBuilder()
+                val tVar2 = PopUpToOptions()
                 IndexedLambda.POP_UP_TO_SAVE_STATE.invoke(tVar2)
                 // The inclusive value set just above is replaced by the value from the pop-up
                 // options.
@@ -342,9 +347,9 @@ class DispatchLambda(
             Unit
         }
         17 -> {
-            val backStackEntry = p1 as NavBackStackEntry
+            val backStackEntry = p1 as BackStackEntry
             val list = secondary as State<Set<*>>
-            val navigator = primary as ComposeNavigator
+            val navigator = primary as EntryNavigator
             // Entries still in the observed set only have their transition marked complete. Any
             // other entry is popped with a transition, passing false.
             if (list.value.contains(backStackEntry)) {
@@ -395,19 +400,19 @@ class DispatchLambda(
             }
             23 -> {
                 val h1Var = p1 as IntentContext<*>
-                val formState = primary as MemberRegistrationFailed
+                val formState = primary as SignUpResult
                 val formError = formState.error
                 var emailError: ResourceText? = null
                 var mobileError: ResourceText? = null
-                var usernameError: TextContent? = null
-                var passwordError: TextContent? = null
-                var confirmPasswordError: TextContent? = null
+                var usernameError: UiText? = null
+                var passwordError: UiText? = null
+                var confirmPasswordError: UiText? = null
                 var passwordRules: List<*>? = null
                 var termsError: ResourceText? = null
                 // Later field errors overwrite earlier ones for the same field. For example,
                 // EmptyPassword followed by PasswordMismatch leaves the mismatch message on both
                 // password fields.
-                if (formError is ValidationError2) {
+                if (formError is ValidationFailed) {
                     for (fieldError in formError.validationErrors) {
                         if (fieldError == EmptyChoice.PasswordEmpty || fieldError == EmptyChoice.PasswordConfirmEmpty) {
                             passwordError = ResourceText(R.string.error_empty_password)
@@ -415,11 +420,11 @@ class DispatchLambda(
                         } else if (fieldError == EmptyChoice.PasswordsMismatch) {
                             passwordError = ResourceText(R.string.error_mismatch_passwords)
                             confirmPasswordError = ResourceText(R.string.error_mismatch_passwords)
-                        } else if (fieldError == EmptyChoice.TermsNotAccepted) {
+                        } else if (fieldError == FieldErrors.TermsNotAccepted) {
                             termsError = ResourceText(R.string.error_notaccepted_terms)
                         } else if (fieldError == EmptyChoice.UsernameEmpty) {
                             usernameError = ResourceText(R.string.error_empty_username)
-                        } else if (fieldError is PasswordRequirementsUnmet) {
+                        } else if (fieldError is PasswordRulesError) {
                             passwordRules = fieldError.validationErrors
                         }
                     }
@@ -430,7 +435,7 @@ class DispatchLambda(
                     usernameError = ResourceText(R.string.error_invalid_data)
                     passwordError = usernameError
                     confirmPasswordError = passwordError
-                } else if (formError is UnknownFailureB) {
+                } else if (formError is ServerError) {
                     usernameError = StringText(formError.errorMessage)
                     passwordError = usernameError
                     confirmPasswordError = passwordError
@@ -451,7 +456,7 @@ class DispatchLambda(
                 // The field errors are always replaced as a whole. Any field not set above becomes
                 // null in the new state.
                 RegistrationState.copy(
-                    h1Var.state as RegistrationState,
+                    h1Var.state as SignUpState,
                     null, null, null,
                     false, null, null,
                     emailError,
@@ -500,13 +505,13 @@ class DispatchLambda(
             }
             26 -> {
                 val h1Var = p1 as IntentContext<*>
-                val snapshot = primary as PurseItemDetailChanged
+                val snapshot = primary as DetailsLoaded
                 val list = secondary as List<*>
                 val details = snapshot.newPurse
                 // The loaded entries are merged into the snapshot's details, and the other passed
                 // fields are reset to false or null.
                 PurseDetailState.copy(
-                    h1Var.state as PurseDetailState,
+                    h1Var.state as OverviewState,
                     false, null,
                     Purse.withRewards(details, list as List<RewardsInfo>),
                     null, false, 59,
@@ -518,10 +523,10 @@ class DispatchLambda(
                 Unit
             }
             28 -> {
-                p1 as Marker
+                p1 as SwipeTarget
                 @Suppress("UNCHECKED_CAST")
-                val store = primary as (HealthcareLocation) -> Unit
-                val storeError = secondary as HealthcareLocation
+                val store = primary as (AccountEntry) -> Unit
+                val storeError = secondary as AccountEntry
                 store(storeError)
                 // The callback always runs for any clicked marker, and this case always returns
                 // false.
@@ -530,7 +535,7 @@ class DispatchLambda(
             else -> {
                 // Any caseId not matched above is treated as a constraint block. The top is tied
                 // to the parent's top, and start and end are tied to the two captured anchors.
-                val constrainScope = p1 as ConstrainScope
+                val constrainScope = p1 as ConstrainedScope
                 constrainScope.top.linkTo(constrainScope.parent.top)
                 constrainScope.start.linkTo(primary as VerticalAnchor)
                 constrainScope.end.linkTo(secondary as VerticalAnchor)
@@ -549,14 +554,14 @@ class DispatchLambda(
                 scope.onDispose { }
             }
             15 -> {
-                val dialogNavigator = primary as DialogNavigator
-                val backStackEntry = secondary as NavBackStackEntry
+                val dialogNavigator = primary as DialogNavigatorHandle
+                val backStackEntry = secondary as BackStackEntry
                 scope.onDispose { dialogNavigator.onTransitionComplete(backStackEntry) }
             }
             16 -> {
                 @Suppress("UNCHECKED_CAST")
                 val entries = secondary as MutableList<NavBackStackEntry>
-                val backStackEntry = primary as NavBackStackEntry
+                val backStackEntry = primary as BackStackEntry
                 val observer = LifecycleEventObserver { _, event ->
                     if (event == Lifecycle.Event.ON_START && !entries.contains(backStackEntry)) entries.add(backStackEntry)
                     if (event == Lifecycle.Event.ON_STOP) entries.remove(backStackEntry)
@@ -617,7 +622,7 @@ class DispatchLambda(
                             widget.top
                             frame.updateAttributes(widget.frame)
                         }
-                        map.put(key, WidgetFrame(frame))
+                        map.put(key, Frame(frame))
                     }
                 }
                 var i2 = 0

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.valtavio.mytotalbenefits.R
-import app.theme.AppTheme
+import theme.AppTheme
 import app.wallet.ErrorOutcome
 import app.wallet.SuccessOutcome
 import app.wallet.UserDetails

@@ -16,24 +16,24 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import com.valtavio.mytotalbenefits.R
+import navigation.Navigator
+import theme.AppTheme
+import app.wallet.Address2
+import androidx.compose.runtime.remember
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import app.theme.AppTheme
 import app.ui.compose.baselineHeight
-import app.wallet.Address2
 import app.account2.NavigationActions
 
 @Composable
 fun ProfileScreen(
-    navigator: DestinationsNavigator,
+    navigator: Navigator,
     viewModel: ProfileViewModel,
     message: String = "",
 ) {

@@ -4,7 +4,6 @@
 package app.purses.ui
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -36,11 +35,12 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import app.theme.AppTheme
+import app.wallet.Purse
+import theme.AppTheme
+import java.text.NumberFormat
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.theme.getDimension
 import app.ui.compose.CoilImage
-import app.wallet.Purse
-import java.text.NumberFormat
 
 /** The chevron vector, built on first use. */
 private var chevronRightCache: ImageVector? = null

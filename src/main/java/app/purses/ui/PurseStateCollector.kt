@@ -1,11 +1,12 @@
 package app.purses.ui
 
+import model.PurseEventSource
 import app.account.AttestationActionFactory
 import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.Syntax
 
 internal class PurseStateCollector(
-    private val collector: PurseClicked,
+    private val collector: PurseEventSource,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Syntax<PursesState, AttestationActionFactory>) -> Unit {
 

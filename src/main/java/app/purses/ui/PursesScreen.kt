@@ -23,8 +23,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.DispatchLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -32,26 +30,28 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.sync.SyncViewModel
+import cardmanagement.CardManagementViewModel
 import com.valtavio.mytotalbenefits.R
-import org.orbitmvi.orbit.compose.collectAsState
-import org.orbitmvi.orbit.compose.collectSideEffect
 import app.wallet.ActivationStatus
 import app.wallet.Purse
 import app.wallet.SubscriptionStatus
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import app.theme.AppTheme
+import navigation.Navigator
+import theme.AppTheme
 import app.theme.ThemeViewModel
-import app.theme.getDimension
-import app.util.DateFormats
+import utils.DateUtils
 import java.time.OffsetDateTime
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.DispatchLambda
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+import app.theme.getDimension
 
 @Composable
 fun PursesScreen(
     pursesViewModel: PursesViewModel,
     themeViewModel: ThemeViewModel,
-    cardManagementViewModel: SyncViewModel,
-    navigator: DestinationsNavigator,
+    cardManagementViewModel: CardManagementViewModel,
+    navigator: Navigator,
     refreshShopVoucher: Boolean = false
 ) {
     val uiStateHolder = pursesViewModel.collectAsState()
@@ -213,7 +213,7 @@ fun FundAvailabilityOverlay(subscriptionStatus: SubscriptionStatus) {
                  // Parsed only when non-empty. OffsetDateTime.parse throws if the string lacks an
                  // ISO offset date-time form.
                  if (subscriptionStatus.startDate.isNotEmpty()) { OffsetDateTime.parse(subscriptionStatus.startDate).format(
-                    DateFormats.mdySlashFormat)
+                    DateUtils.mdySlashFormat)
                 } else ""
             }
             // Format arguments are passed in order: the wording first, then the formatted date.

@@ -7,7 +7,7 @@ import java.io.IOException
 import javax.net.ssl.SSLSocket
 
 import app.converters.RequestParams
-import okhttp3.internal.platform.Platform
+import app.platform.PlatformSupport
 import app.platform.SocketCompat
 
 /**
@@ -47,6 +47,6 @@ class AndroidSocketAdapter : SocketAdapter {
 
     companion object {
         @JvmField
-        val sdkRange = Platform(1, 0)
+        val sdkRange = PlatformSupport(1, 0)
     }
 }

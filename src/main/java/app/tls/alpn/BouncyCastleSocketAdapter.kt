@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
 
 import app.converters.RequestParams
-import okhttp3.internal.platform.BouncyCastlePlatform.Companion
+import app.platform.BouncyCastleSupport
 
 class BouncyCastleSocketAdapter : SocketAdapter {
     override fun isSupported(socket: SSLSocket): Boolean {
@@ -20,7 +20,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     }
 
     override fun isAvailable(): Boolean {
-        return Companion.support.isSupported()
+        return BouncyCastleSupport.support.isSupported()
     }
 
     override fun configureProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {

@@ -5,7 +5,7 @@ import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 
 import app.converters.RequestParams
-import okhttp3.internal.platform.ConscryptPlatform.Companion
+import app.platform.ConscryptSupport
 
 class ConscryptSocketAdapter : SocketAdapter {
     override fun isSupported(socket: SSLSocket): Boolean {
@@ -18,7 +18,7 @@ class ConscryptSocketAdapter : SocketAdapter {
     }
 
     override fun isAvailable(): Boolean {
-        return Companion.available
+        return ConscryptSupport.available
     }
 
     override fun configureProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {

@@ -6,7 +6,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.getDimension
-import app.theme.AppTheme
+import style.AppTheme
 
 /**
  * Renders the disclaimer text in a faded colour below a spacer.

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import app.theme.AppTheme
+import theme.AppTheme
 
 /**
  * Creates an annotated string with a clickable link inside

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
-import app.theme.AppTheme
+import app.ui.theme.AppTheme
 
 /**
  * Text field whose [errorMessage], when given, is styled with the theme's error color and text style

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import app.navigation.Navigator
 import app.theme.LocalTypography
 
 /**
@@ -15,7 +15,7 @@ import app.theme.LocalTypography
  */
 @Composable
 fun WorkInProgressScreen(
-     navigator: DestinationsNavigator,
+     navigator: Navigator,
 ) = WorkInProgressScreenContent()
 
 @Composable

@@ -1,11 +1,11 @@
 package app.ui.support;
 
 import app.encoding.PayloadTransformer;
-import androidx.core.text.TextDirectionHeuristicsCompat.TextDirectionAlgorithm;
-import androidx.core.text.TextDirectionHeuristicCompat;
-import androidx.core.text.TextDirectionHeuristicsCompat;
+import app.text.DirectionAlgorithm;
+import app.text.DirectionHeuristic;
+import app.text.DirectionHeuristics;
 
-public final class DirectionalityDetector implements PayloadTransformer, TextDirectionAlgorithm {
+public final class DirectionalityDetector implements PayloadTransformer, DirectionAlgorithm {
     public static final DirectionalityDetector FIRST = new DirectionalityDetector();
     public static final DirectionalityDetector SECOND = new DirectionalityDetector();
 
@@ -19,7 +19,7 @@ public final class DirectionalityDetector implements PayloadTransformer, TextDir
         // 'a'.
         for (int i3 = 0; i3 < i && i2 == 2; i3++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(i3));
-            TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.DEFAULT;
+            DirectionHeuristic heuristic = DirectionHeuristics.DEFAULT;
             // These are Character's LEFT_TO_RIGHT, LRE and LRO directionalities.
             if (directionality == (byte) 0 || directionality == (byte) 14 || directionality == (byte) 15) {
                 i2 = 1;

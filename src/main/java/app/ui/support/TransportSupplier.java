@@ -3,10 +3,10 @@ package app.ui.support;
 import app.converters.ConstantHolder;
 import app.converters.JsonEventConverter;
 import app.converters.PointJsonAdapter;
-import com.google.android.datatransport.Encoding;
+import app.encoding.EncodingName;
 import app.analytics.ValueSupplier;
 import app.styles.AppTheme;
-import com.google.android.datatransport.TransportFactory;
+import app.transport.TransportHub;
 import heartbeat.EmptyAnnotations;
 
 /**
@@ -16,32 +16,32 @@ import heartbeat.EmptyAnnotations;
  */
 public final class TransportSupplier implements ValueSupplier {
     public final int index;
-    public final TransportFactory transport;
+    public final TransportHub transport;
 
-    public TransportSupplier(TransportFactory transportHub, int i) {
+    public TransportSupplier(TransportHub transportHub, int i) {
         this.index = i;
         this.transport = transportHub;
     }
 
     /**
-     * Each call opens the stream again with a new Encoding.
+     * Each call opens the stream again with a new EncodingName.
      */
     public final Object get() {
         int i = this.index;
-        TransportFactory transportHub = this.transport;
+        TransportHub transportHub = this.transport;
         switch (i) {
             case 0:
-                return transportHub.open("FIREBASE_ML_SDK", new Encoding("json"), ConstantHolder.INSTANCE);
+                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("json"), ConstantHolder.INSTANCE);
             case 1:
-                return transportHub.open("FIREBASE_ML_SDK", new Encoding("proto"), DirectionalityDetector.FIRST);
+                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("proto"), DirectionalityDetector.FIRST);
             case 2:
-                return transportHub.open("FIREBASE_ML_SDK", new Encoding("json"), JsonEventConverter.INSTANCE);
+                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("json"), JsonEventConverter.INSTANCE);
             case 3:
-                return transportHub.open("FIREBASE_ML_SDK", new Encoding("proto"), PointJsonAdapter.INSTANCE);
+                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("proto"), PointJsonAdapter.INSTANCE);
             case 4:
-                return transportHub.open("FIREBASE_ML_SDK", new Encoding("json"), EmptyAnnotations.INSTANCE);
+                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("json"), EmptyAnnotations.INSTANCE);
             default:
-                return transportHub.open("FIREBASE_ML_SDK", new Encoding("proto"), AppTheme.INSTANCE);
+                return transportHub.open("FIREBASE_ML_SDK", new EncodingName("proto"), AppTheme.INSTANCE);
         }
     }
 }

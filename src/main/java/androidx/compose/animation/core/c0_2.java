@@ -7,13 +7,13 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.math.MathKt;
+import helpers.MathUtils;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -21,7 +21,7 @@ import app.ui.support.AppComposeHelpersKt;
  * Single-argument lambda whose body is chosen by kind: 0 feeds frames to a transition, 1 computes
  * a sheet offset, 2 configures a graphics layer, and any other kind reports float changes.
  */
-public final class c0_2 extends Lambda implements Function1 {
+public final class c0_2 extends LambdaBase implements Function1 {
     // Selects which lambda body runs.
     public final int kind;
 
@@ -57,7 +57,7 @@ public final class c0_2 extends Lambda implements Function1 {
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) target;
                 // Until the sheet has anchors, the vertical offset falls back to amount, then
                 // follows the current offset; both are rounded, e.g. 12.6 gives 13. x is always 0.
-                return IntOffset.box_impl(IntOffsetKt.IntOffset(0, modalBottomSheetState.getAnchors$material_release().isEmpty() ? MathKt.roundToInt(f) : MathKt.roundToInt(((Number) modalBottomSheetState.getOffset().getValue()).floatValue())));
+                return IntOffset.box_impl(IntOffsetKt.IntOffset(0, modalBottomSheetState.getAnchors$material_release().isEmpty() ? MathUtils.roundToInt(f) : MathUtils.roundToInt(((Number) modalBottomSheetState.getOffset().getValue()).floatValue())));
             case 2:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 AppComposeHelpersKt.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");

@@ -1,19 +1,19 @@
 package androidx.compose.animation.core;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.ResultKt;
+import app.common.CoreUtilsKt;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 
 /**
  * Suspend lambda that snaps animatable to targetValue without animating.
  */
-public final class c_2 extends SuspendLambda implements Function1<Object, Object> {
+public final class c_2 extends SuspendLambda implements Function1 {
 
     public final Animatable animatable;
 
@@ -41,7 +41,7 @@ public final class c_2 extends SuspendLambda implements Function1<Object, Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoreUtilsKt.throwOnFailure(obj);
         Animatable animatable = this.animatable;
         // Any running animation is ended before the write. The clamped target is then stored as
         // both the current and the target value, e.g. bounds 0..1 and target 1.5 store 1.0.

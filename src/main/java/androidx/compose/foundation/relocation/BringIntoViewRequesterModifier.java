@@ -6,17 +6,17 @@ import androidx.compose.ui.modifier.ModifierLocalProvider;
 import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 import base.MeasurePolicyPair;
-import kotlin.Unit;
+import base.Unit;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import scopes.ScopeBuilders;
 
 /**
  * This is both a child, because it has a default parent, and a parent. It publishes itself under
@@ -47,7 +47,7 @@ public final class BringIntoViewRequesterModifier extends BringIntoViewChildModi
     public final Object bringChildIntoView(LayoutCoordinates layoutCoordinates, Function0 function0, Continuation continuation) {
         // coroutineScope returns only after every child job of the block has finished. A suspended
         // marker must be passed up unchanged.
-        Object boundsProvider = CoroutineScopeKt.coroutineScope(new BringChildIntoViewBlock(this, layoutCoordinates, function0, null), continuation);
+        Object boundsProvider = ScopeBuilders.coroutineScope(new BringChildIntoViewBlock(this, layoutCoordinates, function0, null), continuation);
         if (boundsProvider == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return boundsProvider;
         }
@@ -69,7 +69,7 @@ public final class BringIntoViewRequesterModifier extends BringIntoViewChildModi
             AppComposeHelpersKt.throwUninitializedProperty("responder");
             throw null;
         }
-        Object objF = CoroutineScopeKt.coroutineScope(new ParentRequestBlock(bringIntoViewRequesterModifier, layoutCoordinates, rect, bringIntoViewResponder.calculateRectForParent(rect), null), continuation);
+        Object objF = ScopeBuilders.coroutineScope(new ParentRequestBlock(bringIntoViewRequesterModifier, layoutCoordinates, rect, bringIntoViewResponder.calculateRectForParent(rect), null), continuation);
         return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Root of the bring-into-view chain for a plain Android view. It passes the requested rectangle to

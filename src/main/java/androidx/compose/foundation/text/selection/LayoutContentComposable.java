@@ -5,25 +5,25 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 /**
  * A restart lambda shared by four layout composables, chosen by kind. Kind 0 is
  * SelectionContainer, 1 is SimpleLayout, 2 is SubcomposeLayout, and any other value is
  * DialogLayout. changed and defaultFlags are kept so the call repeats with its original arguments.
  */
-public final class LayoutContentComposable extends Lambda implements Function2 {
+public final class LayoutContentComposable extends LambdaBase implements SuspendFunction2 {
     public final int kind;
     public final Modifier modifier;
-    public final Function2 content;
+    public final SuspendFunction2 content;
     public final int changed;
     public final int defaultFlags;
 
-    public LayoutContentComposable(Modifier modifier, Function2 function2, int i, int i2, int kind) {
+    public LayoutContentComposable(Modifier modifier, SuspendFunction2 function2, int i, int i2, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class LayoutContentComposable extends Lambda implements Function2 {
     }
 
     public final void compose(Composer composer, int i) {
-        Function2 content = this.content;
+        SuspendFunction2 content = this.content;
         Modifier modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
         int changed = this.changed;

@@ -2,9 +2,9 @@ package androidx.compose.foundation.text.selection;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Keeps the state of awaitMouseEventDown across suspensions. scope holds the pointer scope between

@@ -3,18 +3,18 @@ package androidx.compose.foundation.text.selection;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 /**
  * A semantics block that tags a selection handle with its role and offset.
  */
-public final class SelectionHandleSemantics extends Lambda implements Function1 {
+public final class SelectionHandleSemantics extends LambdaBase implements Function1 {
     public final boolean isStartHandle;
     public final long position;
 

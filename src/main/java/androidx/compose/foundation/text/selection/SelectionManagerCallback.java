@@ -7,22 +7,22 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import base.MeasurePolicyPair;
-import kotlin.Unit;
+import base.Unit;
 
 import app.ui.support.AppComposeHelpersKt;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 /**
  * One Function1 serves several SelectionManager callbacks, chosen by kind. Kind 0 is the dispose
  * hook, 1 to 4 are selectable-id events, 5 is the container layout, 6 is focus changes, and any
  * other kind handles key events for copying.
  */
-public final class SelectionManagerCallback extends Lambda implements Function1 {
+public final class SelectionManagerCallback extends LambdaBase implements Function1 {
     public final int kind;
     public final SelectionManager manager;
 

@@ -1,16 +1,16 @@
 package androidx.compose.foundation.text.selection;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 /**
  * A zero-argument action on SelectionManager, chosen by kind. Kind 0 ends a handle drag and shows
  * the toolbar, kind 1 releases, and any other kind copies and then releases.
  */
-public final class SelectionToolbarAction extends Lambda implements Function0 {
+public final class SelectionToolbarAction extends LambdaBase implements Function0 {
     public final int kind;
     public final SelectionManager manager;
 

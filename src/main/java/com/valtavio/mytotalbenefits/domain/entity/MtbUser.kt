@@ -1,8 +1,8 @@
 package com.valtavio.mytotalbenefits.domain.entity
 
 import com.valtavio.mytotalbenefits.data.api.models.AddressDataModel
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import json.Json
+import json.JsonClass
 
 /**
  * Represents a User entity in the application's domain layer.

@@ -1,13 +1,13 @@
 package com.valtavio.mytotalbenefits.domain.entity
 
 import com.valtavio.mytotalbenefits.data.api.models.AddressDataModel
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import json.JsonAdapter
+import json.JsonWriter
+import json.Moshi
+import json.Types
+import json.internal.Util
 import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonReader
 
 /**
  * Every MtbUser field has a default, so any field may be absent. An explicit JSON null still

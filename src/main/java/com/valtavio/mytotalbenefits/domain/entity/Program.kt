@@ -1,7 +1,7 @@
 package com.valtavio.mytotalbenefits.domain.entity
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import json.Json
+import json.JsonClass
 
 /**
  * Represents the details of a program a user has been enrolled in.

@@ -1,11 +1,11 @@
 package com.valtavio.mytotalbenefits.domain.entity
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import json.JsonAdapter
+import json.JsonWriter
+import json.Moshi
+import json.internal.Util
 import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonReader
 
 /**
  * code is required. planId is optional, may be null, and defaults to null when absent.

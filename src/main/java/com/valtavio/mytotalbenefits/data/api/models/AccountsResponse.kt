@@ -9,7 +9,7 @@ import app.wallet.Purse
 import app.wallet.RewardsInfo
 import java.time.OffsetDateTime
 import java.util.stream.Collectors
-import app.util.DateFormats
+import time.TimeUtils
 import app.util.DateFormatter
 import app.util.FunctionWrapper
 
@@ -59,11 +59,11 @@ data class AccountsResponse(
                 // OffsetDateTime.parse throws if the string has no offset.
                 when (payoutFrequency.toLowerCase(Locale.current)) {
                     "monthly" -> OffsetDateTime.parse(expirationDate).minusMonths(1).format(
-                        DateFormats.mdySlashFormat)
+                        TimeUtils.mdySlashFormat)
                     "quarterly" -> OffsetDateTime.parse(expirationDate).minusMonths(3).format(
-                        DateFormats.mdySlashFormat)
+                        TimeUtils.mdySlashFormat)
                     else -> OffsetDateTime.parse(expirationDate).minusMonths(12).format(
-                        DateFormats.mdySlashFormat)
+                        TimeUtils.mdySlashFormat)
                 }
             } ?: ""
             // Same expiration date without the shift; empty when expirationDate is null.

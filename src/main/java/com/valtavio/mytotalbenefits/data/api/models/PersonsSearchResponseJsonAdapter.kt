@@ -1,11 +1,12 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
 import com.valtavio.mytotalbenefits.domain.entity.Program
-import com.squareup.moshi.Moshi
+import ic.b0_2
+import ic.l_2
+import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
@@ -14,7 +15,7 @@ import com.squareup.moshi.Types
  * Reads and writes PersonsSearchResponse. Every field except email and phone must be present and
  * non-null, or reading throws.
  */
-class PersonsSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PersonsSearchResponse>() {
+class PersonsSearchResponseJsonAdapter(moshi: b0_2) : l_2<PersonsSearchResponse>() {
     /**
      * Names match by position, from branch 0 for id to branch 7 for program, so reordering this
      * list means renumbering the branches below.

@@ -1,12 +1,12 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import ic.j_2
+import ic.m_2
 
 /**
  * barcodes has no default, so its adapter keeps no mask.
  */
-@JsonClass(generateAdapter = true)
+@m_2(generateAdapter = true)
 data class ProductScanRequest(
-    @param:Json(name = "barcodes") val barcodes: List<String>
+    @param:j_2(name = "barcodes") val barcodes: List<String>
 )

@@ -1,6 +1,7 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.Moshi
+import ic.b0_2
+import ic.l_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,7 +9,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 
-class ProductScanRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ProductScanRequest>() {
+class ProductScanRequestJsonAdapter(moshi: b0_2) : l_2<ProductScanRequest>() {
     val options = Options.of("barcodes")
 
     val stringListAdapter: JsonAdapter<List<String>> = moshi.adapter(

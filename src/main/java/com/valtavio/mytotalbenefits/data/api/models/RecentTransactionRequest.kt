@@ -1,14 +1,14 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import ic.j_2
+import ic.m_2
 
 /**
  * Every property defaults to null, so an empty JSON object is accepted.
  */
-@JsonClass(generateAdapter = true)
+@m_2(generateAdapter = true)
 data class RecentTransactionRequest(
-    @param:Json(name = "from") val from: String? = null,
-    @param:Json(name = "to") val to: String? = null,
-    @param:Json(name = "statementMonthYear") val statementMonthYear: String? = null
+    @param:j_2(name = "from") val from: String? = null,
+    @param:j_2(name = "to") val to: String? = null,
+    @param:j_2(name = "statementMonthYear") val statementMonthYear: String? = null
 )

@@ -1,14 +1,15 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.Moshi
+import ic.b0_2
+import ic.l_2
+import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 
-class RecentTransactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RecentTransactionRequest>() {
+class RecentTransactionRequestJsonAdapter(moshi: b0_2) : l_2<RecentTransactionRequest>() {
 
     val options = Options.of("from", "to", "statementMonthYear")
 

@@ -1,11 +1,12 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options
+import app.chunk.EmptyCollections
+import ic.JsonAdapter
+import ic.JsonReader
+import ic.JsonWriter
+import ic.Moshi
+import json.internal.Util
+import v7.Options
 
 /**
  * Reads and writes ThemeResponse.Image. All four keys are required, and none of them may be null.
@@ -22,11 +23,11 @@ class ThemeResponse_ImageJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        Util.NO_ANNOTATIONS, "contentType")
+        EmptyCollections.NO_ANNOTATIONS, "contentType")
 
     private val imageDetailsAdapter: JsonAdapter<ThemeResponse.Image.ImageDetails> = moshi.adapter(
         ThemeResponse.Image.ImageDetails::class.java,
-        Util.NO_ANNOTATIONS, "imageDetails")
+        EmptyCollections.NO_ANNOTATIONS, "imageDetails")
 
     override fun toString(): String {
         // Capacity 41 is the 21-char prefix, plus 19 for "ThemeResponse.Image", plus 1 for ')'.

@@ -1,11 +1,12 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options
+import app.chunk.EmptyCollections
+import ic.JsonAdapter
+import ic.JsonReader
+import ic.JsonWriter
+import ic.Moshi
+import json.internal.Util
+import v7.Options
 
 /**
  * Reads and writes ThemeResponse.Image.ImageDetails. id, type and url are all required strings.
@@ -21,7 +22,7 @@ class ThemeResponse_Image_ImageDetailsJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        Util.NO_ANNOTATIONS, "id")
+        EmptyCollections.NO_ANNOTATIONS, "id")
 
     override fun toString(): String {
         // 54 is the 21-char prefix, plus 32 for "ThemeResponse.Image.ImageDetails", plus 1.

@@ -1,11 +1,12 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options
+import app.chunk.EmptyCollections
+import ic.JsonAdapter
+import ic.JsonReader
+import ic.JsonWriter
+import ic.Moshi
+import json.internal.Util
+import v7.Options
 
 /**
  * Reads and writes ThemeResponse.Label. context and name are required, while text may be null or
@@ -19,14 +20,14 @@ class ThemeResponse_LabelJsonAdapter(
 
     private val contextAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        Util.NO_ANNOTATIONS, "context")
+        EmptyCollections.NO_ANNOTATIONS, "context")
 
     /**
      * Typed as String? so that a JSON null for "text" is returned instead of rejected.
      */
     private val textAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        Util.NO_ANNOTATIONS, "text")
+        EmptyCollections.NO_ANNOTATIONS, "text")
 
     override fun toString(): String {
         // 41 is the 21-char prefix, plus 19 for "ThemeResponse.Label", plus 1.

@@ -1,11 +1,12 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options
+import app.chunk.EmptyCollections
+import ic.JsonAdapter
+import ic.JsonReader
+import ic.JsonWriter
+import ic.Moshi
+import json.internal.Util
+import v7.Options
 
 /**
  * Reads and writes ThemeResponse.Navlink. All three keys are required.
@@ -22,11 +23,11 @@ class ThemeResponse_NavlinkJsonAdapter(
 
     private val nameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        Util.NO_ANNOTATIONS, "name")
+        EmptyCollections.NO_ANNOTATIONS, "name")
 
     private val screenAdapter: JsonAdapter<ThemeResponse.Navlink.Screen> = moshi.adapter(
         ThemeResponse.Navlink.Screen::class.java,
-        Util.NO_ANNOTATIONS, "screen")
+        EmptyCollections.NO_ANNOTATIONS, "screen")
 
     override fun toString(): String {
         // 43 is the 21-char prefix, plus 21 for "ThemeResponse.Navlink", plus 1.

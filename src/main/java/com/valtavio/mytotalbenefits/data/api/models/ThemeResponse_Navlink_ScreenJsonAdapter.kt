@@ -1,11 +1,12 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options
+import app.chunk.EmptyCollections
+import ic.JsonAdapter
+import ic.JsonReader
+import ic.JsonWriter
+import ic.Moshi
+import json.internal.Util
+import v7.Options
 
 /**
  * Reads and writes ThemeResponse.Navlink.Screen. name and path are both required.
@@ -22,7 +23,7 @@ class ThemeResponse_Navlink_ScreenJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        Util.NO_ANNOTATIONS, "name")
+        EmptyCollections.NO_ANNOTATIONS, "name")
 
     override fun toString(): String {
         // 50 is the 21-char prefix, plus 28 for "ThemeResponse.Navlink.Screen", plus 1.

@@ -1,12 +1,13 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import app.chunk.EmptyCollections
+import ic.JsonAdapter
+import ic.JsonReader
+import ic.JsonWriter
+import ic.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options
+import json.internal.Util
+import v7.Options
 import com.squareup.moshi.Types
 
 /**
@@ -25,15 +26,15 @@ class ThemeResponse_PlanJsonAdapter(
 
     private val codeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        Util.NO_ANNOTATIONS, "code")
+        EmptyCollections.NO_ANNOTATIONS, "code")
 
     private val purseThemesAdapter: JsonAdapter<List<ThemeResponse.Plan.PurseTheme>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, ThemeResponse.Plan.PurseTheme::class.java),
-        Util.NO_ANNOTATIONS, "purseThemes")
+        EmptyCollections.NO_ANNOTATIONS, "purseThemes")
 
     private val featuresAdapter: JsonAdapter<List<ThemeResponse.Plan.Feature>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, ThemeResponse.Plan.Feature::class.java),
-        Util.NO_ANNOTATIONS, "features")
+        EmptyCollections.NO_ANNOTATIONS, "features")
 
     override fun toString(): String {
         return buildString(40) {

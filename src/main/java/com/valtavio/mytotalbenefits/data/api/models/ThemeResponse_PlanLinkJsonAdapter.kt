@@ -1,11 +1,12 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options
+import app.chunk.EmptyCollections
+import ic.JsonAdapter
+import ic.JsonReader
+import ic.JsonWriter
+import ic.Moshi
+import json.internal.Util
+import v7.Options
 
 /**
  * Reads and writes ThemeResponse.PlanLink. Name, context and url are all required strings.
@@ -22,7 +23,7 @@ class ThemeResponse_PlanLinkJsonAdapter(
 
     private val nameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        Util.NO_ANNOTATIONS, "name")
+        EmptyCollections.NO_ANNOTATIONS, "name")
 
     override fun toString(): String {
         // 44 is the 21-char prefix, plus 22 for "ThemeResponse.PlanLink", plus 1.

@@ -1,10 +1,10 @@
 package com.valtavio.mytotalbenefits.data.api.models
 
-import com.squareup.moshi.JsonAdapter
+import json.JsonAdapter
+import json.JsonWriter
+import json.Moshi
+import json.internal.Util
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TransactionDetail. Only accountId may be absent or null. Every other field must

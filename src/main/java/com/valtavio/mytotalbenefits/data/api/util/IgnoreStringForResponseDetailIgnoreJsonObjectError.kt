@@ -1,6 +1,6 @@
 package com.valtavio.mytotalbenefits.data.api.util
 
-import com.squareup.moshi.JsonQualifier
+import json.JsonQualifier
 
 class IgnoreStringForResponseDetail {
   /**

@@ -1,0 +1,4 @@
+package app.navigation
+
+// The names the sources use for these classes (README, "Library classes under invented names").
+typealias Navigator = com.ramcosta.composedestinations.navigation.DestinationsNavigator

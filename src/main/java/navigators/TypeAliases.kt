@@ -1,0 +1,4 @@
+package navigators
+
+// The names the sources use for these classes (README, "Library classes under invented names").
+typealias EntryNavigator = androidx.navigation.compose.ComposeNavigator

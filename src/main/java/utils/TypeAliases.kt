@@ -1,0 +1,4 @@
+package utils
+
+// The names the sources use for these classes (README, "Library classes under invented names").
+typealias DateUtils = app.util.DateFormats
