@@ -1,13 +1,8 @@
 package app.update
 
-import androidx.compose.material3.y4_2
-import androidx.compose.ui.platform.p0_2
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlin.coroutines.EmptyCoroutineContext
-import appupdate.AppUpdateInfoFetch
-import kotlinx.coroutines.flow.c_2
-import kotlinx.coroutines.flow.s_2
-import x.TypeMapper
+import com.google.android.play.core.ktx.requestUpdateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.conflate
 
 class CollectStateCoroutine(
         private val holder: UpdateViewModel
@@ -17,15 +12,8 @@ class CollectStateCoroutine(
      * handed to a collector built on holder.
      */
     suspend operator fun invoke() {
-        s_2(
-            TypeMapper.buffer(
-                c_2(
-                    AppUpdateInfoFetch(holder.context, null),
-                    EmptyCoroutineContext, -2, BufferOverflow.SUSPEND
-                ),
-                -1
-            ),
-            y4_2(null)
-        ).collect(p0_2(holder, 4))
+        // Play's update flow, conflated; a failed request ends it and leaves the state as it is.
+        holder.context.requestUpdateFlow().conflate().catch { }
+            .collect { holder.downloadState.value = it }
     }
 }

@@ -5,8 +5,8 @@ import e7.UpdateRunnable
 import e7.UpdateService
 import appupdate.UpdateDownloaded
 import appupdate.UpdateResult
-import com.google.android.gms.tasks.TaskExecutors
-import com.google.android.gms.tasks.TaskCompletionSource
+import j6.TaskExecutors
+import j6.TaskSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -24,7 +24,7 @@ class CompleteUpdateCoroutine(private val provider: UpdateResult) {
             UpdateService.unavailableTask()
         } else {
             UpdateService.logger.log("completeUpdate(%s)", packageName)
-            val source = TaskCompletionSource()
+            val source = TaskSource()
             val request = UpdateRunnable(service, source, source, packageName, 1)
             binding.handler().post(UpdateRunnable(binding, source, source, request, 2))
             source.task

@@ -2,14 +2,14 @@ package app.update
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import com.google.android.play.core.appupdate.AppUpdateManager
+import e7.UpdateManager
 import appupdate.InitialUpdateResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class UpdateViewModel(
         scope: CoroutineScope,
-        val context: AppUpdateManager
+        val context: UpdateManager
 ) {
     /**
      * Holds InitialUpdateResult until the first collected update value replaces it.
