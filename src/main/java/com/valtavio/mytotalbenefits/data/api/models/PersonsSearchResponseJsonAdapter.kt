@@ -3,13 +3,12 @@ package com.valtavio.mytotalbenefits.data.api.models
 import com.valtavio.mytotalbenefits.domain.entity.Program
 import ic.b0_2
 import ic.l_2
+import ic.o_2
+import ic.r_2
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Types
+import json.internal.e_2
+import v7.b_2
+import app.common.p2_2
 
 /**
  * Reads and writes PersonsSearchResponse. Every field except email and phone must be present and
@@ -20,7 +19,7 @@ class PersonsSearchResponseJsonAdapter(moshi: b0_2) : l_2<PersonsSearchResponse>
      * Names match by position, from branch 0 for id to branch 7 for program, so reordering this
      * list means renumbering the branches below.
      */
-    val options = Options.of(
+    val options = b_2.e(
         "id", "referenceId", "addresses",
         "email", "firstName", "lastName",
         "phone", "program"
@@ -29,25 +28,25 @@ class PersonsSearchResponseJsonAdapter(moshi: b0_2) : l_2<PersonsSearchResponse>
     /**
      * One String adapter is shared by id, referenceId, firstName and lastName.
      */
-    val stringAdapter: JsonAdapter<String> = moshi.adapter(
+    val stringAdapter: l_2<String> = moshi.b(
         String::class.java,
         emptySet(), "id"
     )
 
-    val addressesAdapter: JsonAdapter<List<AddressDataModel>> = moshi.adapter(
-        Types.newParameterizedType(List::class.java, AddressDataModel::class.java),
+    val addressesAdapter: l_2<List<AddressDataModel>> = moshi.b(
+        p2_2.r(AddressDataModel::class.java),
         emptySet(), "addresses"
     )
 
     /**
      * Shared by email and phone, the only two fields allowed to be null.
      */
-    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+    val nullableStringAdapter: l_2<String?> = moshi.b(
         String::class.java,
         emptySet(), "email"
     )
 
-    val programAdapter: JsonAdapter<Program> = moshi.adapter(
+    val programAdapter: l_2<Program> = moshi.b(
         Program::class.java,
         emptySet(), "program"
     )
@@ -59,8 +58,8 @@ class PersonsSearchResponseJsonAdapter(moshi: b0_2) : l_2<PersonsSearchResponse>
     @Volatile
     var constructorRef: Constructor<PersonsSearchResponse>? = null
 
-    override fun fromJson(reader: JsonReader): PersonsSearchResponse {
-        reader.beginObject()
+    override fun fromJson(reader: o_2): PersonsSearchResponse {
+        reader.e()
         // A set bit tells the synthetic constructor to use that parameter's default value.
         var mask = -1
         var id: String? = null
@@ -71,108 +70,108 @@ class PersonsSearchResponseJsonAdapter(moshi: b0_2) : l_2<PersonsSearchResponse>
         var lastName: String? = null
         var phone: String? = null
         var program: Program? = null
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.x()) {
+            when (reader.V(options)) {
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.W()
+                    reader.X()
                 }
 
                 // An explicit null is rejected here. A missing id is rejected after the loop
                 // instead.
                 0 -> {
-                    id = stringAdapter.fromJson(reader)
-                    id ?: throw Util.unexpectedNull(
+                    id = stringAdapter.a(reader)
+                    id ?: throw e_2.k(
                         "id", "id",
                         reader
                     )
                 }
 
                 1 -> {
-                    referenceId = stringAdapter.fromJson(reader)
-                    referenceId ?: throw Util.unexpectedNull(
+                    referenceId = stringAdapter.a(reader)
+                    referenceId ?: throw e_2.k(
                         "referenceId", "referenceId",
                         reader
                     )
                 }
 
                 2 -> {
-                    addresses = addressesAdapter.fromJson(reader)
-                    addresses ?: throw Util.unexpectedNull(
+                    addresses = addressesAdapter.a(reader)
+                    addresses ?: throw e_2.k(
                         "addresses",
                         "addresses", reader
                     )
                 }
 
                 3 -> {
-                    email = nullableStringAdapter.fromJson(reader)
+                    email = nullableStringAdapter.a(reader)
                     // Clears bit 3 (value 8), email's position among the constructor parameters,
                     // so its default is not applied.
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
-                    firstName = stringAdapter.fromJson(reader)
-                    firstName ?: throw Util.unexpectedNull(
+                    firstName = stringAdapter.a(reader)
+                    firstName ?: throw e_2.k(
                         "firstName",
                         "firstName", reader
                     )
                 }
 
                 5 -> {
-                    lastName = stringAdapter.fromJson(reader)
-                    lastName ?: throw Util.unexpectedNull(
+                    lastName = stringAdapter.a(reader)
+                    lastName ?: throw e_2.k(
                         "lastName",
                         "lastName", reader
                     )
                 }
 
                 6 -> {
-                    phone = nullableStringAdapter.fromJson(reader)
+                    phone = nullableStringAdapter.a(reader)
                     // Clears bit 6 (value 64), phone's parameter position.
                     mask = mask and 64.inv()
                 }
 
                 7 -> {
-                    program = programAdapter.fromJson(reader)
-                    program ?: throw Util.unexpectedNull(
+                    program = programAdapter.a(reader)
+                    program ?: throw e_2.k(
                         "program", "program",
                         reader
                     )
                 }
             }
         }
-        reader.endObject()
+        reader.r()
 
         // -1 with bits 8 and 64 cleared is -73, so this path runs only when both email and phone
         // appeared and no default is needed.
         return if (mask == -73) {
             PersonsSearchResponse(
-                id ?: throw Util.missingProperty("id", "id", reader),
+                id ?: throw e_2.e("id", "id", reader),
                 referenceId
-                    ?: throw Util.missingProperty(
+                    ?: throw e_2.e(
                         "referenceId",
                         "referenceId", reader
                     ),
                 addresses
-                    ?: throw Util.missingProperty(
+                    ?: throw e_2.e(
                         "addresses",
                         "addresses", reader
                     ),
                 email,
                 firstName
-                    ?: throw Util.missingProperty(
+                    ?: throw e_2.e(
                         "firstName",
                         "firstName", reader
                     ),
                 lastName
-                    ?: throw Util.missingProperty(
+                    ?: throw e_2.e(
                         "lastName",
                         "lastName", reader
                     ),
                 phone,
                 program
-                    ?: throw Util.missingProperty(
+                    ?: throw e_2.e(
                         "program", "program",
                         reader
                     )
@@ -190,36 +189,36 @@ class PersonsSearchResponseJsonAdapter(moshi: b0_2) : l_2<PersonsSearchResponse>
                 String::class.java,
                 Program::class.java,
                 Int::class.javaPrimitiveType,
-                Util.DEFAULT_CONSTRUCTOR_MARKER
+                e_2.c
             ).also { constructorRef = it }
             // Passing mask gives email or phone, when absent from the input, its declared default
             // instead of the null held locally.
             localConstructor.newInstance(
-                id ?: throw Util.missingProperty("id", "id", reader),
+                id ?: throw e_2.e("id", "id", reader),
                 referenceId
-                    ?: throw Util.missingProperty(
+                    ?: throw e_2.e(
                         "referenceId",
                         "referenceId", reader
                     ),
                 addresses
-                    ?: throw Util.missingProperty(
+                    ?: throw e_2.e(
                         "addresses",
                         "addresses", reader
                     ),
                 email,
                 firstName
-                    ?: throw Util.missingProperty(
+                    ?: throw e_2.e(
                         "firstName",
                         "firstName", reader
                     ),
                 lastName
-                    ?: throw Util.missingProperty(
+                    ?: throw e_2.e(
                         "lastName",
                         "lastName", reader
                     ),
                 phone,
                 program
-                    ?: throw Util.missingProperty(
+                    ?: throw e_2.e(
                         "program", "program",
                         reader
                     ),
@@ -231,31 +230,31 @@ class PersonsSearchResponseJsonAdapter(moshi: b0_2) : l_2<PersonsSearchResponse>
     /**
      * Keys are written in a fixed order, with email and phone included whatever their value.
      */
-    override fun toJson(writer: JsonWriter, value: PersonsSearchResponse?) {
+    override fun toJson(writer: r_2, value: PersonsSearchResponse?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was " +
                         "null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.beginObject()
-        writer.name("id")
-        stringAdapter.toJson(writer, value.id)
-        writer.name("referenceId")
-        stringAdapter.toJson(writer, value.referenceId)
-        writer.name("addresses")
-        addressesAdapter.toJson(writer, value.addresses)
-        writer.name("email")
-        nullableStringAdapter.toJson(writer, value.email)
-        writer.name("firstName")
-        stringAdapter.toJson(writer, value.firstName)
-        writer.name("lastName")
-        stringAdapter.toJson(writer, value.lastName)
-        writer.name("phone")
-        nullableStringAdapter.toJson(writer, value.phone)
-        writer.name("program")
-        programAdapter.toJson(writer, value.program)
-        writer.endObject()
+        writer.e()
+        writer.s("id")
+        stringAdapter.c(writer, value.id)
+        writer.s("referenceId")
+        stringAdapter.c(writer, value.referenceId)
+        writer.s("addresses")
+        addressesAdapter.c(writer, value.addresses)
+        writer.s("email")
+        nullableStringAdapter.c(writer, value.email)
+        writer.s("firstName")
+        stringAdapter.c(writer, value.firstName)
+        writer.s("lastName")
+        stringAdapter.c(writer, value.lastName)
+        writer.s("phone")
+        nullableStringAdapter.c(writer, value.phone)
+        writer.s("program")
+        programAdapter.c(writer, value.program)
+        writer.o()
     }
 
     /**

@@ -2,65 +2,64 @@ package com.valtavio.mytotalbenefits.data.api.models
 
 import ic.b0_2
 import ic.l_2
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Types
+import ic.o_2
+import ic.r_2
+import json.internal.e_2
+import v7.b_2
+import app.common.p2_2
 
 class ProductScanRequestJsonAdapter(moshi: b0_2) : l_2<ProductScanRequest>() {
-    val options = Options.of("barcodes")
+    val options = b_2.e("barcodes")
 
-    val stringListAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        Types.newParameterizedType(List::class.java, String::class.java),
+    val stringListAdapter: l_2<List<String>> = moshi.b(
+        p2_2.r(String::class.java),
         emptySet(), "barcodes"
     )
 
     /**
      * With no defaults to track, the constructor is called directly.
      */
-    override fun fromJson(reader: JsonReader): ProductScanRequest {
-        reader.beginObject()
+    override fun fromJson(reader: o_2): ProductScanRequest {
+        reader.e()
         var barcodes: List<String>? = null
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.x()) {
+            when (reader.V(options)) {
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.W()
+                    reader.X()
                 }
 
                 // A null list is rejected here. An absent key is rejected after the loop.
                 0 -> {
-                    barcodes = stringListAdapter.fromJson(reader)
-                    barcodes ?: throw Util.unexpectedNull(
+                    barcodes = stringListAdapter.a(reader)
+                    barcodes ?: throw e_2.k(
                         "barcodes", "barcodes",
                         reader
                     )
                 }
             }
         }
-        reader.endObject()
+        reader.r()
 
         return ProductScanRequest(
-            barcodes ?: throw Util.missingProperty(
+            barcodes ?: throw e_2.e(
                 "barcodes",
                 "barcodes", reader
             )
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: ProductScanRequest?) {
+    override fun toJson(writer: r_2, value: ProductScanRequest?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was " +
                         "null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.beginObject()
-        writer.name("barcodes")
-        stringListAdapter.toJson(writer, value.barcodes)
-        writer.endObject()
+        writer.e()
+        writer.s("barcodes")
+        stringListAdapter.c(writer, value.barcodes)
+        writer.o()
     }
 
     /**

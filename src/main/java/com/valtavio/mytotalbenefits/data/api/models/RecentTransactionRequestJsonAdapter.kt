@@ -2,18 +2,17 @@ package com.valtavio.mytotalbenefits.data.api.models
 
 import ic.b0_2
 import ic.l_2
+import ic.o_2
+import ic.r_2
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options
+import json.internal.e_2
+import v7.b_2
 
 class RecentTransactionRequestJsonAdapter(moshi: b0_2) : l_2<RecentTransactionRequest>() {
 
-    val options = Options.of("from", "to", "statementMonthYear")
+    val options = b_2.e("from", "to", "statementMonthYear")
 
-    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+    val nullableStringAdapter: l_2<String?> = moshi.b(
         String::class.java, emptySet(),
         "from"
     )
@@ -25,39 +24,39 @@ class RecentTransactionRequestJsonAdapter(moshi: b0_2) : l_2<RecentTransactionRe
      * All three fields are optional and nullable, so no field check here throws for a missing or
      * null value.
      */
-    override fun fromJson(reader: JsonReader): RecentTransactionRequest {
-        reader.beginObject()
+    override fun fromJson(reader: o_2): RecentTransactionRequest {
+        reader.e()
         // A set bit tells the synthetic constructor to use that parameter's default value.
         var mask = -1
         var from: String? = null
         var to: String? = null
         var statementMonthYear: String? = null
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.x()) {
+            when (reader.V(options)) {
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.W()
+                    reader.X()
                 }
 
                 0 -> {
-                    from = nullableStringAdapter.fromJson(reader)
+                    from = nullableStringAdapter.a(reader)
                     // Bits 1, 2 and 4 stand for from, to and statementMonthYear, in parameter
                     // order.
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    to = nullableStringAdapter.fromJson(reader)
+                    to = nullableStringAdapter.a(reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    statementMonthYear = nullableStringAdapter.fromJson(reader)
+                    statementMonthYear = nullableStringAdapter.a(reader)
                     mask = mask and 4.inv()
                 }
             }
         }
-        reader.endObject()
+        reader.r()
 
         // -1 with bits 1, 2 and 4 cleared is -8. That means every key appeared and no default
         // applies.
@@ -72,27 +71,27 @@ class RecentTransactionRequestJsonAdapter(moshi: b0_2) : l_2<RecentTransactionRe
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER
+                    e_2.c
                 ).also { constructorRef = it }
             localConstructor.newInstance(from, to, statementMonthYear, mask, null)
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: RecentTransactionRequest?) {
+    override fun toJson(writer: r_2, value: RecentTransactionRequest?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was " +
                         "null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.beginObject()
-        writer.name("from")
-        nullableStringAdapter.toJson(writer, value.from)
-        writer.name("to")
-        nullableStringAdapter.toJson(writer, value.to)
-        writer.name("statementMonthYear")
-        nullableStringAdapter.toJson(writer, value.statementMonthYear)
-        writer.endObject()
+        writer.e()
+        writer.s("from")
+        nullableStringAdapter.c(writer, value.from)
+        writer.s("to")
+        nullableStringAdapter.c(writer, value.to)
+        writer.s("statementMonthYear")
+        nullableStringAdapter.c(writer, value.statementMonthYear)
+        writer.o()
     }
 
     /**
