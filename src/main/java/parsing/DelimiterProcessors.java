@@ -2,7 +2,7 @@ package parsing;
 
 import nodes.ScanResultCardContent;
 
-import org.commonmark.parser.delimiter.DelimiterProcessor;
+import delimiters.DelimiterProcessor;
 
 import java.util.LinkedList;
 import java.util.ListIterator;

@@ -1,6 +1,6 @@
 package app.chunk;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
+import app.markers.MappedMarker;
 import app.util.EnumOrdinals;
 
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
  * Base iterator. Subclasses implement computeNext(), storing an element in value and setting state
  * to 1, or setting state to 3 when nothing is left.
  */
-public abstract class AbstractIterator implements Iterator, KMappedMarker {
+public abstract class AbstractIterator implements Iterator, MappedMarker {
     public Object value;
     public int state = 2;
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.collections.AbstractList.IteratorImpl;
+import app.iteration.IndexIterator;
 import app.ui.support.AppComposeHelpersKt;
 
 /**
@@ -105,7 +105,7 @@ public abstract class AbstractReadOnlyList extends AppColors implements List {
 
     @Override
     public Iterator iterator() {
-        return new IteratorImpl(this, 1);
+        return new IndexIterator(this, 1);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chunk;
 
-import kotlin.collections.AbstractList.IteratorImpl;
+import app.iteration.IndexIterator;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * List iterator over an AbstractReadOnlyList. Moving in either direction is supported, but every
  * write throws.
  */
-public final class ReadOnlyListIterator extends IteratorImpl implements ListIterator {
+public final class ReadOnlyListIterator extends IndexIterator implements ListIterator {
     public final AbstractReadOnlyList list;
 
     public ReadOnlyListIterator(AbstractReadOnlyList list, int startIndex) {

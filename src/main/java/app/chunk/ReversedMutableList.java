@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.layout.ComposeLayoutHelper;
-import kotlin.ranges.IntRange;
+import app.ranges.IntRange;
 
 /**
  * Reversed view of the given ArrayList. No copy is made, so every change is written through to

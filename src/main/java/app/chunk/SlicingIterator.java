@@ -1,7 +1,7 @@
 package app.chunk;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.markers.KMappedMarker;
+import app.common.CollectionErrors;
+import app.markers.MappedMarker;
 import app.sequences.CountedSequence;
 import app.ui.support.AppComposeHelpersKt;
 
@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
  * One class covers three modes: indexing elements, dropping a leading count, or taking at most
  * count elements.
  */
-public final class SlicingIterator implements Iterator, KMappedMarker {
+public final class SlicingIterator implements Iterator, MappedMarker {
     // 0 indexes the elements, 1 drops the first count elements, 2 takes at most count elements.
     public final int mode;
     public final Iterator iterator;
@@ -77,7 +77,7 @@ public final class SlicingIterator implements Iterator, KMappedMarker {
                     // count goes negative only after wrapping past Integer.MAX_VALUE. That is
                     // reported as an index overflow instead of producing a negative index.
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        CollectionErrors.throwIndexOverflow();
                         throw null;
                     }
                     Object element = source.next();

@@ -2,7 +2,7 @@ package app.exception;
 
 import java.lang.reflect.Method;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.support.p_2;
 
 public class SuppressingHandler {
     /**
@@ -11,8 +11,8 @@ public class SuppressingHandler {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Intrinsics.checkNotNullParameter(cause, "cause");
-            Intrinsics.checkNotNullParameter(exception, "exception");
+            p_2.r(cause, "cause");
+            p_2.r(exception, "exception");
             Method addSuppressedMethod = ThrowableSupport.addSuppressedMethod;
             if (addSuppressedMethod != null) {
                 // A failure inside the target arrives as an InvocationTargetException. It is

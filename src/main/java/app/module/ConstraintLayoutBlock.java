@@ -3,24 +3,24 @@ package app.module;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import app.constraints.ConstraintRef;
 
 import app.converters.RequestParams;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import app.functions.Function1;
+import app.functions.Function3;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import app.runtime.LambdaBase;
 
-import androidx.constraintlayout.compose.AnchorFunctions;
+import app.shared.AnchorFunctions;
 
 /**
  * Links one anchor of a constrained item to a target anchor, then applies a margin and a gone
  * margin. Kind 0 handles horizontal anchors, and any other kind handles vertical ones.
  */
-public final class ConstraintLayoutBlock extends Lambda implements Function1 {
+public final class ConstraintLayoutBlock extends LambdaBase implements Function1 {
     public final int kind;
     public final Object anchorable;
     public final Object target;
@@ -54,12 +54,12 @@ public final class ConstraintLayoutBlock extends Lambda implements Function1 {
                 horizontalAnchorable.getClass();
                 // The reference is looked up by the owner's id. A null result fails the check
                 // below.
-                ConstrainedLayoutReference reference = themeViewModel.constraints(horizontalAnchorable.id);
+                ConstraintRef reference = themeViewModel.constraints(horizontalAnchorable.id);
                 RequestParams.checkNotNullWithName(reference, "state.constraints(id)");
                 HorizontalAnchor anchor = (HorizontalAnchor) targetValue;
                 // The anchor function is picked from the horizontal table by the owner's and the
                 // target's indexes. No direction mapping applies here.
-                ConstrainedLayoutReference result = (ConstrainedLayoutReference) AnchorFunctions.horizontalAnchorFunctions[owner.index][anchor.index].invoke(reference, anchor.id);
+                ConstraintRef result = (ConstraintRef) AnchorFunctions.horizontalAnchorFunctions[owner.index][anchor.index].invoke(reference, anchor.id);
                 result.margin(Dp.box_impl(marginValue));
                 result.goneMargin(Dp.box_impl(goneMarginValue));
                 return;
@@ -82,12 +82,12 @@ public final class ConstraintLayoutBlock extends Lambda implements Function1 {
                 if (anchorIndex < 0) {
                     anchorIndex = direction == LayoutDirection.Ltr ? anchorIndex + 2 : (-anchorIndex) - 1;
                 }
-                ConstrainedLayoutReference reference = themeViewModel.constraints(((ResetEvent) owner).id);
+                ConstraintRef reference = themeViewModel.constraints(((ResetEvent) owner).id);
                 RequestParams.checkNotNullWithName(reference, "state.constraints(id)");
                 Function3 anchorFunction = AnchorFunctions.verticalAnchorFunctions[ownerIndex][anchorIndex];
                 LayoutDirection currentDirection = themeViewModel.getLayoutDirection();
                 // The current layout direction is also passed to the chosen function.
-                ConstrainedLayoutReference result = (ConstrainedLayoutReference) anchorFunction.invoke(reference, anchor.id, currentDirection);
+                ConstraintRef result = (ConstraintRef) anchorFunction.invoke(reference, anchor.id, currentDirection);
                 result.margin(Dp.box_impl(marginValue));
                 result.goneMargin(Dp.box_impl(goneMarginValue));
                 return;
