@@ -21,4 +21,10 @@ extends UiEvent {
         ForgotPasswordClicked = new LoginActions();
         DismissDialog = new LoginActions();
     }
+
+    /**
+     * The screen's Sign in button. The view model runs the sign-in (LoginResultHandler) on
+     * DismissDialog, so the button sends that instance.
+     */
+    public static final LoginActions SignInButtonClicked = DismissDialog;
 }

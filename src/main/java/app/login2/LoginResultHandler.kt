@@ -8,8 +8,13 @@ import app.wallet.LoginError
 import app.wallet.SuccessOutcome
 import app.wallet.ActionResult
 import app.check.ValidateFieldPairLegacy
+import org.orbitmvi.orbit.syntax.Syntax
+import kotlin.coroutines.Continuation
 
-class LoginResultHandler(private val viewModel: LoginViewModel) {
+class LoginResultHandler(private val viewModel: LoginViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Syntax<LoginState, AppShapes>) -> Unit {
+    // An intent body in the one shape (README, "Store runtime"): the sign-in.
+    override suspend fun invoke(scope: Syntax<LoginState, AppShapes>) = handle(scope)
+
     suspend fun handle(scope: StateSyntax) {
         viewModel.onEvent(LoginActions.BackClicked)
         // The cast throws if state is not a PageState.

@@ -3,27 +3,31 @@ package app.login2;
 import androidx.lifecycle.ViewModel;
 
 import app.ui.support.AppComposeHelpersKt;
-import app.flow.DelegatingStore;
-import host.StoreHost;
+import org.orbitmvi.orbit.OrbitContainer;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import intents.CoroutinesKt;
-import support.StoreFactory;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 import support.UiEvent;
 import app.check.LoginUseCase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Turns UI events into intents that run against the login state store.
  */
 public final class LoginViewModel
 extends ViewModel
-implements StoreHost {
-    public final DelegatingStore state;
+implements OrbitContainerHost<LoginState, LoginState, AppShapes> {
+    public final OrbitContainer<LoginState, LoginState, AppShapes> state;
     public final LoginUseCase loginUseCase;
 
     public LoginViewModel(LoginUseCase loginUseCase) {
         AppComposeHelpersKt.checkParameterNotNull(loginUseCase, "loginUseCase");
         this.loginUseCase = loginUseCase;
         // The form starts with an empty username and password, no errors, and no loading.
-        this.state = StoreFactory.create(this, new LoginState(null, null, "", "", false), null, 6);
+        this.state = ViewModelExtensionsKt.container(this, new LoginState(null, null, "", "", false), settings -> Unit.INSTANCE, null);
     }
 
     public void onEvent(UiEvent uiEvent) {
@@ -55,8 +59,18 @@ implements StoreHost {
     }
 
     @Override
-    public DelegatingStore getState() {
+    public OrbitContainer<LoginState, LoginState, AppShapes> getContainer() {
         return this.state;
+    }
+
+    @Override
+    public final Job intent(boolean registerIdling, Function2 transformer) {
+        return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+    }
+
+    @Override
+    public final Object subIntent(Function2 transformer, Continuation continuation) {
+        return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
     }
 
 }

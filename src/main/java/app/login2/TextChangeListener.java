@@ -14,9 +14,9 @@ implements Function1 {
     public final LoginViewModel viewModel;
 
     public TextChangeListener(LoginViewModel loginViewModel, int n) {
+        super(1);
         this.switching_field = n;
         this.viewModel = loginViewModel;
-        super(1);
     }
 
     @Override

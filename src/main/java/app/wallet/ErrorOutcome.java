@@ -14,6 +14,11 @@ public final class ErrorOutcome extends ActionResult {
         this.cause = cause;
     }
 
+    /** The cause under the name the login's result handler reads (`result.error`). */
+    public final Object getError() {
+        return this.cause;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
