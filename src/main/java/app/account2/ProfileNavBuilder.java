@@ -1,7 +1,6 @@
 package app.account2;
 
 import kotlin.Unit;
-import app.destinations.ProfileScreenDestination;
 import kotlin.jvm.functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +25,7 @@ public final class ProfileNavBuilder extends Lambda implements Function1 {
         navOptionsBuilder.setLaunchSingleTop(true);
         // Inclusive (PopUpToBuilder), so the old profile entry goes and the new one gets the new
         // username.
-        navOptionsBuilder.popUpTo(ProfileScreenDestination.ROUTE, PopUpToBuilder.instance);
+        navOptionsBuilder.popUpTo("profile_screen?username={username}", PopUpToBuilder.instance);
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class UpdateUsernameContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer constructor_impl = Updater.constructor_impl(composer);
+            Composer constructor_impl = composer;
             ComposeLayoutHelper.skippableUpdate(0, materializerOf, ComposeLayoutHelper.setUpdaters(companion2, constructor_impl, columnMeasurePolicy, constructor_impl, density, constructor_impl, layoutDirection, constructor_impl, viewConfiguration, composer, composer), composer, 2058660585, -1163856341);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The username is read each time this runs, so the text follows the state this lambda

@@ -4,7 +4,6 @@ import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.destinations.ProfileScreenDestination;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.support.AppComposeHelpersKt;
@@ -42,12 +41,10 @@ public final class UsernameNavigationEffect extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (AppComposeHelpersKt.nullSafeEquals((UsernameMessage) this.state, NavigateToProfile.instance)) {
-            ProfileScreenDestination profileScreenDestination = ProfileScreenDestination.INSTANCE;
             // The username is read from the form state when the effect runs, not when the effect
             // was created.
             String str = ((UpdateUsernameState) this.formState.getValue()).username;
             AppComposeHelpersKt.checkParameterNotNull(str, "username");
-            ProfileScreenDestination profileScreenDestination2 = ProfileScreenDestination.INSTANCE;
             String route = "profile_screen?username=" + DestinationsStringNavType.INSTANCE.serializeValue("username", str);
             ProfileNavBuilder profileNavBuilder = ProfileNavBuilder.instance;
             // 2 & 4 is 0, so mapping is always profileNavBuilder.
