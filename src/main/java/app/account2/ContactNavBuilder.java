@@ -2,7 +2,6 @@ package app.account2;
 
 import com.ramcosta.composedestinations.navigation.NavControllerExtKt;
 import kotlin.Unit;
-import app.destinations.ForgotUsernameScreenDestination;
 import kotlin.jvm.functions.Function1;
 import app.ui.support.AppComposeHelpersKt;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +24,7 @@ public final class ContactNavBuilder extends Lambda implements Function1 {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         AppComposeHelpersKt.checkParameterNotNull(navOptionsBuilder, "$this$navigate");
         navOptionsBuilder.setLaunchSingleTop(true);
-        NavControllerExtKt.popUpTo(navOptionsBuilder, ForgotUsernameScreenDestination.instance, PopUpToBuilder.instance);
+        navOptionsBuilder.popUpTo("forgot_username_screen", PopUpToBuilder.instance);
         return Unit.INSTANCE;
     }
 }

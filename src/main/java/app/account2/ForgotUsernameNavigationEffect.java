@@ -4,7 +4,8 @@ import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.destinations.LoginScreenDestination;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import com.ramcosta.composedestinations.spec.Direction;
 import kotlin.jvm.functions.Function2;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
@@ -40,7 +41,7 @@ public final class ForgotUsernameNavigationEffect extends SuspendLambda implemen
         ResultKt.throwOnFailure(obj);
         if (((ForgotUsernameMessage) this.state) instanceof ForgotUsernameMatched) {
             // The username is read from the form state when the effect runs.
-            Direction destinationProvider = LoginScreenDestination.instance.buildRoute(((ForgotUsernameState) this.formState.getValue()).username);
+            Direction destinationProvider = DirectionKt.Direction("login_screen?userName=" + DestinationsStringNavType.INSTANCE.serializeValue("userName", ((ForgotUsernameState) this.formState.getValue()).username));
             ContactNavBuilder contactNavBuilder = ContactNavBuilder.instance;
             // ContactNavBuilder pops the forgot-username screen inclusive, so back does not return
             // to it.

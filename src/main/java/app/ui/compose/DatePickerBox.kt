@@ -18,7 +18,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
-import app.common.SharedHelpers
 import com.valtavio.mytotalbenefits.R
 import java.time.LocalDate
 
@@ -73,7 +72,7 @@ fun DatePickerBox(
             showPicker = false
             onValueSelected(date)
         }
-        SharedHelpers.ComposeCalendarDialog(
+        ComposeCalendarDialog(
             onDateSelected = onDateSelected,
             onDismiss = onDismiss,
             initialDate = initialDate,
@@ -101,3 +100,14 @@ fun DatePickerBox(
         interactionSource = interactionSource
     )
 }
+
+/** DatePickerBox with the member-search form's [isError]: the error message under the field (null: none). */
+@Composable
+fun DatePickerBox(
+    value: String,
+    label: String,
+    modifier: Modifier = Modifier,
+    onValueChange: (String) -> Unit,
+    isError: String?,
+    enabled: Boolean = true,
+) = DatePickerBox(value, onValueChange, modifier, label, placeholder = isError, enabled = enabled)

@@ -18,3 +18,8 @@ fun LoadingButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
 ) = LoadingButtonKt.LoadingButton(buttonText, isLoading, onClick, modifier, enabled, currentComposer, 0, 0)
+
+/** LoadingButton under the argument name the member-search form gives its text. */
+@Composable
+fun LoadingButton(text: String, isLoading: Boolean, onClick: () -> Unit) =
+    LoadingButton(buttonText = text, isLoading = isLoading, onClick = onClick)

@@ -172,3 +172,28 @@ fun OutlinedTextFieldKeyEvents(
         )
     }
 }
+
+/**
+ * The member-search form's names for the plain overload: [text] and [onTextChanged] are the value
+ * and its change, [isError] the error message (null: none).
+ */
+@Composable
+fun OutlinedTextFieldKeyEvents(
+    text: String,
+    onTextChanged: (String) -> Unit,
+    isError: String?,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    singleLine: Boolean = true,
+) = OutlinedTextFieldKeyEvents(
+    value = text,
+    onValueChange = onTextChanged,
+    modifier = modifier,
+    placeholder = isError,
+    label = label,
+    enabled = enabled,
+    keyboardOptions = keyboardOptions,
+    singleLine = singleLine,
+)
