@@ -3,7 +3,7 @@ package app.transactions;
 /**
  * Has no suspension point. Each run sends initEvent once and then finishes.
  */
-public final class InitPursesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitPursesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final TransactionHistoryViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class InitPursesCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object object) {
-        z5.m2_2.C(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // Sending initEvent here makes onEvent launch TransactionsLoader.
         this.viewModel.onEvent(SimpleEvent.initEvent);
         return kotlin.Unit.INSTANCE;

@@ -3,12 +3,15 @@ package app.transactions
 import androidx.compose.foundation.c2_2
 import app.coroutines.reduce
 import app.belnolin.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class SelectDropdownItemContinuation(
     private val state: YearChanged,
     private val owner: TransactionHistoryViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(state: YearChanged, owner: TransactionHistoryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(state, owner)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val isCurrentYear = state.newYear == owner.currentYear.toString()
         // The current month is kept only when moving back to the current year
         val keepCurrentMonth = isCurrentYear && state.newYear != (scope.state as ScanResultCardContent).selectedYear

@@ -1,11 +1,12 @@
 package app.transactions
 
-import app.coroutines.reduceState
 import app.mvi.StateSyntax
+import app.theme.MappingFunction
+import kotlin.coroutines.Continuation
 
-class TransactionFilterAction2 {
-    suspend operator fun invoke(syntax: StateSyntax<TransactionHistoryState, *>) {
-        // Selects the Debit filter; the rest of the history state is kept.
-        syntax.reduceState { it.copy(filter = HistoryFilter.Debit) }
+class TransactionFilterAction2(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (StateSyntax<TransactionHistoryState, *>) -> Unit {
+    override suspend operator fun invoke(syntax: StateSyntax<TransactionHistoryState, *>) {
+        // The purses are in (refreshEvent): the loading ends.
+        syntax.reduce { MappingFunction.STOP_LOADING.reduce(this) }
     }
 }

@@ -1,11 +1,12 @@
 package app.transactions
 
-import app.coroutines.reduceState
 import app.mvi.StateSyntax
+import app.theme.MappingFunction
+import kotlin.coroutines.Continuation
 
-class TransactionFilterAction4 {
-    suspend operator fun invoke(syntax: StateSyntax<TransactionHistoryState, *>) {
-        // Selects the DateRange filter; the rest of the history state is kept.
-        syntax.reduceState { it.copy(filter = HistoryFilter.DateRange) }
+class TransactionFilterAction4(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (StateSyntax<TransactionHistoryState, *>) -> Unit {
+    override suspend operator fun invoke(syntax: StateSyntax<TransactionHistoryState, *>) {
+        // The month's transactions are in (noneEvent): the loading ends.
+        syntax.reduce { MappingFunction.FINISH_LOADING.reduce(this) }
     }
 }

@@ -1,11 +1,12 @@
 package app.transactions
 
-import app.coroutines.reduceState
 import app.mvi.StateSyntax
+import app.theme.MappingFunction
+import kotlin.coroutines.Continuation
 
-class TransactionFilterAction5 {
-    suspend operator fun invoke(syntax: StateSyntax<TransactionHistoryState, *>) {
-        // Selects the Description filter; the rest of the history state is kept.
-        syntax.reduceState { it.copy(filter = HistoryFilter.Description) }
+class TransactionFilterAction5(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (StateSyntax<TransactionHistoryState, *>) -> Unit {
+    override suspend operator fun invoke(syntax: StateSyntax<TransactionHistoryState, *>) {
+        // The month's transactions are being fetched (dismissEvent): loading.
+        syntax.reduce { MappingFunction.BEGIN_LOADING.reduce(this) }
     }
 }

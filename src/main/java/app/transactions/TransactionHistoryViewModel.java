@@ -3,12 +3,12 @@ package app.transactions;
 import androidx.lifecycle.ViewModel;
 
 import app.usecases.GetUserAccountsUseCase;
-import app.coroutines.CoroutinesKt;
-import app.flow.DelegatingStore;
+import coroutines.CoroutinesKt;
+import org.orbitmvi.orbit.OrbitContainer;
 import app.history.GetTransactionMonthsUseCase;
 import app.history.GetUserTransactionUseCase;
-import app.state.StateHolder;
-import app.support.StoreFactory;
+import org.orbitmvi.orbit.OrbitContainerHost;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 import app.support.UiEvent;
 
 import java.text.DateFormatSymbols;
@@ -17,13 +17,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-public final class TransactionHistoryViewModel extends ViewModel implements StateHolder {
+public final class TransactionHistoryViewModel extends ViewModel implements OrbitContainerHost<TransactionHistoryState, TransactionHistoryState, Object> {
 
     public final GetUserTransactionUseCase transactionUseCase;
     public final GetUserAccountsUseCase userAccountsUseCase;
     public final String currentMonth;
     public final int currentYear;
-    public final DelegatingStore uiState;
+    public final OrbitContainer<TransactionHistoryState, TransactionHistoryState, Object> uiState;
 
     public TransactionHistoryViewModel(GetUserTransactionUseCase getUserTransactionUseCase, GetTransactionMonthsUseCase getTransactionMonthsUseCase, GetUserAccountsUseCase getUserAccountsUseCase) {
         super();
@@ -50,23 +50,24 @@ public final class TransactionHistoryViewModel extends ViewModel implements Stat
         // below can miss.
         this.currentYear = LocalDateTime.now().getYear();
         // The store is assigned before the loader is launched, so the loader never sees it unset.
-        this.uiState = StoreFactory.createStore$default(this, new TransactionHistoryState(null, 2047), null, 6);
+        this.uiState = ViewModelExtensionsKt.container(this, new TransactionHistoryState(null, 2047), settings -> kotlin.Unit.INSTANCE, null);
         String[] months = new DateFormatSymbols().getMonths();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(months, "DateFormatSymbols().months");
-        List allMonths = bd.t_2.n0(months);
+        // DateFormatSymbols names a 13th, empty month for lunar calendars; only the first 12 are offered.
+        List allMonths = kotlin.collections.ArraysKt.toList(months).subList(0, 12);
         int year = LocalDateTime.now().getYear();
         String[] monthsOfYear = new DateFormatSymbols().getMonths();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthsOfYear, "DateFormatSymbols().months");
         // Takes the first monthValue names from the default locale. In May this keeps the first
         // five.
-        List monthsSoFar = bd.t_2.n0(monthsOfYear).subList(0, LocalDateTime.now().getMonthValue());
+        List monthsSoFar = kotlin.collections.ArraysKt.toList(monthsOfYear).subList(0, LocalDateTime.now().getMonthValue());
 
         // Selectable months per year: December for 2022, every month for the years in between,
         // and the months up to now for the current year
-        ad.g_2[] pairs = new ad.g_2[1];
-        pairs[0] = new ad.g_2(2022, z5.w_2.y("December"));
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
+        pairs[0] = new kotlin.Pair(2022, kotlin.collections.CollectionsKt.listOf("December"));
         // LinkedHashMap keeps insertion order, so the years iterate from 2022 upward.
-        LinkedHashMap map = bd.f0_2.T(pairs);
+        LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(pairs);
         // Only years strictly between 2022 and the current year get the full month list.
         for (int i = 2023; i < year; i++) {
             map.put(i, allMonths);
@@ -81,8 +82,18 @@ public final class TransactionHistoryViewModel extends ViewModel implements Stat
     }
 
     @Override
-    public final DelegatingStore getState() {
+    public final OrbitContainer<TransactionHistoryState, TransactionHistoryState, Object> getContainer() {
         return this.uiState;
+    }
+
+    @Override
+    public final kotlinx.coroutines.Job intent(boolean registerIdling, kotlin.jvm.functions.Function2 transformer) {
+        return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+    }
+
+    @Override
+    public final Object subIntent(kotlin.jvm.functions.Function2 transformer, kotlin.coroutines.Continuation continuation) {
+        return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
     }
 
     public final void fetchPurses() {

@@ -2,19 +2,24 @@ package app.transactions
 
 import app.coroutines.reduceState
 import app.mvi.StateSyntax
+import app.history.invoke
 import app.wallet.ErrorOutcome
 import app.wallet.Purse
 import app.wallet.PurseDependencies
 import app.wallet.SuccessOutcome
+import app.wallet.Transaction
 import app.wallet.UnknownActivationError
 import app.wallet.UnknownRequestError
 import java.text.DateFormatSymbols
+import kotlin.coroutines.Continuation
 
-internal class TransactionSyncAction(private val owner: TransactionHistoryViewModel) {
-    suspend operator fun invoke(syntax: StateSyntax<TransactionHistoryState, *>) {
+internal class TransactionSyncAction(private val owner: TransactionHistoryViewModel) : suspend (StateSyntax<TransactionHistoryState, *>) -> Unit {
+    constructor(owner: TransactionHistoryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+    override suspend operator fun invoke(syntax: StateSyntax<TransactionHistoryState, *>) {
         when {
             // A purse equal to the default Purse() counts as unselected, so nothing is fetched.
-            syntax.state.purse == Purse() -> return
+            syntax.state.purse == Purse(null, null, null, 262143) -> return
             // Both year and month are needed to build the start date.
             syntax.state.year.isBlank() || syntax.state.month.isBlank() -> return
             else -> {
@@ -33,11 +38,11 @@ internal class TransactionSyncAction(private val owner: TransactionHistoryViewMo
                 val startDate = "$postfix${syntax.state.year}"
 
                 when (val outcome =
-                    owner.repository.getTransactions(purseId, startDate)) {
+                    owner.transactionUseCase(purseId, startDate)) {
                     is SuccessOutcome -> {
                         owner.onEvent(SimpleEvent.noneEvent)
                         syntax.reduceState {
-                            it.copy(transactions = outcome.data)
+                            it.copy(transactions = outcome.data as List<Transaction>)
                         }
                     }
                     is ErrorOutcome -> {
@@ -45,6 +50,7 @@ internal class TransactionSyncAction(private val owner: TransactionHistoryViewMo
                             when (val error = outcome.cause) {
                                 PurseDependencies -> "Unauthorized, please sign out and log in again"
                                 is UnknownRequestError -> error.errorMessage
+                                else -> error.toString()
                             }
                         // Both error kinds reach the screen wrapped as UnknownActivationError,
                         // which ErrorStateAction turns into text.

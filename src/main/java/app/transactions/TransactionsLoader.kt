@@ -4,20 +4,28 @@ import androidx.compose.animation.t_2
 import app.wallet.ActionResult
 import app.wallet.ErrorOutcome
 import app.wallet.Purse
+import app.wallet.PurseError
 import app.wallet.SuccessOutcome
-import c6.e_2
-import app.belnolin.b_2
+import app.coroutines.reduce
+import app.mvi.StateSyntax
+import app.usecases.GetUserAccountsUseCase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.withContext
 
-internal class TransactionsLoader(private val viewModel: TransactionHistoryViewModel) {
+internal class TransactionsLoader(private val viewModel: TransactionHistoryViewModel) : suspend (StateSyntax<TransactionHistoryState, *>) -> Unit {
+    constructor(viewModel: TransactionHistoryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: StateSyntax<TransactionHistoryState, *>) = scope.load()
+
     /**
      * Loads all user purses, appends an "All" entry and hands the resulting list on.
      * Signals success or failure via events on the view model.
      */
-    suspend fun b_2.load() {
+    suspend fun StateSyntax<TransactionHistoryState, *>.load() {
         // Sent before fetching on every call, including repeated loads.
         viewModel.onEvent(SimpleEvent.retryEvent)
         val accounts: app.usecases.GetUserAccountsUseCase = viewModel.userAccountsUseCase
-        val result: ActionResult = e_2.p(accounts.dispatcher) {
+        val result: ActionResult = withContext(accounts.dispatcher) {
             fetchPurses(
                 accounts
             )
@@ -26,16 +34,12 @@ internal class TransactionsLoader(private val viewModel: TransactionHistoryViewM
         when (result) {
             is SuccessOutcome -> {
                 val purseList: List<Purse?> =
-                    listOf(Purse(
-                        id = "all",
-                        type = "All",
-                        iconUrl = null
-                    ))
+                    listOf(Purse("all", "All", "", "All", "All", "", 0, "", emptyList(), emptyList(), "", "", "", "", "", "", "", ""))
                 // The "All" entry is appended, so it is always last. For example, two fetched
                 // purses give a three-item list ending with id "all".
-                val allPurses: List<Purse?> = result.data + purseList
+                val allPurses: List<Purse?> = result.data as List<Purse?> + purseList
 
-                e_2.j(
+                reduce(
                     this,
                     t_2(
                         11,
@@ -49,7 +53,10 @@ internal class TransactionsLoader(private val viewModel: TransactionHistoryViewM
                 viewModel.onEvent(SimpleEvent.backEvent)
             }
 
-            is ErrorOutcome -> viewModel.onEvent(FetchPursesFailed(result.cause))
+            is ErrorOutcome -> viewModel.onEvent(FetchPursesFailed(result.cause as PurseError))
         }
     }
 }
+
+/** The member's purses, through the use case (the purses screen's own load). */
+private suspend fun fetchPurses(accounts: GetUserAccountsUseCase): ActionResult = accounts()

@@ -1,0 +1,4 @@
+package app.belnolin
+
+// The names the sources use for these classes (README, "Library classes under invented names").
+typealias CoroutineScope = org.orbitmvi.orbit.syntax.Syntax<*, *>
