@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class EmitUsernameChanged
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final String username;
     public final LoginViewModel viewModel;
 
     public EmitUsernameChanged(LoginViewModel loginViewModel, String string, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = loginViewModel;
         this.username = string;
-        super(2, continuation);
     }
 
     @Override

@@ -43,6 +43,7 @@ import com.valtavio.mytotalbenefits.R
  * so recomposition hands the content the same lambda instances, and a new view model replaces them
  * all.
  */
+@Suppress("UNCHECKED_CAST") // the link listeners take the clicked AnnotatedString.Range (LinkText)
 @Composable
 fun LoginScreen(
     navigator: DestinationsNavigator,
@@ -57,7 +58,7 @@ fun LoginScreen(
     )
     // Keyed on email: it restarts when email changes, including to or from null, and is not rerun
     // on plain recomposition.
-    LaunchedEffect(key1 = email, block = EmitUsernameChanged(loginViewModel, email, null))
+    LaunchedEffect(key1 = email) { EmitUsernameChanged(loginViewModel, email, null).invoke(this, null) }
     LoginScreenContent(
         state = state,
         usernameChangeAction = remember(loginViewModel) {
@@ -67,13 +68,13 @@ fun LoginScreen(
             { loginViewModel.onEvent(PasswordChanged(it)) }
         },
         forgotUsernameAction = remember(loginViewModel) {
-            { loginViewModel.onEvent(UsernameChanged(it)) }
+            LoginClickListener(loginViewModel) as (String) -> Unit
         },
         forgotPasswordAction = remember(loginViewModel) {
-            { loginViewModel.onEvent(UsernameChanged(it)) }
+            ForgotPasswordClickListener(loginViewModel) as (String) -> Unit
         },
         registrationAction = remember(loginViewModel) {
-            { loginViewModel.onEvent(UsernameChanged(it)) }
+            SignUpClickListener(loginViewModel) as (String) -> Unit
         },
         signInButtonClickedAction = remember(loginViewModel) {
             { loginViewModel.onEvent(LoginActions.SignInButtonClicked) }

@@ -24,6 +24,7 @@ implements Function2 {
     public final Function1 $onUsernameChanged;
 
     public LoginScreenContent(LoginState loginState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function0, int n) {
+        super(2);
         this.state = loginState;
         this.$onUsernameChanged = function1;
         this.$onPasswordChanged = function12;
@@ -32,7 +33,6 @@ implements Function2 {
         this.$onSignUpClick = function15;
         this.$onDismiss = function0;
         this.$changed = n;
-        super(2);
     }
 
     @Override

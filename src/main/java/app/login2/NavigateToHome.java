@@ -4,7 +4,6 @@ import app.ui.support.AppComposeHelpersKt;
 import common.NavigatorExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navigation.NavGraphs;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavOptionsBuilder;
 
@@ -25,7 +24,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
         AppComposeHelpersKt.checkParameterNotNull(navOptionsBuilder, "$this$navigate");
-        NavigatorExtensions.popUpTo(navOptionsBuilder, NavGraphs.auth, PopUpToInclusive.INSTANCE);
+        NavigatorExtensions.popUpTo(navOptionsBuilder, "auth", PopUpToInclusive.INSTANCE);
         return Unit.INSTANCE;
     }
 }

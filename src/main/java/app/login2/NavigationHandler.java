@@ -7,7 +7,7 @@ import common.NavigatorExtensions;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.destinations.PursesScreenDestination;
+import com.ramcosta.composedestinations.spec.DirectionKt;
 import kotlin.jvm.functions.Function2;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 
@@ -16,13 +16,13 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
  */
 public final class NavigationHandler
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object event;
     public final DestinationsNavigator navigator;
 
     public NavigationHandler(DestinationsNavigator navigator, Continuation continuation) {
-        this.navigator = navigator;
         super(2, continuation);
+        this.navigator = navigator;
     }
 
     @Override
@@ -49,19 +49,19 @@ implements Function2 {
             // check that follows cannot fail.
             MappingFunction mappingFunction = (6 & 4) == 0 ? null : MappingFunction.DEFAULT_BUILDER;
             AppComposeHelpersKt.checkParameterNotNull(mappingFunction, "builder");
-            this.navigator.navController.navigate("member_search_screen", mappingFunction);
+            this.navigator.navigate("member_search_screen", false, mappingFunction);
         } else if (AppComposeHelpersKt.nullSafeEquals(link, LoginLink.home)) {
             // Home uses the typed destination with NavigateToHome options; the other targets
             // navigate by route string.
-            NavigatorExtensions.navigateTo(this.navigator, PursesScreenDestination.defaultArgs(), NavigateToHome.INSTANCE, 2);
+            NavigatorExtensions.navigateTo(this.navigator, DirectionKt.Direction("purses_screen"), NavigateToHome.INSTANCE, 2);
         } else if (AppComposeHelpersKt.nullSafeEquals(link, LoginLink.forgotUsername)) {
             MappingFunction mappingFunction = (6 & 4) == 0 ? null : MappingFunction.DEFAULT_BUILDER;
             AppComposeHelpersKt.checkParameterNotNull(mappingFunction, "builder");
-            this.navigator.navController.navigate("forgot_username_screen", mappingFunction);
+            this.navigator.navigate("forgot_username_screen", false, mappingFunction);
         } else if (AppComposeHelpersKt.nullSafeEquals(link, LoginLink.forgotPassword)) {
             MappingFunction mappingFunction = (6 & 4) == 0 ? null : MappingFunction.DEFAULT_BUILDER;
             AppComposeHelpersKt.checkParameterNotNull(mappingFunction, "builder");
-            this.navigator.navController.navigate("forgot_password_screen", mappingFunction);
+            this.navigator.navigate("forgot_password_screen", false, mappingFunction);
         }
         return Unit.INSTANCE;
     }

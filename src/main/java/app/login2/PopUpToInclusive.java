@@ -22,7 +22,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder)object;
         AppComposeHelpersKt.checkParameterNotNull(popUpToBuilder, "$this$popUpTo");
-        popUpToBuilder.inclusive = true;
+        popUpToBuilder.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

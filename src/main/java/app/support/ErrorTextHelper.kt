@@ -14,4 +14,9 @@ object ErrorTextHelper {
     @JvmStatic
     @Composable
     fun getErrorText(error: TextContent?): String = error?.asString() ?: ""
+
+    /** The login screen's name for getErrorText. */
+    @JvmStatic
+    @Composable
+    fun resolve(error: TextContent?): String = getErrorText(error)
 }

@@ -28,8 +28,9 @@ object AppTheme {
     val shapes: AppShapes
         @Composable @ReadOnlyComposable get() = LocalAppShapes.current
 
-    val images: AppImages?
-        @Composable @ReadOnlyComposable get() = LocalAppExtras.current
+    /** The program's images; the default ones (default logo) outside a loaded theme. */
+    val images: AppImages
+        @Composable @ReadOnlyComposable get() = LocalAppExtras.current ?: app.common.SearchIcons.defaultAppImages()
 
     @Composable
     @ReadOnlyComposable

@@ -35,6 +35,9 @@ class ThemeDimensions(private val preset: AppDimensions, private val scale: Dime
 
     /** Left and right of a row's content. */
     val horizontalPadding: Dp get() = listItemPadding
+    // The login screen's spacing under its logo and between its parts.
+    val heroSpacing: Dp get() = extraLarge
+    val itemSpacing: Dp get() = medium
 }
 
 /** The theme's sizes as Dp. */
