@@ -132,4 +132,15 @@ public final class ComposeLayoutHelper {
         composer.startReplaceableGroup(contentKey);
         composer.startReplaceableGroup(scopeKey);
     }
+
+    public static Object applyLayoutUpdates(ComposeUiNode.Companion node, Composer policyUpdater, MeasurePolicy measurePolicy,
+            Composer densityUpdater, Density density, Composer directionUpdater, LayoutDirection layoutDirection,
+            Composer configurationUpdater, ViewConfiguration viewConfiguration, Composer composer, Composer updater) {
+        return setUpdaters(node, policyUpdater, measurePolicy, densityUpdater, density, directionUpdater, layoutDirection,
+                configurationUpdater, viewConfiguration, composer, updater);
+    }
+
+    public static void invokeMaterializer(int changed, Function3 materializer, Object updater, Composer composer, int contentKey, int scopeKey) {
+        skippableUpdate(changed, materializer, updater, composer, contentKey, scopeKey);
+    }
 }

@@ -3,7 +3,6 @@ package app.card.pin;
 import kotlin.Unit;
 
 import com.ramcosta.composedestinations.navigation.NavControllerExtKt;
-import app.destinations.CardPinScreenDestination;
 import androidx.navigation.NavOptionsBuilder;
 import app.ui.support.AppComposeHelpersKt;
 
@@ -26,7 +25,7 @@ public final class NavigateToCardPin extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         AppComposeHelpersKt.checkParameterNotNull(navOptionsBuilder, "$this$navigate");
-        NavControllerExtKt.popUpTo(navOptionsBuilder, CardPinScreenDestination.INSTANCE, PopUpToInclusive.INSTANCE);
+        navOptionsBuilder.popUpTo("card_pin_screen", PopUpToInclusive.INSTANCE);
         return Unit.INSTANCE;
     }
 }

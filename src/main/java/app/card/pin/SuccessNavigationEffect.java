@@ -3,7 +3,6 @@ package app.card.pin;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
-import app.destinations.PursesScreenDestination;
 import app.ui.support.AppComposeHelpersKt;
 
 import kotlin.coroutines.Continuation;
@@ -47,7 +46,7 @@ public final class SuccessNavigationEffect extends SuspendLambda implements Func
         // Rethrows when resumed with a failure result, before any navigation happens.
         ResultKt.throwOnFailure(obj);
         if (AppComposeHelpersKt.nullSafeEquals((PinEffect) this.event, SetPinSuccess.INSTANCE)) {
-            this.navigator.navigate(PursesScreenDestination.defaultArgs(), false, NavigateToCardPin.INSTANCE);
+            this.navigator.navigate("purses_screen?refresh=false", false, NavigateToCardPin.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -33,3 +33,18 @@ fun NumberInputField(
     NumberInputFieldKt.NumberInputField(value, onValueChange, label, if (autoFocus) modifier.focusRequester(focusRequester) else modifier, 0, maxInputLength, errorText,
         inputEnabled, false, null, null, null, null, null, null, null, false, 0, currentComposer, 0, 0, 0x3FF10)
 }
+
+/**
+ * NumberInputField under the card PIN screen's argument names: [maxLength] is the length limit,
+ * [placeholder] the error text (null: none), [enabled] whether it takes input.
+ */
+@Composable
+fun NumberInputField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier = Modifier,
+    maxLength: Int,
+    placeholder: String?,
+    enabled: Boolean,
+) = NumberInputField(value, onValueChange, label, modifier, maxInputLength = maxLength, errorText = placeholder, inputEnabled = enabled)
