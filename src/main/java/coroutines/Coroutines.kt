@@ -16,3 +16,9 @@ fun <S : Any, SE : Any> launchIntent(host: OrbitContainerHost<S, S, SE>, body: s
 /** The same through orbit's blockingIntent: the body's reductions are done when this returns. */
 fun <S : Any, SE : Any> launchBlockingIntent(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit) =
     host.blockingIntent { body() }
+
+/** The name the transaction history's view model gives [launchIntent]. */
+fun <S : Any, SE : Any> launch(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit): Job = launchIntent(host, body)
+
+/** The name the forgot-password view model gives [launchBlockingIntent]. */
+fun <S : Any, SE : Any> launchBlocking(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit) = launchBlockingIntent(host, body)

@@ -6,8 +6,9 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.wallet.ErrorOutcome
 import app.wallet.LoadingState
 import app.wallet.SuccessOutcome
+import kotlin.coroutines.Continuation
 
-class ForgotUsernameCoroutine(val RouteTarget: ForgotUsernameViewModel) :
+class ForgotUsernameCoroutine(val RouteTarget: ForgotUsernameViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (SimpleSyntax<ForgotPasswordState, ForgotUsernameSideEffect>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<ForgotPasswordState, ForgotUsernameSideEffect>) {
         // Clears any earlier result before the lookup, so stale content does not stay on screen.
@@ -18,7 +19,7 @@ class ForgotUsernameCoroutine(val RouteTarget: ForgotUsernameViewModel) :
         val _state = syntax.state
         val result = MemberLookupUseCase.findUsername(_state.memberId, _state.dateOfBirth)
         if (result is SuccessOutcome) {
-            val username = (result.data as ForgotUsernameResponse).username
+            val username = (result.data as ForgotUsernameResponse).accessToken
             // A null or empty username is treated as not found, and the lookup counts as a success
             // only when a username is present.
             if (username != null && username.length > 0) {

@@ -3,21 +3,25 @@ package password;
 import androidx.lifecycle.ViewModel;
 
 import check.ResetPasswordUseCase;
-import app.flow.DelegatingStore;
+import org.orbitmvi.orbit.OrbitContainer;
 import app.password.PasswordValidator;
 import app.support.ResetPasswordAction;
-import app.support.StoreFactory;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 import coroutines.CoroutinesKt;
-import mvi.StoreHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * ViewModel behind the reset form; the store starts from the no-argument ResetPasswordState, and
  * both use cases are checked for null.
  */
-public final class ResetPasswordViewModel extends ViewModel implements StoreHost {
+public final class ResetPasswordViewModel extends ViewModel implements OrbitContainerHost<ResetPasswordState, ResetPasswordState, SessionState> {
     public final ResetPasswordUseCase resetPasswordUseCase;
-    public final DelegatingStore state;
+    public final OrbitContainer<ResetPasswordState, ResetPasswordState, SessionState> state;
     public final PasswordValidator validatePasswordUseCase;
 
     public ResetPasswordViewModel(ResetPasswordUseCase resetPasswordUseCase, PasswordValidator validatePasswordUseCase) {
@@ -26,12 +30,22 @@ public final class ResetPasswordViewModel extends ViewModel implements StoreHost
         Intrinsics.checkNotNullParameter(validatePasswordUseCase, "validatePasswordUseCase");
         this.resetPasswordUseCase = resetPasswordUseCase;
         this.validatePasswordUseCase = validatePasswordUseCase;
-        this.state = StoreFactory.createStore(this, new ResetPasswordState(), null, 6);
+        this.state = ViewModelExtensionsKt.container(this, new ResetPasswordState(), settings -> Unit.INSTANCE, null);
     }
 
     @Override
-    public final DelegatingStore getState() {
+    public final OrbitContainer<ResetPasswordState, ResetPasswordState, SessionState> getContainer() {
         return this.state;
+    }
+
+    @Override
+    public final Job intent(boolean registerIdling, Function2 transformer) {
+        return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+    }
+
+    @Override
+    public final Object subIntent(Function2 transformer, Continuation continuation) {
+        return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
     }
 
     /**

@@ -3,31 +3,45 @@ package password;
 import androidx.lifecycle.ViewModel;
 
 import app.check.MemberLookupUseCase;
-import app.flow.DelegatingStore;
+import org.orbitmvi.orbit.OrbitContainer;
 import app.support.ForgotPasswordAction;
-import app.support.StoreFactory;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 import coroutines.CoroutinesKt;
-import mvi.StoreHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * ViewModel behind the member lookup form; its store starts from an empty ForgotPasswordState with
  * no errors and no loading.
  */
-public final class RouteTarget extends ViewModel implements StoreHost {
+public final class RouteTarget extends ViewModel implements OrbitContainerHost<ForgotPasswordState, ForgotPasswordState, ResetState> {
     public final MemberLookupUseCase memberLookupUseCase;
-    public final DelegatingStore state;
+    public final OrbitContainer<ForgotPasswordState, ForgotPasswordState, ResetState> state;
 
     public RouteTarget(MemberLookupUseCase forgotPasswordMemberLookupUseCase) {
         super();
         Intrinsics.checkNotNullParameter(forgotPasswordMemberLookupUseCase, "forgotPasswordMemberLookupUseCase");
         this.memberLookupUseCase = forgotPasswordMemberLookupUseCase;
-        this.state = StoreFactory.createStore(this, new ForgotPasswordState(null, null, "", "", false), null, 6);
+        this.state = ViewModelExtensionsKt.container(this, new ForgotPasswordState(null, null, "", "", false), settings -> Unit.INSTANCE, null);
     }
 
     @Override
-    public final DelegatingStore getState() {
+    public final OrbitContainer<ForgotPasswordState, ForgotPasswordState, ResetState> getContainer() {
         return this.state;
+    }
+
+    @Override
+    public final Job intent(boolean registerIdling, Function2 transformer) {
+        return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+    }
+
+    @Override
+    public final Object subIntent(Function2 transformer, Continuation continuation) {
+        return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
     }
 
     /**

@@ -1,0 +1,7 @@
+package password;
+
+/**
+ * Base of the reset-password side effects (PasswordAction: ClearedState, ResetRequested).
+ */
+public abstract class BaseAction extends SessionState {
+}
