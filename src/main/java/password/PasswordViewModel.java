@@ -5,18 +5,22 @@ import app.check.IsLoggedInUseCase;
 import app.check.UpdatePasswordUseCase;
 import app.components.LazyListComposables;
 import app.coroutines.CoroutinesKt;
-import app.flow.DelegatingStore;
+import org.orbitmvi.orbit.OrbitContainer;
 import app.password.PasswordValidator;
-import app.state.StateHolder;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import app.support.PasswordEvent;
-import app.support.StoreFactory;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 import app.ui.support.AppComposeHelpersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps the password-update screen state in a store and turns each PasswordEvent into a coroutine.
  */
-public final class PasswordViewModel extends ViewModel implements StateHolder {
-    public final DelegatingStore uiState;
+public final class PasswordViewModel extends ViewModel implements OrbitContainerHost<UpdatePasswordState, UpdatePasswordState, PasswordState> {
+    public final OrbitContainer<UpdatePasswordState, UpdatePasswordState, PasswordState> uiState;
     public final UpdatePasswordUseCase updatePasswordUseCase;
     public final IsLoggedInUseCase isLoggedInUseCase;
     public final PasswordValidator validatePasswordUseCase;
@@ -30,13 +34,34 @@ public final class PasswordViewModel extends ViewModel implements StateHolder {
         this.isLoggedInUseCase = isLoggedInUseCase;
         // The store is built before the collector below is launched with this, so anything reading
         // uiState through it finds the field set.
-        this.uiState = StoreFactory.createStore(this, new UpdatePasswordState(), null, 6);
+        this.uiState = ViewModelExtensionsKt.container(this, new UpdatePasswordState(), settings -> Unit.INSTANCE, null);
         CoroutinesKt.launch(LazyListComposables.viewModelScope(this), null, 0, new ViewModelFlowCollector(this, null), 3);
     }
 
     @Override
-    public final DelegatingStore getUiState() {
+    public final OrbitContainer<UpdatePasswordState, UpdatePasswordState, PasswordState> getContainer() {
         return this.uiState;
+    }
+
+    @Override
+    public final Job intent(boolean registerIdling, Function2 transformer) {
+        return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+    }
+
+    @Override
+    public final Object subIntent(Function2 transformer, Continuation continuation) {
+        return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
+    }
+
+    /**
+     * The session ViewModelFlowCollector watches: each access token it holds reaches the state.
+     */
+    public final IsLoggedInUseCase getSessionUseCase() {
+        return this.isLoggedInUseCase;
+    }
+
+    public final void onAccessTokenChanged(String token) {
+        onAction(new UpdatePasswordTokenChanged(token));
     }
 
     /**
