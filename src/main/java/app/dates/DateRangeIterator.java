@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import composition.CompositionHelper;
 
-import remote.MapRemoteException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -43,7 +43,7 @@ public final class DateRangeIterator implements Iterator, KMappedMarker {
         this.source = sequence;
         // The outer iterator is taken once here, so the base sequence is traversed only once per
         // instance.
-        this.bound = sequence.base.iterator();
+        this.bound = ((kotlin.sequences.Sequence) field(sequence, "sequence")).iterator();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class DateRangeIterator implements Iterator, KMappedMarker {
             if (!outer.hasNext()) return false;
             Object element = outer.next();
             FlatteningSequence sequence = (FlatteningSequence)this.source;
-            Iterator inner = (Iterator)sequence.toIterator.invoke(sequence.transformer.invoke(element));
+            Iterator inner = (Iterator)((kotlin.jvm.functions.Function1) field(sequence, "iterator")).invoke(((kotlin.jvm.functions.Function1) field(sequence, "transformer")).invoke(element));
             if (inner.hasNext()) {
                 this.current = inner;
                 break;
@@ -106,13 +106,24 @@ public final class DateRangeIterator implements Iterator, KMappedMarker {
         } else {
             // Any step type other than day, month or year throws.
             if (!(step instanceof YearStep)) {
-                throw new MapRemoteException((CompositionHelper)null);
+                throw new NoWhenBranchMatchedException();
             }
             currentDate = date.plusYears((long)step.amount);
             AppComposeHelpersKt.checkValueNotNull(currentDate, "currentDate.plusYears(step.value.toLong())");
         }
         this.current = currentDate;
         return date;
+    }
+
+    /** A private field of the standard library's FlatteningSequence, which it keeps from callers. */
+    private static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
