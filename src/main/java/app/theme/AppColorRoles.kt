@@ -29,6 +29,12 @@ abstract class AppColorRoles {
 
     /** An information card; its text is onPrimaryContainer. */
     val cardBackground: Color get() = scheme.primaryContainer
+
+    /** A list row, such as a transaction's. */
+    val itemBackground: Color get() = scheme.surface
+
+    /** A row that calls for attention, such as a declined transaction: the error container. */
+    val alertBackground: Color get() = scheme.errorContainer
 }
 
 /** Hint text that is not (or not yet) an error, such as a requirement still to meet. */

@@ -41,6 +41,9 @@ data class AppTypography(
     /** Running text. */
     val body: TextStyle get() = materialTypography.bodyMedium
 
+    /** The Material type scale itself, for the styles without a name of their own here. */
+    val material: Typography get() = materialTypography
+
     /** The line under a field: its supporting text or its error. */
     val helperText: TextStyle get() = materialTypography.bodySmall
     val error: TextStyle get() = materialTypography.bodySmall

@@ -13,6 +13,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import app.storesearch.MultiCaseLambda
 import app.ui.compose.ClearFocusAction
+import app.wallet.Purse
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.Text
 
 /**
  * Read-only purse field that anchors the dropdown menu. A purse is chosen only from the menu,
@@ -22,7 +25,7 @@ import app.ui.compose.ClearFocusAction
 internal class DropdownPurseSelector(
     private val viewModel: ScanResultCardContent,
     private val focusRequester: FocusRequester,
-    private val onPurseSelected: (String) -> Unit,
+    private val onPurseSelected: (Purse) -> Unit,
     private val expandedState: MutableState<Boolean>,
     private val focusManager: FocusManager
 ) {
@@ -44,8 +47,8 @@ internal class DropdownPurseSelector(
             modifier = fieldModifier,
             enabled = enabled,
             readOnly = true,
-            label = ComposableSingletons.purseLabel,
-            trailingIcon = { androidx.compose.material.n_2(expandedState, 5).invoke(currentComposer, 0) }
+            label = { Text("Select Purse") },
+            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(isExpanded(expandedState)) }
         )
         // Visibility follows expandedState. Dismissing hands the focus manager and that same state
         // to ClearFocusAction.

@@ -1,14 +1,10 @@
 package app.transactions
 
-import androidx.compose.animation.core.AnimationScope
-import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.a1_2
 import androidx.compose.runtime.currentComposer
 import app.listitems.TransactionItemContent
 import app.theme.NullContentType
 import kotlin.jvm.internal.Ref
-import kotlin.math.abs
 
 /**
  * Fields are typed Any and cast per branch. A mismatch between switchIndex and the arguments fails
@@ -22,6 +18,9 @@ internal class ScreenContentBuilder(
     private val height: Int,
     private val switchIndex: Int
 ) : (Any?) -> Unit {
+    /** The transaction list as the screen builds it: index 0, with no height. */
+    constructor(state: Any, owner: Any, extra: Any, highlightedItemIndex: Any) : this(state, owner, extra, highlightedItemIndex, 0, 0)
+
     override fun invoke(p1: Any?) {
         // Index 0 fills the transaction list; any other index runs one step of a snapping scroll animation
         when (switchIndex) {
@@ -37,11 +36,11 @@ internal class ScreenContentBuilder(
                         height
                     ).invoke(this, currentComposer, 0)
                 }
-                scope.item(content = ComposableSingletons.afterSelectionItem)
+                scope.item(content = TransactionListSpacer)
                 // Loading and result rows are exclusive. While loading, no error, empty or
                 // transaction row is added.
                 if (viewModel.isLoading) {
-                    scope.item(content = ComposableSingletons.loadingItem)
+                    scope.item(content = TransactionsLoadingItem)
                 }
                 if (!viewModel.isLoading) {
                     if (viewModel.errorMessage != null) {
@@ -50,7 +49,7 @@ internal class ScreenContentBuilder(
                         val transactions = viewModel.transactions
                         // A null list adds no row. An empty list adds the empty-state item.
                         if (transactions != null && transactions.isEmpty()) {
-                            scope.item(content = ComposableSingletons.emptyTransactionsItem)
+                            scope.item(content = EmptyTransactionsItem)
                         } else if (transactions != null) {
                             // One flag is shared by every row built in this pass.
                             val isFirst = Ref.BooleanRef()
@@ -67,40 +66,10 @@ internal class ScreenContentBuilder(
                     }
                 }
                 // The bottom item is added in every state.
-                scope.item(content = ComposableSingletons.bottomItem)
+                scope.item(content = TransactionListSpacer)
             }
-            else -> {
-                val scope = p1 as AnimationScope<*, *>
-                val value = (scope.value as Number).toFloat()
-                val lastValue = state as Ref.FloatRef
-                // Scrolls only the change since the last frame. For example, a value of 30 after
-                // 20 scrolls by 10.
-                val delta = value - lastValue.element
-                val scrollScope = owner as ScrollScope
-                val consumed = scrollScope.scrollBy(delta)
-                // Updated only after scrollBy, so the next delta is measured from this frame.
-                lastValue.element = (scope.value as Number).toFloat()
-                (extra as Ref.FloatRef).element = (scope.velocity as Number).toFloat()
-                val flingBehavior = highlightedItemIndex as lc.g_2
-                val currentItem = flingBehavior.a.d()
-                // The animation ends in every case except a frame that did not snap back and
-                // consumed its delta.
-                if (currentItem != null) {
-                    val scrollBy = a1_2(scrollScope, 4)
-                    val snappedBack = lc.g_2.a(flingBehavior, scope, currentItem, height, scrollBy)
-                    if (!snappedBack) {
-                        // More than half a pixel left unconsumed means the scroll could not move
-                        // further.
-                        if (abs(delta - consumed) > 0.5f) {
-                            scope.cancelAnimation()
-                        }
-                    } else {
-                        scope.cancelAnimation()
-                    }
-                } else {
-                    scope.cancelAnimation()
-                }
-            }
+            // Any other index was Compose's own snapping step, moved to SnapScrollStep.kt (still out).
+            else -> Unit
         }
     }
 }

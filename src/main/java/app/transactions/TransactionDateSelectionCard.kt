@@ -10,7 +10,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.a_2
 import androidx.compose.ui.Modifier
 import app.theme.LocalAppDimens
+import app.theme.AppTheme
 import app.ui.compose.OutlinedDropdownField
+import app.wallet.Purse
+import androidx.compose.material3.Text
 
 /**
  * Stacks the purse dropdown, then the year dropdown, then the month dropdown. Year and month are
@@ -19,13 +22,13 @@ import app.ui.compose.OutlinedDropdownField
 @Composable
 fun ColumnScope.TransactionDateSelectionCard(
     viewModel: ScanResultCardContent,
-    onDateChanged: (String) -> Unit,
-    onYearSelected: (Int, Int) -> Unit,
+    onDateChanged: (Purse) -> Unit,
+    onYearSelected: (Int, String) -> Unit,
     months: List<String>,
     onMonthSelected: (Int, String) -> Unit
 ) {
     val fillWidth = Modifier.fillMaxWidth()
-    val paddingValue = LocalAppDimens.current.cardPadding
+    val paddingValue = AppTheme.dimensions.cardPadding
     Column(
         modifier = fillWidth.padding(paddingValue),
         verticalArrangement = Arrangement.Top
@@ -33,7 +36,7 @@ fun ColumnScope.TransactionDateSelectionCard(
         PurseDropdown(viewModel, onDateChanged)
 
         // Years come from the keys of monthsByYear, so no year is listed twice.
-        val strYears = bd.x_2.R0(viewModel.monthsByYear.keys)
+        val strYears = viewModel.monthsByYear.keys.map { it.toString() }
         val yearIndex = viewModel.selectedYearIndex
         val yearEnabled = !viewModel.isLoading
 
@@ -45,9 +48,9 @@ fun ColumnScope.TransactionDateSelectionCard(
             label = "Select Year",
             enabled = yearEnabled,
             selectedIndex = yearIndex,
-            itemToString = ComposableSingletons.yearItemContent
+            itemToString = { item, _ -> Text(item) }
         )
-        val monthsEnabled = !viewModel.isLoading && !ag.l_2.U0(viewModel.selectedYear)
+        val monthsEnabled = !viewModel.isLoading && !viewModel.selectedYear.isBlank()
         val monthIndex = viewModel.selectedMonthIndex
         // monthIndex must be a position in the months parameter. It is not a position in
         // monthsByYear.
@@ -57,7 +60,7 @@ fun ColumnScope.TransactionDateSelectionCard(
             label = "Select Month",
             enabled = monthsEnabled,
             selectedIndex = monthIndex,
-            itemToString = ComposableSingletons.monthItemContent
+            itemToString = { item, _ -> Text(item) }
         )
     }
 }

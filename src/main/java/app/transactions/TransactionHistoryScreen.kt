@@ -66,7 +66,7 @@ fun TransactionHistoryScreen(
     LaunchedEffect(Unit) {
         // The Unit key never changes, so recomposition does not restart this; it runs again only
         // if the screen leaves and re-enters composition, which also cancels it.
-        app.transactions.InitPursesCoroutine()
+        app.transactions.InitPursesCoroutine(viewModel, null).invokeSuspend(Unit)
     }
 
     TransactionHistoryScreenContent(
@@ -96,8 +96,8 @@ fun TransactionHistoryScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = LocalAppDimens.current.containerPadding),
-        verticalArrangement = Arrangement.spacedBy(LocalAppDimens.current.listItemPadding),
+            .padding(horizontal = AppTheme.dimensions.containerPadding),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.listItemPadding),
         horizontalAlignment = Alignment.Start,
     ) {
         ScreenHeader(
@@ -153,7 +153,7 @@ fun DropdownPurseSelector(
             onPurseSelected,
             isExpanded,
             focusManager
-        )
+        ).invoke(this)
     }
 }
 

@@ -10,6 +10,7 @@ import app.history.GetUserTransactionUseCase;
 import org.orbitmvi.orbit.OrbitContainerHost;
 import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 import app.support.UiEvent;
+import app.wallet.Purse;
 
 import java.text.DateFormatSymbols;
 import java.time.LocalDateTime;
@@ -94,6 +95,21 @@ public final class TransactionHistoryViewModel extends ViewModel implements Orbi
     @Override
     public final Object subIntent(kotlin.jvm.functions.Function2 transformer, kotlin.coroutines.Continuation continuation) {
         return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
+    }
+
+    /** A month chosen in the date card. */
+    public final void updateMonth(int index, String month) {
+        this.onEvent(new MonthChanged(index, month));
+    }
+
+    /** A year chosen in the date card. */
+    public final void updateYear(int index, String year) {
+        this.onEvent(new YearChanged(index, year));
+    }
+
+    /** A purse chosen in the purse drop-down. */
+    public final void onSelectedPurseChanged(Purse purse) {
+        this.onEvent(new PurseChanged(purse));
     }
 
     public final void fetchPurses() {

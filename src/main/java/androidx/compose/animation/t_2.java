@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
- * R8-merged reducer. Case 11: the transaction history's purses, as the drop-down lists them (the
- * member's purses and "All").
+ * R8-merged lambda. Case 10: a large drop-down's option rows' content type by index (none, as
+ * LazyListScope.items gives by default). Case 11, a reducer: the transaction history's purses, as
+ * the drop-down lists them (the member's purses and "All").
  */
 public final class t_2 extends Lambda implements Function1 {
     public final int kind;
@@ -26,6 +27,9 @@ public final class t_2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 10) {
+            return null;
+        }
         IntentContext reduce = (IntentContext) obj;
         Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
         // Mask 1983 keeps every field but the purses.
