@@ -135,6 +135,9 @@ public final class BackendStub {
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/v1/"; }
 
+    /** The self-attestation claims recorded so far, in order (the request's fields, id, personId, submittedAt). */
+    public synchronized List<Map<String, Object>> attestations() { return new ArrayList<>(attestations); }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path data = Paths.get(args.length > 1 ? args[1] : "stubs/data.json");

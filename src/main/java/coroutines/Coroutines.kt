@@ -16,3 +16,11 @@ fun <S : Any, SE : Any> launchIntent(host: OrbitContainerHost<S, S, SE>, body: s
 /** The same through orbit's blockingIntent: the body's reductions are done when this returns. */
 fun <S : Any, SE : Any> launchBlockingIntent(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit) =
     host.blockingIntent { body() }
+
+/** The attestation view model's name for [launchIntent]. */
+fun <S : Any, SE : Any> launchInViewModel(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit): Job =
+    launchIntent(host, body)
+
+/** The attestation view model's name for [launchBlockingIntent]: its text fields' changes. */
+fun <S : Any, SE : Any> launchInViewModelAlt(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit) =
+    launchBlockingIntent(host, body)

@@ -15,6 +15,13 @@ import kotlin.jvm.functions.Function2;
  * then completes. The CoroutineScope receiver is not used.
  */
 public final class AttestationEventEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
+    // The kinds of the form's input callbacks (FieldChangeHandler), as the screen names them.
+    public static final int ACTIVITY_CHANGE = 0;
+    public static final int CLINIC_ADDRESS = 1;
+    public static final int DOCTOR_FIRSTNAME = 2;
+    public static final int DOCTOR_LASTNAME = 3;
+    public static final int VISIT_DATE = 4;
+
     public final AttestationViewModel $viewModel;
     public final Purse $purse;
 

@@ -7,29 +7,30 @@ import androidx.lifecycle.ViewModel;
 import coroutines.CoroutinesKt;
 import app.layout.ComposeLayoutHelper;
 import statehost.UiStateProvider;
-import app.flow.DelegatingStore;
-import support.StoreFactory;
+import org.orbitmvi.orbit.OrbitContainer;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 import support.UiEvent;
 import app.attestation.AttestationDependencies;
 import app.wallet.Purse;
+import kotlin.Unit;
 
 /**
  * Holds the attestation UI state store and turns UiEvents into coroutines launched in this view
  * model.
  */
-public final class AttestationViewModel extends ViewModel implements UiStateProvider {
+public final class AttestationViewModel extends ViewModel implements UiStateProvider<AttestationState, AttestationEvent> {
     public final AttestationDependencies attestationUseCase;
-    public final DelegatingStore uiState;
+    public final OrbitContainer<AttestationState, AttestationState, AttestationEvent> uiState;
 
     public AttestationViewModel(AttestationDependencies attestationDependencies, SharedPreferences sharedPreferences) {
         ComposeLayoutHelper.checkParameterNotNull(attestationDependencies, "attestationUseCase");
         ComposeLayoutHelper.checkParameterNotNull(sharedPreferences, "sharedPrefs");
         this.attestationUseCase = attestationDependencies;
         // The initial state uses empty strings for the text fields and false for both flags.
-        this.uiState = StoreFactory.createStore(this,
+        this.uiState = ViewModelExtensionsKt.container(this,
                 new AttestationState(new Purse(null, null, null, 262143), false, "", "", null, null, "", null, "", null,
                         "", null, "", null, false),
-                null, 6);
+                settings -> Unit.INSTANCE, null);
         // A missing first or last name becomes "" so the launched coroutine never gets null.
         String string = sharedPreferences.getString("firstname", "");
         if (string == null) {
@@ -41,7 +42,7 @@ public final class AttestationViewModel extends ViewModel implements UiStateProv
     }
 
     @Override
-    public final DelegatingStore getUiState() {
+    public final OrbitContainer<AttestationState, AttestationState, AttestationEvent> getUiState() {
         return this.uiState;
     }
 

@@ -9,6 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * SECONDARY_CLICK, and any other kind sends TERTIARY_CLICK.
  */
 public final class ButtonClickHandler extends Lambda implements Function0 {
+    // The kinds of the screen's click callbacks, as the screen names them.
+    public static final int BUTTON_SUBMIT = 0;
+    public static final int DIALOG_SUCCESS_CONFIRM = 1;
+    public static final int DIALOG_SUCCESS_DISMISS = 2;
+
     public final int kind;
     public final AttestationViewModel viewModel;
 
