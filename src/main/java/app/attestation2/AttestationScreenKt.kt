@@ -1,3 +1,5 @@
+@file:JvmName("AttestationScreenKt")
+
 package app.attestation2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -42,7 +44,7 @@ import app.support.AttestationClickFactory
 import app.support.AttestationActionFactory
 import app.attestation2.AttestationEventEmitter
 import app.support.NavigationEffect2
-import app.support.UsernameEvent
+import app.attestation2.LoadAttestationEvent
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.support.AttestationViewModel
 import app.support.DateFormats
@@ -65,7 +67,7 @@ fun AttestationScreen(
     // Keyed on Unit, this runs once while the screen stays in composition. A different purse
     // passed later does not send a new UsernameEvent.
     LaunchedEffect(Unit) {
-        viewModel.event(UsernameEvent(purse.id))
+        viewModel.onEvent(LoadAttestationEvent(purse))
     }
 
     // local action callbacks >>
@@ -165,11 +167,11 @@ fun AttestationScreenContent(
         // The same isLoading flag drives this button and disables every editable field, so input
         // can't change while a submit is in flight.
         LoadingButton(
-            label = stringResource(id = R.string.attestation_label_button_submit),
+            buttonText = stringResource(id = R.string.attestation_label_button_submit),
             isLoading = state.isLoading,
             onClick = submitButtonClickAction
         )
-        Disclaimer(text = state.purse.disclaimer)
+        Disclaimer(state.purse.disclaimer)
     } // Column
 } // AttestationScreenContent()
 
