@@ -22,3 +22,11 @@ fun <S : Any, SE : Any> launch(host: OrbitContainerHost<S, S, SE>, body: suspend
 
 /** The name the forgot-password view model gives [launchBlockingIntent]. */
 fun <S : Any, SE : Any> launchBlocking(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit) = launchBlockingIntent(host, body)
+
+/** The attestation view model's name for [launchIntent]. */
+fun <S : Any, SE : Any> launchInViewModel(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit): Job =
+    launchIntent(host, body)
+
+/** The attestation view model's name for [launchBlockingIntent]: its text fields' changes. */
+fun <S : Any, SE : Any> launchInViewModelAlt(host: OrbitContainerHost<S, S, SE>, body: suspend Syntax<S, SE>.() -> Unit) =
+    launchBlockingIntent(host, body)
