@@ -56,11 +56,6 @@ fun PasswordTextField(
     nativeKeyboardActions = NativeKeyboardActions(onDone, null, null, null, null, null),
 )
 
-/** LoadingButton with its text. */
-@Composable
-fun LoadingButton(text: String, isLoading: Boolean, onClick: () -> Unit) =
-    LoadingButton(buttonText = text, isLoading = isLoading, onClick = onClick)
-
 /** LinkText with its text ("%s" where each link goes). */
 @Composable
 fun LinkText(text: String, linkTextData: List<LinkTextData>) = LinkText(linkText = text, linkTextData = linkTextData)
