@@ -1,10 +1,10 @@
 package app.login2
 
-import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,50 +17,65 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.Navigator
-import app.check.LoginUseCase
 import app.repository.SessionRepository
-import app.repository.ThemeRepository
-import app.services.AuthService
-import app.services.ProgramsService
 import app.theme.AppTheme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.Route
-import kotlinx.coroutines.Dispatchers
+import com.valtavio.mytotalbenefits.MtbApp
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import stubs.AndroidKeyStoreStandIn
+import stubs.BackendStub
+import java.nio.file.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import testing.StandIn
 
-/** The login screen composed with its view model on the real use case and session against the backend stand-in. */
+/**
+ * The login screen composed with its view model as Koin builds it (MtbApp's start), on the real use case
+ * and session against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured, so that a click finds its link in the text
-@Config(qualifiers = "w400dp-h1000dp") // the screen does not scroll: all of it on a phone's height
+@Config(application = MtbApp::class, qualifiers = "w400dp-h1000dp") // the screen does not scroll: all of it on a phone's height
 class LoginScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val standIn = StandIn()
-    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("loginscreen", Context.MODE_PRIVATE)
-    private val viewModel = LoginViewModel(
-        LoginUseCase(
-            SessionRepository(standIn.retrofit.create(AuthService::class.java), prefs,
-                ThemeRepository(prefs, standIn.retrofit.create(ProgramsService::class.java))),
-            Dispatchers.IO,
-        ),
-    )
+    private val koin = GlobalContext.get()
+    private val viewModel = koin.get<LoginViewModel>()
+    private val session = koin.get<SessionRepository>()
     private val navigator = Routes()
 
     @After
-    fun stop() = standIn.backend.stop()
+    fun stop() = stopKoin()
+
+    companion object {
+        private val backend = BackendStub(0, Paths.get("stubs/data.json"))
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend.start()
+            System.setProperty("mtb.baseUrl", backend.baseUrl())
+            AndroidKeyStoreStandIn.install()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("mtb.baseUrl")
+        }
+    }
 
     /** Records the routes navigated to. */
     private class Routes : DestinationsNavigator {
@@ -77,9 +92,9 @@ class LoginScreenTest {
         override fun clearBackStack(route: String) = false
     }
 
-    private fun show() {
+    private fun show(userName: String? = null) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            .setContent { AppTheme { LoginScreen(navigator, viewModel) } }
+            .setContent { AppTheme { LoginScreen(navigator, viewModel, userName) } }
     }
 
     /** The view model's coroutines resume on the main looper, which Robolectric runs when idled. */
@@ -109,7 +124,7 @@ class LoginScreenTest {
         signIn("member1", "Password1")
         awaitMain { navigator.visited.isNotEmpty() }
         assertEquals(listOf("purses_screen"), navigator.visited)
-        assertEquals("member1", prefs.getString("username", null))
+        assertEquals("member1", session.usernameFlow.value)
     }
 
     @Test
@@ -129,6 +144,14 @@ class LoginScreenTest {
         awaitMain { shows("Please enter a password.") }
         assertEquals(false, shows("Please enter a username."))
         assertEquals(emptyList<String>(), navigator.visited)
+    }
+
+    /** As the login route opens it after a session expired or a found username: the username filled in. */
+    @Test
+    fun theRoutesUsernameIsFilledIn() {
+        show("member1")
+        awaitMain { viewModel.container.stateFlow.value.username == "member1" }
+        compose.onAllNodes(hasSetTextAction())[0].assertTextEquals("Username", "member1")
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.IndexedLambda
 import app.sync.SyncViewModel
 import app.theme.ThemeViewModel
+import app.login2.LoginViewModel
 import app.ui.AuthViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -17,7 +18,8 @@ import org.koin.dsl.module
  *
  * The view-model module is StateReducers step 27 (factories AppSingletons 0-15 and
  * ComposableSingletons 24-29); until it compiles, the activity's three view models are registered
- * here as it registers them (ids 5, 9 and 11: factories under the root scope).
+ * here as it registers them (ids 5, 9 and 11: factories under the root scope), and the sign-in's
+ * LoginViewModel (AppSingletons 15) on the domain module's LoginUseCase.
  */
 @Suppress("UNCHECKED_CAST", "ClassName")
 class e1_2(private val owner: Any, private val kind: Int) : (KoinApplication) -> Unit {
@@ -30,6 +32,8 @@ class e1_2(private val owner: Any, private val kind: Int) : (KoinApplication) ->
                 viewModel { ThemeViewModel(get(), get(), get(), get()) }
                 viewModel { AuthViewModel(get(), get(), get(), get()) }
                 viewModel { SyncViewModel(get()) }
+                // The sign-in's, as AppSingletons' factory 15 builds it.
+                viewModel { LoginViewModel(get()) }
             },
         )
     }
