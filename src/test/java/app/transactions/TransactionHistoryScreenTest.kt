@@ -15,6 +15,7 @@ import app.repository.ThemeRepository
 import app.services.AccountsService
 import app.services.ProgramsService
 import app.theme.AppTheme
+import app.ui.compose.StringText
 import app.usecases.GetUserAccountsUseCase
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -59,13 +60,18 @@ class TransactionHistoryScreenTest {
         compose.waitForIdle()
     }
 
-    @Test
-    fun aPurseMonthAndYearPickedOnTheScreenListThatMonthsTransactions() {
+    /** The screen with its purses loaded. */
+    private fun showScreen() {
         standIn.signIn(prefs)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             AppTheme { TransactionHistoryScreen(viewModel) }
         }
         compose.waitUntil(10_000) { state().purses.isNotEmpty() && !state().isLoading }
+    }
+
+    @Test
+    fun aPurseMonthAndYearPickedOnTheScreenListThatMonthsTransactions() {
+        showScreen()
         val otc = state().purses.first { it.id == "ACC-1001-OTC" }
 
         // Yesterday's pending purchase on the over-the-counter purse (stubs/data.json, TXN-0011).
@@ -80,5 +86,15 @@ class TransactionHistoryScreenTest {
         // December 2022, the history's first month, has none: the empty item shows.
         pick("Select Year", "2022")
         awaitText("No transactions this month")
+    }
+
+    @Test
+    fun aRefusedLoadShowsItsErrorInPlaceOfTheList() {
+        showScreen()
+        prefs.edit().putString("access_token", "expired").commit()
+        compose.onNodeWithText("Select Purse").performClick()
+        compose.onNodeWithText(state().purses.last().name).performClick()
+        compose.waitUntil(10_000) { state().errorMessage != null && !state().isLoading }
+        awaitText((state().errorMessage as StringText).value)
     }
 }
