@@ -5,7 +5,8 @@ import app.mvi.StateSyntax
 import kotlin.coroutines.Continuation
 
 /**
- * Holds the inputs that load passes on unchanged to MultiStepLambda.
+ * Holds the inputs of MultiStepLambda's case 1 (the months by year, the view model, this year's
+ * months), which load applies.
  */
 internal class PurseTransactionsLoader(
     private val transactionsByPeriod: Map<Any?, Any?>,
