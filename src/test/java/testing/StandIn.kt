@@ -10,6 +10,7 @@ import com.valtavio.mytotalbenefits.data.api.models.LoginUserRequest
 import kotlinx.coroutines.runBlocking
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import stubs.AndroidKeyStoreStandIn
 import stubs.BackendStub
 import java.nio.file.Paths
 
@@ -29,5 +30,25 @@ class StandIn {
         val login = retrofit.create(AuthService::class.java)
             .login(RequestParams.baseHeaders(), BaseRequest(request = LoginUserRequest(username, password)))
         login.body()!!.details.accessToken.also { prefs.edit().putString("access_token", it).commit() }
+    }
+}
+
+/**
+ * The stand-in for tests that start the app as MtbApp does: started before the application, so that
+ * its data module takes the stand-in's base URL (`mtb.baseUrl`); the device key store's stand-in too.
+ * Call [start] from a test class's @BeforeClass and [stop] from its @AfterClass.
+ */
+object AppBackend {
+    private val backend = BackendStub(0, Paths.get("stubs/data.json"))
+
+    fun start() {
+        backend.start()
+        System.setProperty("mtb.baseUrl", backend.baseUrl())
+        AndroidKeyStoreStandIn.install()
+    }
+
+    fun stop() {
+        backend.stop()
+        System.clearProperty("mtb.baseUrl")
     }
 }

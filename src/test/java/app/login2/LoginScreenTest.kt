@@ -14,23 +14,14 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.navigation.NavOptions
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.Navigator
 import app.repository.SessionRepository
 import app.theme.AppTheme
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.Route
 import com.valtavio.mytotalbenefits.MtbApp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import stubs.AndroidKeyStoreStandIn
-import stubs.BackendStub
-import java.nio.file.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import testing.RecordingNavigator
+import testing.AppBackend
 
 /**
  * The login screen composed with its view model as Koin builds it (MtbApp's start), on the real use case
@@ -55,42 +48,19 @@ class LoginScreenTest {
     private val koin = GlobalContext.get()
     private val viewModel = koin.get<LoginViewModel>()
     private val session = koin.get<SessionRepository>()
-    private val navigator = Routes()
+    private val navigator = RecordingNavigator()
 
     @After
     fun stop() = stopKoin()
 
     companion object {
-        private val backend = BackendStub(0, Paths.get("stubs/data.json"))
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend.start()
-            System.setProperty("mtb.baseUrl", backend.baseUrl())
-            AndroidKeyStoreStandIn.install()
-        }
+        fun startBackend() = AppBackend.start()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("mtb.baseUrl")
-        }
+        fun stopBackend() = AppBackend.stop()
     }
 
-    /** Records the routes navigated to. */
-    private class Routes : DestinationsNavigator {
-        val visited = mutableListOf<String>()
-        override fun navigate(route: String, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { visited += route }
-        override fun navigate(direction: Direction, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { visited += direction.route }
-        override fun navigate(route: String, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { visited += route }
-        override fun navigate(direction: Direction, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { visited += direction.route }
-        override fun navigateUp() = false
-        override fun popBackStack() = false
-        override fun popBackStack(route: Route, inclusive: Boolean, saveState: Boolean) = false
-        override fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean) = false
-        override fun clearBackStack(route: Route) = false
-        override fun clearBackStack(route: String) = false
-    }
 
     private fun show(userName: String? = null) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -122,8 +92,8 @@ class LoginScreenTest {
     fun signInWithTheRightPasswordOpensThePurses() {
         show()
         signIn("member1", "Password1")
-        awaitMain { navigator.visited.isNotEmpty() }
-        assertEquals(listOf("purses_screen"), navigator.visited)
+        awaitMain { navigator.routes.isNotEmpty() }
+        assertEquals(listOf("purses_screen"), navigator.routes)
         assertEquals("member1", session.usernameFlow.value)
     }
 
@@ -132,7 +102,7 @@ class LoginScreenTest {
         show()
         signIn("member1", "Wrong1234")
         awaitMain { shows("The password is incorrect") }
-        assertEquals(emptyList<String>(), navigator.visited)
+        assertEquals(emptyList<String>(), navigator.routes)
     }
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
@@ -143,7 +113,7 @@ class LoginScreenTest {
         signIn("member1", "")
         awaitMain { shows("Please enter a password.") }
         assertEquals(false, shows("Please enter a username."))
-        assertEquals(emptyList<String>(), navigator.visited)
+        assertEquals(emptyList<String>(), navigator.routes)
     }
 
     /** As the login route opens it after a session expired or a found username: the username filled in. */
@@ -158,11 +128,11 @@ class LoginScreenTest {
     fun eachLinkOpensItsOwnScreen() {
         show()
         clickLink("username")
-        awaitMain { navigator.visited.size == 1 }
+        awaitMain { navigator.routes.size == 1 }
         clickLink("password")
-        awaitMain { navigator.visited.size == 2 }
+        awaitMain { navigator.routes.size == 2 }
         clickLink("Register")
-        awaitMain { navigator.visited.size == 3 }
-        assertEquals(listOf("forgot_username_screen", "forgot_password_screen", "member_search_screen"), navigator.visited)
+        awaitMain { navigator.routes.size == 3 }
+        assertEquals(listOf("forgot_username_screen", "forgot_password_screen", "member_search_screen"), navigator.routes)
     }
 }

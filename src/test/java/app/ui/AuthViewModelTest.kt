@@ -2,17 +2,11 @@ package app.ui
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.navigation.NavOptions
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.Navigator
 import app.check.LoginUseCase
 import app.common.handleSessionExpired
 import app.parcel.CardRepositoryContract
 import app.sync.SyncViewModel
 import app.theme.ThemeViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.Route
 import com.valtavio.mytotalbenefits.MtbApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,10 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.AndroidKeyStoreStandIn
-import stubs.BackendStub
 import ui.nav.ViewModelLazyInit
-import java.nio.file.Paths
+import testing.RecordingNavigator
+import testing.AppBackend
 
 /** The activity's view models as MainActivity gets them (ViewModelLazyInit through Koin), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,20 +38,11 @@ class AuthViewModelTest {
     fun stop() = stopKoin()
 
     companion object {
-        private val backend = BackendStub(0, Paths.get("stubs/data.json"))
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend.start()
-            System.setProperty("mtb.baseUrl", backend.baseUrl())
-            AndroidKeyStoreStandIn.install()
-        }
+        fun startBackend() = AppBackend.start()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("mtb.baseUrl")
-        }
+        fun stopBackend() = AppBackend.stop()
     }
 
     /** View-model coroutines resume on the main looper, which runs when idled. */
@@ -71,20 +55,6 @@ class AuthViewModelTest {
         assertTrue(condition())
     }
 
-    /** Records the routes navigated to. */
-    private class Routes : DestinationsNavigator {
-        val visited = mutableListOf<String>()
-        override fun navigate(route: String, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { visited += route }
-        override fun navigate(direction: Direction, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { visited += direction.route }
-        override fun navigate(route: String, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { visited += route }
-        override fun navigate(direction: Direction, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { visited += direction.route }
-        override fun navigateUp() = false
-        override fun popBackStack() = false
-        override fun popBackStack(route: Route, inclusive: Boolean, saveState: Boolean) = false
-        override fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean) = false
-        override fun clearBackStack(route: Route) = false
-        override fun clearBackStack(route: String) = false
-    }
 
     @Test
     fun loginFillsTheSessionAndSessionExpiryClearsItAndOpensLogin() {
@@ -95,11 +65,11 @@ class AuthViewModelTest {
         awaitMain { auth.isLoggedIn.value.isNotEmpty() }
         assertEquals("member1", auth.username.value)
 
-        val navigator = Routes()
+        val navigator = RecordingNavigator()
         handleSessionExpired(theme, auth, navigator, auth.username.value)
         awaitMain { auth.isLoggedIn.value.isEmpty() }
         assertEquals("", auth.username.value)
-        assertEquals(listOf("login_screen?userName=member1"), navigator.visited)
+        assertEquals(listOf("login_screen?userName=member1"), navigator.routes)
     }
 
     @Test

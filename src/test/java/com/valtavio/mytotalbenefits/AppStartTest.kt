@@ -30,9 +30,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.AndroidKeyStoreStandIn
-import stubs.BackendStub
-import java.nio.file.Paths
+import testing.AppBackend
 
 /** The app as MtbApp starts it: its Koin data and domain modules, with the base URL set to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,21 +42,12 @@ class AppStartTest {
     fun stop() = stopKoin()
 
     companion object {
-        private val backend = BackendStub(0, Paths.get("stubs/data.json"))
-
         // Before the application starts, so that its data module takes this base URL.
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend.start()
-            System.setProperty("mtb.baseUrl", backend.baseUrl())
-            AndroidKeyStoreStandIn.install()
-        }
+        fun startBackend() = AppBackend.start()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("mtb.baseUrl")
-        }
+        fun stopBackend() = AppBackend.stop()
     }
 
     @Test
