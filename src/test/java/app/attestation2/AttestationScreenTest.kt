@@ -3,13 +3,18 @@ package app.attestation2
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.Navigator
@@ -40,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import testing.StandIn
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The attestation screen composed with its view model on the real repository: what is typed and picked reaches the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,15 +91,22 @@ class AttestationScreenTest {
             AppTheme { AttestationScreen(purse, navigator, viewModel) }
         }
 
-        val visit = LocalDate.now().minusDays(5).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        // The visit: the first of this month, picked in the date field's calendar.
+        val first = LocalDate.now().withDayOfMonth(1)
+        val visit = first.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
         compose.waitUntil(10_000) { viewModel.container.stateFlow.value.purse.id == purse.id }
         compose.onNodeWithText("Alice").assertExists()
         compose.onAllNodesWithText("Activity completed")[0].performScrollTo().performClick()
         compose.onNodeWithText("Annual wellness visit").performClick()
+        compose.onNodeWithContentDescription("Open the calendar").performScrollTo().performClick()
+        compose.onNode(hasText(first.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), substring = true) and hasClickAction()).performClick()
+        // The dialog is taller than the test's small window: its button is clicked through its semantics.
+        compose.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { viewModel.container.stateFlow.value.visitDate == visit }
         // The editable fields in order: the visit date, the doctor's first and last name, the clinic.
         val fields = compose.onAllNodes(hasSetTextAction())
-        listOf(visit, "Ann", "Lee", "Main Street Clinic").forEachIndexed { i, text ->
-            fields[i].performScrollTo().performTextInput(text)
+        listOf("Ann", "Lee", "Main Street Clinic").forEachIndexed { i, text ->
+            fields[i + 1].performScrollTo().performTextInput(text)
         }
         compose.onNodeWithText("Submit").performScrollTo().performClick()
 
