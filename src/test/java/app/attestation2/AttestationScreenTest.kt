@@ -15,9 +15,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.navigation.NavOptions
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.Navigator
 import app.attestation.AttestationDependencies
 import app.repository.AccountRepository
 import app.repository.AccountsRepository
@@ -29,9 +26,6 @@ import app.theme.AppTheme
 import app.usecases.GetUserAccountsUseCase
 import app.wallet.Purse
 import app.wallet.SuccessOutcome
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.Route
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,6 +40,7 @@ import testing.StandIn
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import testing.RecordingNavigator
 
 /** The attestation screen composed with its view model on the real repository: what is typed and picked reaches the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,20 +55,6 @@ class AttestationScreenTest {
     @After
     fun stop() = standIn.backend.stop()
 
-    /** Records the routes navigated to. */
-    private class Routes : DestinationsNavigator {
-        val visited = mutableListOf<String>()
-        override fun navigate(route: String, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { visited += route }
-        override fun navigate(direction: Direction, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) { visited += direction.route }
-        override fun navigate(route: String, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { visited += route }
-        override fun navigate(direction: Direction, onlyIfResumed: Boolean, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { visited += direction.route }
-        override fun navigateUp() = false
-        override fun popBackStack() = false
-        override fun popBackStack(route: Route, inclusive: Boolean, saveState: Boolean) = false
-        override fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean) = false
-        override fun clearBackStack(route: Route) = false
-        override fun clearBackStack(route: String) = false
-    }
 
     @Test
     fun aVisitReportedOnTheScreenIsRecordedAndItsDialogReturnsToThePurses() {
@@ -86,7 +67,7 @@ class AttestationScreenTest {
             AttestationDependencies(AccountRepository(retrofit.create(StationService::class.java), prefs), Dispatchers.IO),
             prefs,
         )
-        val navigator = Routes()
+        val navigator = RecordingNavigator()
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             AppTheme { AttestationScreen(purse, navigator, viewModel) }
         }
@@ -118,7 +99,7 @@ class AttestationScreenTest {
         )
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Visit reported").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Done").performClick()
-        compose.waitUntil(10_000) { navigator.visited.isNotEmpty() }
-        assertEquals(listOf("purses_screen?refresh=true"), navigator.visited)
+        compose.waitUntil(10_000) { navigator.routes.isNotEmpty() }
+        assertEquals(listOf("purses_screen?refresh=true"), navigator.routes)
     }
 }
