@@ -3,7 +3,6 @@ package app.actions
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.purses.ui.PursesItemsLambda
 import app.wallet.PurseAction
 import kotlin.jvm.internal.Ref

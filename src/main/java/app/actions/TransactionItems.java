@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposerKt;
 import java.text.NumberFormat;
 import java.util.List;
 
-import app.transactions.TransactionHistoryScreenKt;
 import app.ui.support.AppComposeHelpersKt;
 import app.wallet.Transaction;
 import kotlin.Unit;
@@ -136,7 +135,7 @@ public final class TransactionItems extends Lambda implements Function4 {
                         String description = transaction.description;
                         String format = NumberFormat.getCurrencyInstance().format(transaction.amount);
                         AppComposeHelpersKt.checkValueNotNull(format, "getCurrencyInstance().format(transaction.amount)");
-                        TransactionHistoryScreenKt.TransactionItem(txnDate, description, format, toggle.element, composer, 0, 0);
+                        TransactionHistoryRows.TransactionItem(txnDate, description, format, toggle.element, composer, 0, 0);
                     }
                     composer.endReplaceableGroup();
                     if (ComposerKt.isTraceInProgress()) {

@@ -84,6 +84,8 @@ fun AppTheme(
         LocalAppShapes provides shapes,
         LocalTypography provides typography,
         LocalAppExtras provides images,
+        // The fixed spacing scale that the Java composables read through DimensionKt.getDimension.
+        LocalDimension provides Dimensions(),
         content = content
     )
 }
