@@ -2,7 +2,6 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 
-import app.transactions.TransactionHistoryScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +55,7 @@ public final class PurseDetailItem extends Lambda implements Function2 {
                 PurseDetailScreenKt.TransactionItem(this.$title, this.$subTitle, this.$txnAmount, this.$isCredit, composer, mask0 | 1, this.$mask1);
                 return;
             default:
-                TransactionHistoryScreenKt.TransactionItem(this.$title, this.$subTitle, this.$txnAmount, this.$isCredit, composer, mask0 | 1, this.$mask1);
+                TransactionHistoryRows.TransactionItem(this.$title, this.$subTitle, this.$txnAmount, this.$isCredit, composer, mask0 | 1, this.$mask1);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The transaction history screen's row (`app.transactions.TransactionHistoryScreenKt.TransactionItem`)
- * for the history variant of [TransactionItems], merged with the purse detail's rows. That screen's
+ * for the history variants of [TransactionItems] and [PurseDetailItem], merged with the purse detail's rows. That screen's
  * file is still out of the build, so the row is looked up by name when the variant runs; nothing in
  * the build builds that variant yet.
  */
