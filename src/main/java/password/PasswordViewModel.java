@@ -65,6 +65,37 @@ public final class PasswordViewModel extends ViewModel implements OrbitContainer
     }
 
     /**
+     * The update-password screen's callbacks: each goes through the event lambda of its id.
+     */
+    public final void setCurrentPassword(String value) {
+        new EventEmitter(this, 2).invoke(value);
+    }
+
+    public final void setPassword(String value) {
+        new EventEmitter(this, 3).invoke(value);
+    }
+
+    public final void setPasswordConfirmation(String value) {
+        new EventEmitter(this, 1).invoke(value);
+    }
+
+    public final void cancelUpdatePassword(int offset) {
+        new EventEmitter(this, 0).invoke(offset);
+    }
+
+    public final void confirmUpdatePassword() {
+        new StateActionEmitter(this, 0).invoke();
+    }
+
+    public final void confirmPasswordUpdateDialog() {
+        new StateActionEmitter(this, 1).invoke();
+    }
+
+    public final void dismissPasswordUpdateDialog() {
+        new StateActionEmitter(this, 2).invoke();
+    }
+
+    /**
      * Events that carry data are matched by type. The shared UiEvents instances are matched by
      * equality. An action that matches no branch starts nothing beyond the session check.
      */

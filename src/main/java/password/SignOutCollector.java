@@ -23,8 +23,8 @@ public final class SignOutCollector extends SuspendLambda implements Function2<O
     public final DestinationsNavigator flow;
 
     public SignOutCollector(DestinationsNavigator navigator, Continuation continuation) {
-        this.flow = navigator;
         super(2, continuation);
+        this.flow = navigator;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SignOutCollector extends SuspendLambda implements Function2<O
                 ? true
                 : AppComposeHelpersKt.nullSafeEquals(state, SessionNavigation.INSTANCE_ALT);
         if (shouldNavigateUp) {
-            this.flow.controller.navigateUp();
+            this.flow.navigateUp();
         }
         return Unit.INSTANCE;
     }

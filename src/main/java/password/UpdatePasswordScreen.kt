@@ -97,7 +97,7 @@ internal fun UpdatePasswordScreenContent(
             .padding(horizontal = screenDimension().horizontalPadding),
         verticalArrangement = Arrangement.Top
     ) {
-        ScreenHeader(title = stringResource(id = R.string.update_label_title))
+        ScreenHeader(header = stringResource(id = R.string.update_label_title))
 
         // Shared by all three fields so their visibility toggles together
         val passwordVisible = remember {
@@ -148,7 +148,7 @@ internal fun UpdatePasswordScreenContent(
         Spacer(modifier = Modifier.height(dimension().medium))
 
         LoadingButton(
-            text = stringResource(id = R.string.registration_label_button_confirm),
+            buttonText = stringResource(id = R.string.registration_label_button_confirm),
             isLoading = state.isLoading,
             onClick = confirmButtonClickAction
         )

@@ -36,6 +36,19 @@ public final class UpdatePasswordState implements Parcelable {
         this("", "", null, "", "", null, null, false, null, false);
     }
 
+    /** The fields under the names the update-password screen reads them by. */
+    public final boolean getShowPasswordUpdateSuccessDialog() {
+        return this.passwordDialog;
+    }
+
+    public final boolean isLoading() {
+        return this.loading;
+    }
+
+    public final List getPasswordRequirementErrors() {
+        return this.passwordValidationErrors;
+    }
+
     public UpdatePasswordState(String token, String currentPassword, TextContent currentPasswordError, String newPassword, String newPasswordConfirm, TextContent newPasswordError, TextContent newPasswordConfirmError, boolean loading, List passwordValidationErrors, boolean passwordDialog) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");

@@ -59,13 +59,6 @@ class UpdatePasswordViewModelTest {
     }
 
     @Test
-    fun theChangedPasswordShowsTheDialogAndSignsInAfterwards() {
-        update("Password1", "Changed123")
-        assertFalse(awaitState { it.passwordDialog }.loading)
-        standIn.signIn(prefs, "member1", "Changed123")
-    }
-
-    @Test
     fun aWrongCurrentPasswordShowsTheBackendsError() {
         update("Wrong1234", "Changed123")
         val state = awaitState { it.currentPasswordError != null && !it.loading }

@@ -29,6 +29,9 @@ abstract class AppColorRoles {
 
     /** An information card; its text is onPrimaryContainer. */
     val cardBackground: Color get() = scheme.primaryContainer
+
+    /** A text link, such as a form's Cancel. */
+    val accent: Color get() = scheme.primary
 }
 
 /** Hint text that is not (or not yet) an error, such as a requirement still to meet. */
