@@ -52,7 +52,7 @@ fun ResetPasswordScreen(token: String, navigator: DestinationsNavigator, viewMod
         confirmButtonClickAction = { viewModel.onAction(ResetPasswordActions.Confirm) },
         cancelButtonClickAction = { viewModel.onStateEvent(ResetPasswordStateEvents.Cancelled) },
         passwordUpdateDialogDismissAction = { viewModel.onAction(ResetPasswordActions.Confirmed) },
-        passwordUpdateDialogButtonClickAction = { viewModel.onAction(ResetPasswordActions.Confirm) },
+        passwordUpdateDialogButtonClickAction = { viewModel.onAction(ResetPasswordActions.Confirmed) },
     )
 }
 
@@ -72,8 +72,8 @@ fun ResetPasswordScreenContent(
         AlertDialog(
             onDismissRequest = { passwordUpdateDialogDismissAction() },
             confirmButton = { UpdateUsernameState { passwordUpdateDialogButtonClickAction() } },
-            title = { PasswordComposables.forgotPasswordContent() },
-            text = { PasswordComposables.forgotPasswordFooter() },
+            title = { Text(stringResource(R.string.login_label_profile_button)) },
+            text = ResetPasswordDialogBodyContent,
         )
     }
 
@@ -130,7 +130,7 @@ fun ResetPasswordScreenContent(
 
         Spacer(modifier = Modifier.height(getDimension().sectionSpacing))
         LoadingButton(
-            text = stringResource(R.string.registration_label_button_confirm),
+            buttonText = stringResource(R.string.registration_label_button_confirm),
             isLoading = state.loading,
             onClick = { confirmButtonClickAction() },
         )

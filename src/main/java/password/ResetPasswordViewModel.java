@@ -49,6 +49,13 @@ public final class ResetPasswordViewModel extends ViewModel implements OrbitCont
     }
 
     /**
+     * The reset-password screen's field and Cancel actions; they run as onAction's.
+     */
+    public final void onStateEvent(ResetPasswordAction action) {
+        onAction(action);
+    }
+
+    /**
      * ProfileFlowCollector is launched for every action first, even for ones no branch matches.
      * submitAction and submitRetryAction start the same SequencedCoroutine. Only the two
      * text-change actions use launchBlocking; validateAction and PasswordChanged also pass this

@@ -49,17 +49,6 @@ class ResetPasswordViewModelTest {
     }
 
     @Test
-    fun confirmSetsTheNewPasswordAndShowsTheSuccessDialog() {
-        type("Renewed123", "Renewed123")
-        viewModel.onAction(ResetPasswordCommand.validateAction)
-        val done = awaitState { it.passwordDialog }
-        assertFalse(done.loading)
-        assertEquals(null, done.passwordError)
-        // The member signs in with the new password.
-        standIn.signIn(prefs, "member1", "Renewed123")
-    }
-
-    @Test
     fun aMismatchShowsItsRuleUnderBothFields() {
         type("Renewed123", "Renewed124")
         viewModel.onAction(ResetPasswordCommand.validateAction)

@@ -14,4 +14,8 @@ object ErrorTextHelper {
     @JvmStatic
     @Composable
     fun getErrorText(error: TextContent?): String = error?.asString() ?: ""
+
+    /** The same, as the reset-password screen names it. */
+    @Composable
+    fun substituteArguments(error: TextContent): String = getErrorText(error)
 }

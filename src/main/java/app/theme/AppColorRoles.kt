@@ -32,6 +32,8 @@ abstract class AppColorRoles {
 
     /** A text link, such as a form's Cancel. */
     val accent: Color get() = scheme.primary
+
+    fun linkColor(): Color = accent
 }
 
 /** Hint text that is not (or not yet) an error, such as a requirement still to meet. */

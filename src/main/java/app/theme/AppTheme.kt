@@ -25,6 +25,10 @@ object AppTheme {
     val dimensions: ThemeDimensions
         @Composable @ReadOnlyComposable get() = ThemeDimensions(LocalAppDimens.current, scale)
 
+    /** The spacing scale, as the reset-password screen names it. */
+    val spacing: ThemeDimensions
+        @Composable @ReadOnlyComposable get() = dimensions
+
     val shapes: AppShapes
         @Composable @ReadOnlyComposable get() = LocalAppShapes.current
 

@@ -10,6 +10,12 @@ data class AppTypography(
     val materialTypography: Typography,
 ) {
 
+    /** The Material type scale, as the reset-password screen names it. */
+    val material: Typography get() = materialTypography
+
+    /** A text link's style. */
+    fun link(): TextStyle = linkButton
+
     /**
      * Overrides lineHeight to 18sp, so the 24sp set in createAppTypography is never seen through
      * this getter.

@@ -35,6 +35,18 @@ class ThemeDimensions(private val preset: AppDimensions, private val scale: Dime
 
     /** Left and right of a row's content. */
     val horizontalPadding: Dp get() = listItemPadding
+
+    /** Left and right of a form screen's content. */
+    val screenPadding: Dp get() = horizontalPadding
+
+    /** Between a form's parts: above its title and its button. */
+    val sectionSpacing: Dp get() = large
+
+    /** Below a form's title. */
+    val titleSpacing: Dp get() = medium
+
+    /** Between a form's button and the link under it. */
+    val buttonSpacing: Dp get() = large
 }
 
 /** The theme's sizes as Dp. */

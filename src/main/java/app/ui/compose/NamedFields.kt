@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 
-// The password field under the parameter names the update-password screen gives it.
+// The password field under the parameter names the password screens give it.
 
 /** PasswordTextField: [error] is its supporting text, [requirements] the rules the value breaks. */
 @Suppress("UNCHECKED_CAST")
@@ -29,4 +29,21 @@ fun PasswordTextField(
     passwordValue = value, onValueChange = valueChange, modifier = modifier, label = label, supportingText = error,
     list = requirements as List<Any>?, isEnabled = enabled, pwVisible = passwordVisible, imeAction = imeAction,
     keyboardActions = keyboardActions, nativeKeyboardActions = enterKeyAction,
+)
+
+/** PasswordTextField as the reset-password screen names its parameters. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PasswordTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    passwordError: String? = null,
+    validationErrors: List<*>? = null,
+    enabled: Boolean = true,
+    showPassword: MutableState<Boolean> = remember { mutableStateOf(false) },
+) = PasswordTextField(
+    passwordValue = value, onValueChange = onValueChange, modifier = modifier, label = label, supportingText = passwordError,
+    list = validationErrors as List<Any>?, isEnabled = enabled, pwVisible = showPassword,
 )
