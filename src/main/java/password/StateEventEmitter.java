@@ -30,7 +30,7 @@ public final class StateEventEmitter extends Lambda implements Function1 {
                 return;
             default:
                 AppComposeHelpersKt.checkParameterNotNull(string, "it");
-                this.emitter.onAction(new ConfirmPasswordChanged(string));
+                this.emitter.onAction(new PasswordConfirmChanged(string));
                 return;
         }
     }

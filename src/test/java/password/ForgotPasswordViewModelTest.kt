@@ -38,11 +38,11 @@ class ForgotPasswordViewModelTest {
         withTimeout(5_000) { viewModel.container.stateFlow.first(predicate) }
     }
 
-    /** As the screen sends them: the member ID, the date of birth, then Confirm; returns the side effect it posts. */
+    /** As the screen's field callbacks send them (MemberIdFilter), then Confirm; returns the side effect it posts. */
     private fun lookUp(memberId: String, dob: String): Deferred<ResetState> {
-        viewModel.onAction(MemberIdChanged(memberId))
-        viewModel.onAction(DobChanged(dob))
-        awaitState { it.memberId == memberId && it.dateOfBirth == dob }
+        MemberIdFilter(viewModel, 2).invoke(memberId)
+        MemberIdFilter(viewModel, 1).invoke(dob)
+        awaitState { it.memberId == memberId.filterNot(Char::isWhitespace) && it.dateOfBirth == dob }
         val effect = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) { viewModel.container.sideEffectFlow.first() }
         viewModel.onAction(ForgotPasswordCommand.submitAction)
         return effect
@@ -50,7 +50,8 @@ class ForgotPasswordViewModelTest {
 
     @Test
     fun theMemberFoundGoesOnToTheResetWithItsToken() = runBlocking {
-        val effect = lookUp("MTB100001", "1956-03-14")
+        // The member ID's typed spaces are dropped.
+        val effect = lookUp(" MTB 100001", "1956-03-14")
         val reset = withTimeout(5_000) { effect.await() } as ResetPassword
         assertTrue(reset.token.isNotEmpty())
         val state = awaitState { !it.memberSearchLoading }
