@@ -19,4 +19,8 @@ object ErrorTextHelper {
     @JvmStatic
     @Composable
     fun resolve(error: TextContent?): String = getErrorText(error)
+
+    /** The same, as the reset-password screen names it. */
+    @Composable
+    fun substituteArguments(error: TextContent): String = getErrorText(error)
 }

@@ -35,6 +35,11 @@ abstract class AppColorRoles {
 
     /** A row that calls for attention, such as a declined transaction: the error container. */
     val alertBackground: Color get() = scheme.errorContainer
+
+    /** A text link, such as a form's Cancel. */
+    val accent: Color get() = scheme.primary
+
+    fun linkColor(): Color = accent
 }
 
 /** Hint text that is not (or not yet) an error, such as a requirement still to meet. */

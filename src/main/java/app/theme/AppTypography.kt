@@ -10,6 +10,12 @@ data class AppTypography(
     val materialTypography: Typography,
 ) {
 
+    /** The Material type scale, as the reset-password screen names it. */
+    val material: Typography get() = materialTypography
+
+    /** A text link's style. */
+    fun link(): TextStyle = linkButton
+
     /**
      * Overrides lineHeight to 18sp, so the 24sp set in createAppTypography is never seen through
      * this getter.
@@ -40,9 +46,6 @@ data class AppTypography(
 
     /** Running text. */
     val body: TextStyle get() = materialTypography.bodyMedium
-
-    /** The Material type scale itself, for the styles without a name of their own here. */
-    val material: Typography get() = materialTypography
 
     /** The line under a field: its supporting text or its error. */
     val helperText: TextStyle get() = materialTypography.bodySmall

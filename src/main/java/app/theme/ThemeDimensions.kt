@@ -38,6 +38,19 @@ class ThemeDimensions(private val preset: AppDimensions, private val scale: Dime
     // The login screen's spacing under its logo and between its parts.
     val heroSpacing: Dp get() = extraLarge
     val itemSpacing: Dp get() = medium
+
+
+    /** Left and right of a form screen's content. */
+    val screenPadding: Dp get() = horizontalPadding
+
+    /** Between a form's parts: above its title and its button. */
+    val sectionSpacing: Dp get() = large
+
+    /** Below a form's title. */
+    val titleSpacing: Dp get() = medium
+
+    /** Between a form's button and the link under it. */
+    val buttonSpacing: Dp get() = large
 }
 
 /** The theme's sizes as Dp. */
