@@ -3,15 +3,9 @@ package app.ui.compose
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CalendarToday
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldDefaults
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -21,9 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.valtavio.mytotalbenefits.R
-import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
@@ -60,7 +52,6 @@ fun OutlinedTextFieldKeyEvents(
  * the calendar its icon opens, where only the days of that range can be picked. [errorText] shows
  * under it.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DatePickerBox(
     value: String,
@@ -89,30 +80,14 @@ fun DatePickerBox(
         },
     )
     if (showPicker) {
-        // The calendar works in UTC midnights; it opens on the date in the field when it is one.
+        // The calendar opens on the date in the field when it is one, else on today (within the range).
         val typed = runCatching { LocalDate.parse(value, format) }.getOrNull()
-        val state = rememberDatePickerState(
-            initialSelectedDateMillis = typed?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli(),
-            yearRange = startDate.year..endDate.year,
+        ComposeCalendarDialog(
+            onDateSelected = { showPicker = false; onDateChanged(LocalDate.parse(it).format(format)) },
+            onDismiss = { showPicker = false },
+            initialDate = typed ?: LocalDate.now().coerceIn(startDate, endDate),
+            minDate = startDate,
+            maxDate = endDate,
         )
-        DatePickerDialog(
-            onDismissRequest = { showPicker = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    showPicker = false
-                    state.selectedDateMillis?.let {
-                        onDateChanged(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().format(format))
-                    }
-                }) { Text(stringResource(android.R.string.ok)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { showPicker = false }) { Text(stringResource(android.R.string.cancel)) }
-            },
-        ) {
-            DatePicker(state = state, dateValidator = { millis ->
-                val day = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
-                !day.isBefore(startDate) && !day.isAfter(endDate)
-            })
-        }
     }
 }
