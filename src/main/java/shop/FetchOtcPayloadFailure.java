@@ -14,8 +14,8 @@ public final class FetchOtcPayloadFailure extends Action {
 
     public FetchOtcPayloadFailure(RecoveryError error) {
         // A null error is rejected at construction, which hashCode relies on.
-        Intrinsics.checkNotNullParameter(error, "error");
         super();
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 

@@ -5,13 +5,15 @@ import app.stage.runStage
 import app.wallet.ErrorOutcome
 import app.wallet.RecoveryError
 import app.wallet.SuccessOutcome
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Stale errors are cleared first so a previous failure does not linger during a new fetch.
  */
 private suspend fun ShopViewModel.collect(
     scope: IntentScope,
-    purseGlobalID: String,
+    purseGlobalID: String?,
 ) {
     // Dismiss existing errors
     onAction(ShopAction.dismissError)
@@ -20,18 +22,27 @@ private suspend fun ShopViewModel.collect(
         is SuccessOutcome -> {
             // Payload and error change in one update, so the content switches straight to the
             // card.
-            scope.runStage { currentState: ShopViewModel.ShopState ->
+            scope.runStage { currentState: ShopState ->
                 currentState.copy(
                     otcPayload = result.record,
                     error = null,
-                    ellipsesShowCount = 3,
+                    isLoading = false,
                 )
             }
         }
 
         is ErrorOutcome -> {
             // The failure goes back through onAction so errorMessage turns it into display text.
-            onAction(ShopAction.FetchOtcPayloadFailure(result.cause as RecoveryError))
+            onAction(FetchOtcPayloadFailure(result.cause as RecoveryError))
         }
     }
+}
+
+/** ShopViewModel's intent for FetchOtcPayload: [collect] the purse's payload. */
+class LoadRequestCoroutine(
+    private val viewModel: ShopViewModel,
+    private val purseId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<ShopState, Any>) -> Unit {
+    override suspend fun invoke(scope: Syntax<ShopState, Any>) = viewModel.collect(scope, purseId)
 }

@@ -20,8 +20,8 @@ public final class ShopViewModel extends ViewModel implements StateHolder {
     public final StateStore state;
 
     public ShopViewModel(GenerateOtcPayloadUseCase generateOtcPayloadUseCase) {
-        Intrinsics.checkNotNullParameter(generateOtcPayloadUseCase, "generateOtcPayloadUseCase");
         super();
+        Intrinsics.checkNotNullParameter(generateOtcPayloadUseCase, "generateOtcPayloadUseCase");
         this.generateOtcPayloadUseCase = generateOtcPayloadUseCase;
         // The initial state is not loading, with an empty payload and no error.
         this.state = Stores.create(this, new ShopState(false, "", null), null, 6);

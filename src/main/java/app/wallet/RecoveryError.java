@@ -1,5 +1,5 @@
 package app.wallet;
 
 /** A reason that a recovery or shop payload request failed. */
-public interface RecoveryError {
+public sealed interface RecoveryError permits CancelledState, UnknownRecoveryError {
 }

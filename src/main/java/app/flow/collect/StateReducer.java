@@ -44,6 +44,12 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
     public static final StateReducer VARIANT_27 = new StateReducer(27);
     public static final StateReducer VARIANT_28 = new StateReducer(28);
     public static final StateReducer VARIANT_29 = new StateReducer(29);
+    /** The shop's stages (shop/*Coroutine.kt): every action first ends the loading and clears the error. */
+    public static final StateReducer entryStage = VARIANT_17;
+    /** The shop's dismissError, before a payload is asked for: loading. */
+    public static final StateReducer awaitInitStage = VARIANT_18;
+    /** The shop's retry: not loading. */
+    public static final StateReducer actionStage = VARIANT_19;
     // Selects which of the lambdas merged into this class runs
     public final int classId;
 
