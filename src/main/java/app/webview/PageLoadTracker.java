@@ -4,13 +4,13 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
 
-import app.webview.client.WebClientBase;
+import com.google.accompanist.web.AccompanistWebViewClient;
 
 /**
  * WebView client that sets pageLoading to false when a page finishes, before the base handler
  * runs.
  */
-public final class PageLoadTracker extends WebClientBase {
+public final class PageLoadTracker extends AccompanistWebViewClient {
     public final MutableState pageLoading;
 
     public PageLoadTracker(MutableState state) {
