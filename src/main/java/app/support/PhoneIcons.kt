@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object PhoneIcons {
     @JvmStatic
     fun callIcon(): ImageVector = Icons.Filled.Call
+
+    /** The contact page's phone icon, the call buttons' one. */
+    @JvmStatic
+    fun getContactIcon(): ImageVector = callIcon()
 }

@@ -47,7 +47,7 @@ fun ContactScreen(themeViewModel: ThemeViewModel) {
     // Recomposes with the mapped contact text whenever programCodeState emits.
     val contactString = themeViewModel.programCodeState.mapState(
         viewModelScope = viewModelScope,
-        picker = MappingFunction)
+        picker = MappingFunction.FOOTER_TEXT::brandTextValue)
         .collectAsState().value
 
     // The content takes a plain string, so it renders without a view model.

@@ -1,0 +1,78 @@
+package app.presentation.help
+
+import testing.StandIn
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.common.FaqScreen
+import app.features.flags.FeatureServiceHolder
+import app.features.flags.RemoteServiceHolder
+import app.features.flags.SettingsServiceHolder
+import app.repository.ThemeRepository
+import app.services.ProgramsService
+import app.theme.ServerSideTheme
+import app.theme.ThemeViewModel
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The FAQ page (FaqScreens.FaqScreen) on ThemeViewModel over ThemeRepository against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FaqScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val standIn = StandIn()
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE)
+    private val themes = ThemeRepository(prefs, standIn.retrofit.create(ProgramsService::class.java))
+    private val viewModel =
+        ThemeViewModel(SettingsServiceHolder(themes, Dispatchers.IO), RemoteServiceHolder(themes), FeatureServiceHolder(themes), prefs)
+
+    @After
+    fun stop() = standIn.backend.stop()
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun faqPageShowsTheProgramsFaqLinkWhichOpensTheBrowser() {
+        // member2's program, Brightcare (plan BCB-PLUS)
+        standIn.signIn(prefs, "member2", "Brightcare2")
+        viewModel.loadTheme("BCB-PLUS")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
+            setContent { ServerSideTheme(viewModel) { FaqScreen(viewModel) } }
+        }
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            textViews(activity.window.decorView).any { it.text.toString() == "https://brightcare.example.com/faq" }
+        }
+        compose.onNodeWithText("Frequently asked questions").assertExists()
+
+        val link = textViews(activity.window.decorView).single()
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse("https://brightcare.example.com/faq"), started.data)
+    }
+}
