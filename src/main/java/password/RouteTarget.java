@@ -70,4 +70,26 @@ public final class RouteTarget extends ViewModel implements OrbitContainerHost<F
             CoroutinesKt.launch(this, new RefreshCoroutine(null));
         }
     }
+
+    // The forgot-password screen's callbacks (ForgotPasswordScreen.kt), as the actions onAction takes.
+
+    /** The typed date of birth, unchanged. */
+    public final void onMemberDobChanged(String dob) {
+        new MemberIdFilter(this, 1).invoke(dob);
+    }
+
+    /** The typed member ID, its spaces dropped. */
+    public final void onMemberIdChanged(String memberId) {
+        new MemberIdFilter(this, 2).invoke(memberId);
+    }
+
+    /** Confirm: the member lookup. */
+    public final void onConfirmButtonClicked() {
+        onAction(ForgotPasswordCommand.submitAction);
+    }
+
+    /** Cancel: back to the screen before (the clicked text is not needed). */
+    public final void onCancelButtonClicked(String clicked) {
+        onAction(AttestationState.submitAction);
+    }
 }

@@ -29,6 +29,10 @@ object AppTheme {
     val spacing: ThemeDimensions
         @Composable @ReadOnlyComposable get() = dimensions
 
+    /** A form screen's padding, as the forgot-password screen reads it (`screenPadding.horizontal`). */
+    val screenPadding: ScreenPadding
+        @Composable @ReadOnlyComposable get() = ScreenPadding(dimensions.screenPadding, androidx.compose.ui.unit.Dp(0f))
+
     val shapes: AppShapes
         @Composable @ReadOnlyComposable get() = LocalAppShapes.current
 
@@ -54,3 +58,6 @@ object AppTheme {
     @OptIn(InternalComposeApi::class)
     fun getDimensions(composer: Composer): AppDimensions = composer.consume(LocalAppDimens)
 }
+
+/** A form screen's padding: left and right, top and bottom. */
+class ScreenPadding(val horizontal: androidx.compose.ui.unit.Dp, val vertical: androidx.compose.ui.unit.Dp)

@@ -49,6 +49,10 @@ class ThemeDimensions(private val preset: AppDimensions, private val scale: Dime
     /** Below a form's title. */
     val titleSpacing: Dp get() = medium
 
+    /** Above and below a form's title, as the forgot-password screen names them. */
+    val titleTopSpacing: Dp get() = sectionSpacing
+    val titleBottomSpacing: Dp get() = titleSpacing
+
     /** Between a form's button and the link under it. */
     val buttonSpacing: Dp get() = large
 }

@@ -47,3 +47,21 @@ fun PasswordTextField(
     passwordValue = value, onValueChange = onValueChange, modifier = modifier, label = label, supportingText = passwordError,
     list = validationErrors as List<Any>?, isEnabled = enabled, pwVisible = showPassword,
 )
+
+/** The member lookup form as the forgot-password screen names its parameters; Cancel hands on the clicked offset as text. */
+@Composable
+fun androidx.compose.foundation.layout.ColumnScope.MemberSearchForm(
+    memberIdText: String,
+    dobText: String,
+    isLoading: Boolean,
+    onMemberDobChanged: (String) -> Unit,
+    onMemberIdChanged: (String) -> Unit,
+    confirmButtonClicked: () -> Unit,
+    cancelButtonClicked: (String) -> Unit,
+    memberIdError: FieldError? = null,
+    dobError: FieldError? = null,
+) = MemberSearchForm(
+    memberId = memberIdText, dateOfBirth = dobText, isLoading = isLoading, dobChangeAction = onMemberDobChanged,
+    memberIdChangeAction = onMemberIdChanged, onConfirm = confirmButtonClicked,
+    onCancelClick = { cancelButtonClicked(it.toString()) }, memberIdError = memberIdError, dobError = dobError,
+)
