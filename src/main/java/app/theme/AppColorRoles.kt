@@ -40,6 +40,9 @@ abstract class AppColorRoles {
     val accent: Color get() = scheme.primary
 
     fun linkColor(): Color = accent
+
+    /** A section's title text, such as a communication preference's. */
+    fun textPrimary(): Color = scheme.onSurface
 }
 
 /** Hint text that is not (or not yet) an error, such as a requirement still to meet. */

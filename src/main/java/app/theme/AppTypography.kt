@@ -53,4 +53,7 @@ data class AppTypography(
 
     fun bodySmall(): TextStyle = bodySmall
     fun titleMedium(): TextStyle = titleMedium
+
+    /** A screen section's title, such as the communication preferences' account title. */
+    fun sectionTitle(): TextStyle = materialTypography.headlineSmall
 }

@@ -53,9 +53,18 @@ class ThemeDimensions(private val preset: AppDimensions, private val scale: Dime
     val titleTopSpacing: Dp get() = sectionSpacing
     val titleBottomSpacing: Dp get() = titleSpacing
 
+    /** The spacing scale as the communication-preferences screen names it. */
+    val spacingMedium: Dp get() = medium
+    val spacingLarge: Dp get() = large
+
     /** Between a form's button and the link under it. */
     val buttonSpacing: Dp get() = large
 }
+
+/** The theme's sizes as Dp, under the name the communication-preferences screen imports. */
+@Composable
+@ReadOnlyComposable
+fun dimensions(): ThemeDimensions = AppTheme.dimensions
 
 /** The theme's sizes as Dp. */
 @Composable

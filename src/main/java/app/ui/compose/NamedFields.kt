@@ -65,3 +65,13 @@ fun androidx.compose.foundation.layout.ColumnScope.MemberSearchForm(
     memberIdChangeAction = onMemberIdChanged, onConfirm = confirmButtonClicked,
     onCancelClick = { cancelButtonClicked(it.toString()) }, memberIdError = memberIdError, dobError = dobError,
 )
+
+/** LabeledCheckbox as the communication-preferences screen names it: its label, and no error under it. */
+@Composable
+fun LabeledCheckboxWithSupportText(
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    label: String,
+    modifier: Modifier = Modifier,
+    supportText: String? = null,
+) = LabeledCheckbox(checked = checked, onCheckedChange = onCheckedChange, label = label, modifier = modifier, supportText = supportText)
