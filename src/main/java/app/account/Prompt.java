@@ -13,4 +13,7 @@ public final class Prompt extends SealedEvent {
     public static final Prompt OPEN_CARD_HOLDER_AGREEMENT = new Prompt();
     public static final Prompt OPEN_PRIVACY_POLICY = new Prompt();
     public static final Prompt OPEN_TERMS_OF_SERVICE = new Prompt();
+    // The registration screens' navigation collector (registration.ui.EventNavigationCollector) names them so:
+    public static final Prompt navigateToLogin = OPEN_LOGIN;
+    public static final Prompt navigateToConfirmMemberDetails = OPEN_CONFIRM_MEMBER_DETAILS;
 }

@@ -22,4 +22,15 @@ public final class Signal extends Preconditions {
     public static final Signal profileSync = new Signal();
     public static final Signal settingsSync = new Signal();
     public static final Signal defaultAction = new Signal();
+    // The registration screens' click lambdas (registration.ui.ViewModelActionLambda) name them by the button:
+    /** The sign-in button beside each step's title: back to the login. */
+    public static final Signal loginClicked = reset;
+    /** The member-search step's Continue: the member looked up. */
+    public static final Signal submitClicked = dataLoad;
+    /** The confirm-member-details step's Confirm. */
+    public static final Signal continueClicked = finish;
+    /** The communication-preferences step's e-mail and phone confirmed. */
+    public static final Signal confirmPreferencesClicked = contactValidation;
+    /** The create-account step's Register. */
+    public static final Signal registerClicked = phoneRegistration;
 }

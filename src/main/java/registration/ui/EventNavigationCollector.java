@@ -1,10 +1,9 @@
 package registration.ui;
 
 import app.account.Prompt;
-import app.account.PromptState;
+import app.account.SealedEvent;
 import kotlin.ResultKt;
 import app.common.NavigationHelpers;
-import app.destinations.LoginScreenDestination;
 import app.ui.support.AppComposeHelpersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -36,21 +35,21 @@ public final class EventNavigationCollector extends SuspendLambda implements Fun
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((EventNavigationCollector) create((PromptState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((EventNavigationCollector) create((SealedEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// Rethrows if the coroutine was resumed with a failure.
 		ResultKt.throwOnFailure(obj);
-		PromptState promptState = (PromptState) this.event;
+		SealedEvent promptState = (SealedEvent) this.event;
 		boolean nullSafeEquals = AppComposeHelpersKt.nullSafeEquals(promptState, Prompt.navigateToLogin);
 		Unit unit = Unit.INSTANCE;
 		SharedLambdas builder = null;
 		if (nullSafeEquals) {
-			LoginScreenDestination loginScreenDestination = LoginScreenDestination.INSTANCE;
+			String loginScreenDestination = "login_screen";
 			// Login is opened single-top, with the registration graph popped.
-			NavigationHelpers.navigate(this.navigator, loginScreenDestination.buildRoute(null), NavigateSingleTopLambda.INSTANCE, 2);
+			NavigationHelpers.navigate(this.navigator, loginScreenDestination, LoginNavOptions.INSTANCE, 2);
 		} else if (AppComposeHelpersKt.nullSafeEquals(promptState, Prompt.navigateToConfirmMemberDetails)) {
 			// Default navigation options builder
 			if ((6 & 4) != 0) {
@@ -59,7 +58,7 @@ public final class EventNavigationCollector extends SuspendLambda implements Fun
 			AppComposeHelpersKt.checkParameterNotNull(builder, "builder");
 			// Navigates by route string, so this must match the route the confirm-member-details
 			// screen is registered under.
-			this.navigator.navController.navigate("confirm_member_details_screen", builder);
+			this.navigator.navigate("confirm_member_details_screen", false, builder);
 		}
 		return unit;
 	}

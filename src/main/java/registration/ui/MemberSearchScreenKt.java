@@ -11,7 +11,7 @@ import com.valtavio.mytotalbenefits.R;
 
 import app.account.RegistrationState;
 import app.account.RegistrationViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Checks;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import app.support.CoroutineFlowUtils;
 import kotlin.jvm.functions.Function0;
@@ -30,11 +30,11 @@ public abstract class MemberSearchScreenKt {
     public static final void MemberSearchContent(int changedFlags, Composer composer, RegistrationState state,
             Function0 memberSearchButtonClickAction, Function0 loginButtonClickAction, Function1 dobChangeAction,
             Function1 memberIdChangeAction) {
-        Intrinsics.checkParameter(state, "state");
-        Intrinsics.checkParameter(dobChangeAction, "dobChangeAction");
-        Intrinsics.checkParameter(memberIdChangeAction, "memberIdChangeAction");
-        Intrinsics.checkParameter(memberSearchButtonClickAction, "memberSearchButtonClickAction");
-        Intrinsics.checkParameter(loginButtonClickAction, "loginButtonClickAction");
+        Checks.checkParameter(state, "state");
+        Checks.checkParameter(dobChangeAction, "dobChangeAction");
+        Checks.checkParameter(memberIdChangeAction, "memberIdChangeAction");
+        Checks.checkParameter(memberSearchButtonClickAction, "memberSearchButtonClickAction");
+        Checks.checkParameter(loginButtonClickAction, "loginButtonClickAction");
         // Must be balanced by the endRestartGroup call below on every path, and the trace start by
         // its matching end.
         Composer restartComposer = composer.startRestartGroup(-1568359040);
@@ -67,8 +67,8 @@ public abstract class MemberSearchScreenKt {
 
     public static final void MemberSearchScreen(DestinationsNavigator navigator, RegistrationViewModel viewModel, Composer composer,
             int changedFlags) {
-        Intrinsics.checkParameter(navigator, "navigator");
-        Intrinsics.checkParameter(viewModel, "viewModel");
+        Checks.checkParameter(navigator, "navigator");
+        Checks.checkParameter(viewModel, "viewModel");
         Composer restartComposer = composer.startRestartGroup(469170246);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(469170246, changedFlags, -1,
