@@ -28,6 +28,8 @@ import com.valtavio.mytotalbenefits.R
  * (back to the login), the step's [content] in a scrolling column, and the step's bottom button
  * ([bottomButtonText], a spinner while [isLoading]). [content] is typed as the Java callers' composable
  * lambdas are (ComposableLambda), a compiled `@Composable ColumnScope.() -> Unit`.
+ * The fifth and sixth arguments every caller leaves at their defaults (null, false); what they were is
+ * not in the sources, so [modifier] and [hideBottomButton] are guesses that change nothing by default.
  */
 @Composable
 fun RegistrationFlowContainer(
