@@ -13,9 +13,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import app.common.FaqScreen
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import app.common.FaqScreen
 import app.features.flags.FeatureServiceHolder
 import app.features.flags.RemoteServiceHolder
 import app.features.flags.SettingsServiceHolder
@@ -34,9 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The FAQ page (FaqScreens.FaqScreen) on ThemeViewModel over ThemeRepository against the backend stand-in. */
+/** The contact and FAQ pages on ThemeViewModel over ThemeRepository against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class FaqScreenTest {
+class HelpPagesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -55,14 +56,46 @@ class FaqScreenTest {
         else -> emptyList()
     }
 
+    private fun open(content: @Composable () -> Unit): ComponentActivity =
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
+            setContent { ServerSideTheme(viewModel, content) }
+        }
+
+    /** The markdown the page draws, in the activity's TextViews (MarkdownText is a TextView). */
+    private fun shownText(activity: ComponentActivity) =
+        textViews(activity.window.decorView).joinToString("\n") { it.text.toString() }
+
+    @Test
+    fun contactPageShowsTheProgramsMemberServicesText() {
+        standIn.signIn(prefs)
+        viewModel.loadTheme("VTB-GOLD")
+        val activity = open { ContactScreen(viewModel) }
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shownText(activity) == "1-800-555-0100"
+        }
+        compose.onNodeWithText("Contact us").assertExists()
+    }
+
+    @Test
+    fun aPhoneNumberWrittenAsATelLinkDialsIt() {
+        val activity = open { ContactScreenContent(contactText = "Member Services: [1-800-555-0100](tel:18005550100)") }
+        compose.waitForIdle()
+        val text = textViews(activity.window.decorView).single { it.text.contains("1-800-555-0100") }
+        val spans = (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java)
+        spans.single().onClick(text)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse("tel:18005550100"), started.data)
+    }
+
     @Test
     fun faqPageShowsTheProgramsFaqLinkWhichOpensTheBrowser() {
         // member2's program, Brightcare (plan BCB-PLUS)
         standIn.signIn(prefs, "member2", "Brightcare2")
         viewModel.loadTheme("BCB-PLUS")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
-            setContent { ServerSideTheme(viewModel) { FaqScreen(viewModel) } }
-        }
+        val activity = open { FaqScreen(viewModel) }
         compose.waitUntil(5_000) {
             shadowOf(Looper.getMainLooper()).idle()
             textViews(activity.window.decorView).any { it.text.toString() == "https://brightcare.example.com/faq" }
