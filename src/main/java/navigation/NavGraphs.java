@@ -1,6 +1,6 @@
 package navigation;
 
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 
 import app.destinations.ActivateCardScreenDestination;
 import app.destinations.AttestationScreenDestination;
@@ -42,7 +42,7 @@ import app.destinations.UpdateUsernameScreenDestination;
 import app.destinations.WellnessRewardsDestination;
 import app.destinations.WorkInProgressScreenDestination;
 
-import kotlin.collections.CollectionsKt;
+import shared.Lists;
 
 /**
  * Graphs are built once when the class initializes and shared as the same instances from then on.
@@ -56,14 +56,14 @@ public abstract class NavGraphs {
     static {
         // Graphs that others refer to are assigned first: registration before auth, then home and
         // auth before root. Each start destination also appears in its own destination list.
-        registration = new NavGraph("registration", MemberSearchScreenDestination.INSTANCE, CollectionsKt.listOf(new Destination[]{CommunicationPreferencesDestination.INSTANCE, ConfirmMemberDetailsDestination.INSTANCE, CreateAccountDestination.INSTANCE, MemberSearchScreenDestination.INSTANCE}), EmptyList.INSTANCE);
-        home = new NavGraph("home", PursesScreenDestination.INSTANCE, CollectionsKt.listOf(new ScreenDestination[]{AttestationScreenDestination.INSTANCE, UnauthenticatedDialogDestination.INSTANCE, UpdatePasswordScreenDestination.INSTANCE, UpdateUsernameScreenDestination.INSTANCE, ActivateCardScreenDestination.INSTANCE, CardLockingScreenDestination.INSTANCE, LostStolenCardScreenDestination.INSTANCE, CardPinScreenDestination.INSTANCE, WorkInProgressScreenDestination.INSTANCE, SelroRelManagementScreenDestination.INSTANCE, CardHolderAgreementScreenDestination.INSTANCE, ContactDestination.INSTANCE, FaqDestination.INSTANCE, PrivacyPolicyScreenDestination.INSTANCE, TermsOfServiceScreenDestination.INSTANCE, ProfileScreenDestination.INSTANCE, PursesScreenDestination.INSTANCE, PurseDetailScreenDestination.INSTANCE, ProductScannerComingSoonDestination.INSTANCE, ProductScannerDestination.INSTANCE, ShopDestination.INSTANCE, StoreSearchScreenDestination.INSTANCE, TransactionHistoryScreenDestination.INSTANCE, PdfWebViewScreenDestination.INSTANCE, TimeToMoveScreenDestination.INSTANCE, WellnessRewardsDestination.INSTANCE}), EmptyList.INSTANCE);
+        registration = new NavGraph("registration", MemberSearchScreenDestination.INSTANCE, Lists.listOf(new Destination[]{CommunicationPreferencesDestination.INSTANCE, ConfirmMemberDetailsDestination.INSTANCE, CreateAccountDestination.INSTANCE, MemberSearchScreenDestination.INSTANCE}), EmptyList.INSTANCE);
+        home = new NavGraph("home", PursesScreenDestination.INSTANCE, Lists.listOf(new ScreenDestination[]{AttestationScreenDestination.INSTANCE, UnauthenticatedDialogDestination.INSTANCE, UpdatePasswordScreenDestination.INSTANCE, UpdateUsernameScreenDestination.INSTANCE, ActivateCardScreenDestination.INSTANCE, CardLockingScreenDestination.INSTANCE, LostStolenCardScreenDestination.INSTANCE, CardPinScreenDestination.INSTANCE, WorkInProgressScreenDestination.INSTANCE, SelroRelManagementScreenDestination.INSTANCE, CardHolderAgreementScreenDestination.INSTANCE, ContactDestination.INSTANCE, FaqDestination.INSTANCE, PrivacyPolicyScreenDestination.INSTANCE, TermsOfServiceScreenDestination.INSTANCE, ProfileScreenDestination.INSTANCE, PursesScreenDestination.INSTANCE, PurseDetailScreenDestination.INSTANCE, ProductScannerComingSoonDestination.INSTANCE, ProductScannerDestination.INSTANCE, ShopDestination.INSTANCE, StoreSearchScreenDestination.INSTANCE, TransactionHistoryScreenDestination.INSTANCE, PdfWebViewScreenDestination.INSTANCE, TimeToMoveScreenDestination.INSTANCE, WellnessRewardsDestination.INSTANCE}), EmptyList.INSTANCE);
         // Registration is reachable only as a graph nested inside auth, not as a direct child of
         // root.
-        auth = new NavGraph("auth", LoginScreenDestination.INSTANCE, CollectionsKt.listOf(new ScreenDestination[]{LoginScreenDestination.INSTANCE, ForgotPasswordScreenDestination.INSTANCE, ResetPasswordDestination.INSTANCE, ForgotUsernameScreenDestination.INSTANCE, RegistrationCardHolderAgreementScreenDestination.INSTANCE, RegistrationPrivacyPolicyScreenDestination.INSTANCE, RegistrationTermsOfServiceDestination.INSTANCE}), CollectionsKt.singletonList(registration));
+        auth = new NavGraph("auth", LoginScreenDestination.INSTANCE, Lists.listOf(new ScreenDestination[]{LoginScreenDestination.INSTANCE, ForgotPasswordScreenDestination.INSTANCE, ResetPasswordDestination.INSTANCE, ForgotUsernameScreenDestination.INSTANCE, RegistrationCardHolderAgreementScreenDestination.INSTANCE, RegistrationPrivacyPolicyScreenDestination.INSTANCE, RegistrationTermsOfServiceDestination.INSTANCE}), Lists.singletonList(registration));
         // Root starts at the home graph itself and has no destinations of its own, so its route
         // map is empty.
-        root = new NavGraph("root", home, EmptyList.INSTANCE, CollectionsKt.listOf(new NavGraph[]{home, auth}));
+        root = new NavGraph("root", home, EmptyList.INSTANCE, Lists.listOf(new NavGraph[]{home, auth}));
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("ResetPasswordScreenKt")
+
 package password
 
 import androidx.compose.foundation.layout.Arrangement

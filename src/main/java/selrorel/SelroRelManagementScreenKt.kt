@@ -1,3 +1,5 @@
+@file:JvmName("SelroRelManagementScreenKt")
+
 package selrorel
 
 import androidx.compose.foundation.layout.Arrangement

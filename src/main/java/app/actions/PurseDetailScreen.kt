@@ -306,3 +306,8 @@ fun TransactionsHeader(state: PurseDetailState, transactionsLinkClickAction: () 
         }
     }
 }
+
+/** The purse detail screen under the name its restart lambda calls it by. */
+@Composable
+fun purseDetailScreen(purse: Purse, purseDetailViewModel: PurseDetailViewModel, navigator: DestinationsNavigator) =
+    PurseDetailScreen(purse, purseDetailViewModel, navigator)

@@ -13,21 +13,21 @@ import app.activatecard.ActivateCardScreenViewModel;
 
 import app.theme.ThemeViewModel;
 
-import kotlin.collections.EmptyList;
+import app.chunk.CollectionDefaults;
 
 import kotlin.Unit;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import com.ramcosta.composedestinations.scope.DestinationScope;
+import app.navigation.DestinationScope;
 
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 
 /**
  * Argument-less destination that resolves its view models from a dependency container remembered
@@ -61,14 +61,14 @@ public final class ActivateCardScreenDestination implements Destination {
             }
             // Reuses the remembered container; only an empty slot leads to obtaining a new one.
             Object value$iv = composer1.rememberedValue();
-            DestinationDependenciesContainerImpl rememberDependencyContainer = (DestinationDependenciesContainerImpl) (value$iv == Composer.Companion.getEmpty()
+            DependencyContainer rememberDependencyContainer = (DependencyContainer) (value$iv == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x($this$Content, composer1) : value$iv);
             composer1.startReplaceableGroup(1320551332);
             // The builder runs before any resolve call, so whatever it registers is visible to
             // them. It receives only its own change bits (dirty & 112).
             $dependenciesContainerBuilder.invoke(rememberDependencyContainer, composer1, dirty & 112);
             composer1.endReplaceableGroup();
-            ActivateCardScreenKt.ActivateCardScreen($this$Content.createRegistry(), (ActivateCardScreenViewModel) rememberDependencyContainer.resolve(Reflection.forClass(ActivateCardScreenViewModel.class)), (ThemeViewModel) rememberDependencyContainer.resolve(Reflection.forClass(ThemeViewModel.class)), composer1, 576);
+            ActivateCardScreenKt.ActivateCardScreen($this$Content.createRegistry(), (ActivateCardScreenViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(ActivateCardScreenViewModel.class)), (ThemeViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(ThemeViewModel.class)), composer1, 576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -82,7 +82,7 @@ public final class ActivateCardScreenDestination implements Destination {
 
     @Override
     public List getArguments() {
-        return EmptyList.EMPTY_LIST;
+        return CollectionDefaults.EMPTY_LIST;
     }
 
     @Override

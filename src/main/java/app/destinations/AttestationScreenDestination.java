@@ -23,15 +23,15 @@ import app.navigation4.StateReducers;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import com.ramcosta.composedestinations.scope.DestinationScope;
+import app.navigation.DestinationScope;
 
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 
 /**
  * Attestation screen reached through "attestation_screen/{purse}". It shares the purse argument
@@ -71,7 +71,7 @@ public final class AttestationScreenDestination implements ScreenDestination {
                 ComposerKt.traceEventStart(655989553, b$$composable, -1, "com.valtavio.mytotalbenefits.presentation.destinations.AttestationScreenDestination.Content (AttestationScreenDestination.kt:60)");
             }
             Object value$iv = b$$composer.rememberedValue();
-            DestinationDependenciesContainerImpl rememberDependencyContainer = (DestinationDependenciesContainerImpl) (value$iv == Composer.Companion.getEmpty()
+            DependencyContainer rememberDependencyContainer = (DependencyContainer) (value$iv == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, b$$composer) : value$iv);
             b$$composer.startReplaceableGroup(1856970338);
             // The builder runs before the view model is resolved, with only its own change bits
@@ -81,7 +81,7 @@ public final class AttestationScreenDestination implements ScreenDestination {
             // Requires the lazy value to be PurseNavArgs, the type parseArguments below returns.
             // Swapping to PurseDetailNavArgs breaks this cast.
             Purse purse = ((PurseNavArgs) destinationScope.getLazyValue()).purse;
-            AttestationScreenKt.AttestationScreen(purse, destinationScope.createRegistry(), (AttestationViewModel) rememberDependencyContainer.resolve(Reflection.forClass(AttestationViewModel.class)), b$$composer, 520);
+            AttestationScreenKt.AttestationScreen(purse, destinationScope.createRegistry(), (AttestationViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(AttestationViewModel.class)), b$$composer, 520);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

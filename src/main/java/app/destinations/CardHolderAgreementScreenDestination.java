@@ -12,21 +12,21 @@ import app.common.SharedHelpers;
 
 import app.theme.ThemeViewModel;
 
-import kotlin.collections.EmptyList;
+import app.chunk.CollectionDefaults;
 
 import kotlin.Unit;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import com.ramcosta.composedestinations.scope.DestinationScope;
+import app.navigation.DestinationScope;
 
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 
 /**
  * Argument-less destination showing the cardholder agreement. It resolves only a ThemeViewModel
@@ -60,13 +60,13 @@ public final class CardHolderAgreementScreenDestination implements Destination {
             }
             // Reuses the remembered container; a new one is obtained only when the slot is empty.
             Object value$iv = composer1.rememberedValue();
-            DestinationDependenciesContainerImpl rememberDependencyContainer = (DestinationDependenciesContainerImpl) (value$iv == Composer.Companion.getEmpty()
+            DependencyContainer rememberDependencyContainer = (DependencyContainer) (value$iv == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x($this$Content, composer1) : value$iv);
             composer1.startReplaceableGroup(-921030954);
             // Must run before resolve so the builder's registrations can supply ThemeViewModel.
             $dependenciesContainerBuilder.invoke(rememberDependencyContainer, composer1, dirty & 112);
             composer1.endReplaceableGroup();
-            SharedHelpers.CardHolderAgreementScreen((ThemeViewModel) rememberDependencyContainer.resolve(Reflection.forClass(ThemeViewModel.class)), composer1, 8);
+            SharedHelpers.CardHolderAgreementScreen((ThemeViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(ThemeViewModel.class)), composer1, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -80,7 +80,7 @@ public final class CardHolderAgreementScreenDestination implements Destination {
 
     @Override
     public List getArguments() {
-        return EmptyList.EMPTY_LIST;
+        return CollectionDefaults.EMPTY_LIST;
     }
 
     @Override

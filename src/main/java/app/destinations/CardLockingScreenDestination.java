@@ -10,11 +10,11 @@ import java.util.List;
 
 import app.cardlock.CardLockingScreenKt;
 import app.cardlock.CardLockingViewModel;
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import kotlin.Unit;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
+import app.internal.ClassReferences;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
@@ -86,13 +86,13 @@ public final class CardLockingScreenDestination implements Destination {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope, startRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
             startRestartGroup.startReplaceableGroup(-1218152546);
             // This runs before the resolves below, so the container is configured first; it
             // receives only the builder's own bits.
             contentBuilder.invoke(dependencyContainer, startRestartGroup, dirty & 112);
             startRestartGroup.endReplaceableGroup();
-            CardLockingScreenKt.CardLockingScreen(destinationScope.createRegistry(), (CardLockingViewModel) dependencyContainer.resolve(Reflection.keyOf(CardLockingViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(Reflection.keyOf(ThemeViewModel.class)), (SyncViewModel) dependencyContainer.resolve(Reflection.keyOf(SyncViewModel.class)), startRestartGroup, 4672);
+            CardLockingScreenKt.CardLockingScreen(destinationScope.createRegistry(), (CardLockingViewModel) dependencyContainer.resolve(ClassReferences.keyOf(CardLockingViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(ClassReferences.keyOf(ThemeViewModel.class)), (SyncViewModel) dependencyContainer.resolve(ClassReferences.keyOf(SyncViewModel.class)), startRestartGroup, 4672);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

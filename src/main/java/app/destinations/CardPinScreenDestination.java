@@ -10,11 +10,11 @@ import java.util.List;
 
 import app.card.pin.CardPinScreenKt;
 import app.card.pin.CardPinViewModel;
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import kotlin.Unit;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
+import app.internal.ClassReferences;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
@@ -85,13 +85,13 @@ public final class CardPinScreenDestination implements Destination {
                 // The container is made only while the remembered slot holds the empty marker.
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope, startRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
             startRestartGroup.startReplaceableGroup(-730812596);
             // This runs ahead of the two resolves so the container is set up before the view
             // models are taken from it.
             contentBuilder.invoke(dependencyContainer, startRestartGroup, dirty & 112);
             startRestartGroup.endReplaceableGroup();
-            CardPinScreenKt.CardPinScreen(destinationScope.createRegistry(), (CardPinViewModel) dependencyContainer.resolve(Reflection.keyOf(CardPinViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(Reflection.keyOf(ThemeViewModel.class)), startRestartGroup, 576);
+            CardPinScreenKt.CardPinScreen(destinationScope.createRegistry(), (CardPinViewModel) dependencyContainer.resolve(ClassReferences.keyOf(CardPinViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(ClassReferences.keyOf(ThemeViewModel.class)), startRestartGroup, 576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

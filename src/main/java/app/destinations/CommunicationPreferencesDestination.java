@@ -10,14 +10,14 @@ import java.util.List;
 
 import app.account.RegistrationViewModel;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import app.compose.DestinationHelpers;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 import registration.ui.CommunicationPreferencesScreenKt;
 
 /**
@@ -26,6 +26,7 @@ import registration.ui.CommunicationPreferencesScreenKt;
 public final class CommunicationPreferencesDestination implements Destination {
 
     public static final CommunicationPreferencesDestination instance = new CommunicationPreferencesDestination();
+    public static final CommunicationPreferencesDestination INSTANCE = instance;
 
     @Override
     public String route() {
@@ -80,14 +81,14 @@ public final class CommunicationPreferencesDestination implements Destination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
             // A separate replaceable group keeps the caller's builder output apart from the
             // screen's slots.
             composerStartRestartGroup.startReplaceableGroup(750340398);
             // Only the builder's own change bits (mask 112) are forwarded.
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            CommunicationPreferencesScreenKt.CommunicationPreferencesScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(Reflection.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
+            CommunicationPreferencesScreenKt.CommunicationPreferencesScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(ClassReferences.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import androidx.compose.material3.DividerKt;
+import app.ui.compose.DividerKt;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -20,11 +20,11 @@ import app.common.ShopNavigation;
 import app.common.TypeUtils;
 import app.flow.collect.ProfileScreenKt;
 import app.flow.collect.ProfileState;
-import app.module.OverlayHandle;
-import app.module.ScanController;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerSheetContent;
-import app.navigation2.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.purses.ui.PurseCardKt;
 import app.purses.ui.PursesScreenKt;
 import app.purses.ui.PursesState;
@@ -108,7 +108,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2036894757, i, -1, "com.valtavio.mytotalbenefits.presentation.navigation.AppScaffold.<anonymous>.<anonymous> (AppScaffold.kt:49)");
                     }
-                    ((Function4) obj3).invoke((ScreenDestination) obj2, (RouteEntry) obj, composer2, Integer.valueOf((i5 & 896) | 64));
+                    ((Function4) obj3).invoke((ScreenDestination) obj2, (NavBackStackEntry) obj, composer2, Integer.valueOf((i5 & 896) | 64));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return;
@@ -178,7 +178,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                 composer4.skipToGroupEnd();
                 return;
             case 6:
-                PurseCardKt.PurseOverlay((ScanController) obj3, (OverlayHandle) obj2, (OverlayHandle) obj, composer, i4 | 1);
+                PurseCardKt.PurseOverlay((ConstraintLayoutScope) obj3, (ConstrainedLayoutReference) obj2, (ConstrainedLayoutReference) obj, composer, i4 | 1);
                 return;
             case 7:
                 PursesScreenKt.PursesScreenContent((PursesState) obj3, (kotlin.jvm.functions.Function1) obj2, (kotlin.jvm.functions.Function0) obj, composer, i4 | 1);

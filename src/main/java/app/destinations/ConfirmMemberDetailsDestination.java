@@ -10,14 +10,14 @@ import java.util.List;
 
 import app.account.RegistrationViewModel;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import app.compose.DestinationHelpers;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 import registration.ui.ConfirmMemberDetailsScreenKt;
 
 /**
@@ -26,6 +26,7 @@ import registration.ui.ConfirmMemberDetailsScreenKt;
 public final class ConfirmMemberDetailsDestination implements Destination {
 
     public static final ConfirmMemberDetailsDestination instance = new ConfirmMemberDetailsDestination();
+    public static final ConfirmMemberDetailsDestination INSTANCE = instance;
 
     @Override
     public String route() {
@@ -82,12 +83,12 @@ public final class ConfirmMemberDetailsDestination implements Destination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
             // This group keeps the builder's slots apart from the screen call below.
             composerStartRestartGroup.startReplaceableGroup(-1977659063);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            ConfirmMemberDetailsScreenKt.ConfirmMemberDetailsScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(Reflection.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
+            ConfirmMemberDetailsScreenKt.ConfirmMemberDetailsScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(ClassReferences.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

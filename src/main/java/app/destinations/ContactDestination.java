@@ -9,15 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import app.compose.DestinationHelpers;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
 import app.presentation.help.ContactScreenKt;
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 import app.theme.ThemeViewModel;
 
 /**
@@ -26,6 +26,7 @@ import app.theme.ThemeViewModel;
 public final class ContactDestination implements Destination {
 
     public static final ContactDestination instance = new ContactDestination();
+    public static final ContactDestination INSTANCE = instance;
 
     @Override
     public String route() {
@@ -80,12 +81,12 @@ public final class ContactDestination implements Destination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
             // A separate group around the builder keeps its slots apart from ContactScreen's.
             composerStartRestartGroup.startReplaceableGroup(1871326018);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            ContactScreenKt.ContactScreen((ThemeViewModel) dependencyContainer.resolve(Reflection.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
+            ContactScreenKt.ContactScreen((ThemeViewModel) dependencyContainer.resolve(ClassReferences.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

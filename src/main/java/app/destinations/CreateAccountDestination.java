@@ -10,14 +10,14 @@ import java.util.List;
 
 import app.account.RegistrationViewModel;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import app.compose.DestinationHelpers;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 import registration.ui.CreateAccountScreenKt;
 
 /**
@@ -26,6 +26,7 @@ import registration.ui.CreateAccountScreenKt;
 public final class CreateAccountDestination implements Destination {
 
     public static final CreateAccountDestination instance = new CreateAccountDestination();
+    public static final CreateAccountDestination INSTANCE = instance;
 
     @Override
     public String route() {
@@ -80,12 +81,12 @@ public final class CreateAccountDestination implements Destination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
             // Own replaceable group so the builder's slots stay apart from CreateAccountScreen's.
             composerStartRestartGroup.startReplaceableGroup(435071958);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            CreateAccountScreenKt.CreateAccountScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(Reflection.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
+            CreateAccountScreenKt.CreateAccountScreen(destinationScope.createRegistry(), (RegistrationViewModel) dependencyContainer.resolve(ClassReferences.get(RegistrationViewModel.class)), composerStartRestartGroup, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,15 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import app.common.FaqScreens;
 import app.compose.DestinationHelpers;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 import app.theme.ThemeViewModel;
 
 /**
@@ -26,6 +26,7 @@ import app.theme.ThemeViewModel;
 public final class FaqDestination implements Destination {
 
     public static final FaqDestination instance = new FaqDestination();
+    public static final FaqDestination INSTANCE = instance;
 
     @Override
     public String route() {
@@ -80,12 +81,12 @@ public final class FaqDestination implements Destination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
             // Own group so the builder's slots stay apart from FaqScreen's.
             composerStartRestartGroup.startReplaceableGroup(1132026156);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            FaqScreens.FaqScreen((ThemeViewModel) dependencyContainer.resolve(Reflection.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
+            FaqScreens.FaqScreen((ThemeViewModel) dependencyContainer.resolve(ClassReferences.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

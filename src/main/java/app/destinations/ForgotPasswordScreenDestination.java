@@ -8,15 +8,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyLists;
 import kotlin.Unit;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
 import password.ForgotPasswordScreenKt;
 import password.RouteTarget;
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassReferences;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
@@ -25,10 +25,11 @@ import com.ramcosta.composedestinations.spec.DestinationStyle;
  */
 public final class ForgotPasswordScreenDestination implements Destination {
     public static final ForgotPasswordScreenDestination instance = new ForgotPasswordScreenDestination();
+    public static final ForgotPasswordScreenDestination INSTANCE = instance;
 
     @Override
     public final List getArguments() {
-        return EmptyList.EMPTY;
+        return EmptyLists.EMPTY;
     }
 
     @Override
@@ -73,14 +74,14 @@ public final class ForgotPasswordScreenDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // An empty slot means no container has been remembered yet, so one is built from the
             // scope. Otherwise the remembered one is reused.
-            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
+            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-1604103323);
             // The builder runs with the container before RouteTarget is fetched from it, and it
             // gets only its own change bits.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            ForgotPasswordScreenKt.ForgotPasswordScreen(destinationScope.createRegistry(), (RouteTarget) container.get(Reflection.kotlinClass(RouteTarget.class)), groupComposer, 64);
+            ForgotPasswordScreenKt.ForgotPasswordScreen(destinationScope.createRegistry(), (RouteTarget) container.get(ClassReferences.kotlinClass(RouteTarget.class)), groupComposer, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,13 +10,13 @@ import java.util.List;
 
 import app.account2.ForgotUsernameScreenKt;
 import app.account2.ForgotUsernameViewModel;
-import kotlin.collections.EmptyList;
+import collections.EmptyLists;
 import kotlin.Unit;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassReferences;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 /**
@@ -25,10 +25,11 @@ import com.ramcosta.composedestinations.spec.DestinationStyle;
  */
 public final class ForgotUsernameScreenDestination implements Destination {
     public static final ForgotUsernameScreenDestination instance = new ForgotUsernameScreenDestination();
+    public static final ForgotUsernameScreenDestination INSTANCE = instance;
 
     @Override
     public final List getArguments() {
-        return EmptyList.EMPTY;
+        return EmptyLists.EMPTY;
     }
 
     @Override
@@ -74,14 +75,14 @@ public final class ForgotUsernameScreenDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // Builds a container from the scope only when nothing is remembered, and reuses the
             // stored one otherwise.
-            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
+            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(1617722848);
             // Runs before ForgotUsernameViewModel is fetched, so the builder works on the same
             // container the lookup uses.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            ForgotUsernameScreenKt.ForgotUsernameScreen(destinationScope.createRegistry(), (ForgotUsernameViewModel) container.get(Reflection.kotlinClass(ForgotUsernameViewModel.class)), groupComposer, 64);
+            ForgotUsernameScreenKt.ForgotUsernameScreen(destinationScope.createRegistry(), (ForgotUsernameViewModel) container.get(ClassReferences.kotlinClass(ForgotUsernameViewModel.class)), groupComposer, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,15 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import app.navigation4.StateReducers;
-import kotlin.collections.CollectionsKt;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import common.ListHelpers;
+import dependencies.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.login2.LoginScreenKt;
 import app.login2.LoginViewModel;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import navargs.NavArgReader;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassReferences;
 import com.ramcosta.composedestinations.spec.Direction;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.ui.support.NavArgFactory;
@@ -27,6 +27,7 @@ import app.ui.support.NavArgFactory;
  */
 public final class LoginScreenDestination implements ScreenDestination {
     public static final LoginScreenDestination instance = new LoginScreenDestination();
+    public static final LoginScreenDestination INSTANCE = instance;
     /**
      * The placeholder must match the argument name in getArguments and the Bundle key read in
      * fromBundle.
@@ -36,7 +37,7 @@ public final class LoginScreenDestination implements ScreenDestination {
 
     @Override
     public final List getArguments() {
-        return CollectionsKt.singletonList(NavArgFactory.create("userName", StateReducers.USER_NAME_ARG));
+        return ListHelpers.singletonList(NavArgFactory.create("userName", StateReducers.USER_NAME_ARG));
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class LoginScreenDestination implements ScreenDestination {
             Object remembered = groupComposer.rememberedValue();
             // Builds a container from the scope only if nothing is remembered, and reuses the
             // stored one otherwise.
-            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
+            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(1003925417);
             // The builder runs with the container before LoginViewModel is fetched from it.
@@ -90,7 +91,7 @@ public final class LoginScreenDestination implements ScreenDestination {
             // The cast expects the LoginNavArgs that fromBundle returns. The userName inside it
             // may be null.
             String userName = ((LoginNavArgs) destinationScope.getLazyValue()).userName;
-            LoginScreenKt.LoginScreen(destinationScope.createRegistry(), (LoginViewModel) container.get(Reflection.kotlinClass(LoginViewModel.class)), userName, groupComposer, 64, 0);
+            LoginScreenKt.LoginScreen(destinationScope.createRegistry(), (LoginViewModel) container.get(ClassReferences.kotlinClass(LoginViewModel.class)), userName, groupComposer, 64, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -110,7 +111,7 @@ public final class LoginScreenDestination implements ScreenDestination {
     public final Object fromBundle(Bundle bundle) {
         // There is no presence check. A missing userName yields LoginNavArgs with a null name
         // instead of an exception.
-        return new LoginNavArgs((String) DestinationsStringNavType.STRING.read("userName", bundle));
+        return new LoginNavArgs((String) NavArgReader.STRING.read("userName", bundle));
     }
 
     /**

@@ -10,13 +10,13 @@ import java.util.List;
 
 import app.navigation4.LostStolenCardScreenKt;
 import app.navigation4.LostStolenCardViewModel;
-import kotlin.collections.EmptyList;
+import collections.EmptyLists;
 import kotlin.Unit;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassReferences;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.theme.ThemeViewModel;
 
@@ -26,10 +26,11 @@ import app.theme.ThemeViewModel;
  */
 public final class LostStolenCardScreenDestination implements Destination {
     public static final LostStolenCardScreenDestination instance = new LostStolenCardScreenDestination();
+    public static final LostStolenCardScreenDestination INSTANCE = instance;
 
     @Override
     public final List getArguments() {
-        return EmptyList.EMPTY;
+        return EmptyLists.EMPTY;
     }
 
     @Override
@@ -74,14 +75,14 @@ public final class LostStolenCardScreenDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // Reuses the remembered container when present, so both view model lookups below read
             // from the same instance.
-            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
+            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-478004891);
             // The builder sees the container before either view model is fetched, and it receives
             // only dirty & 112.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            LostStolenCardScreenKt.LostStolenCardScreen(destinationScope.createRegistry(), (LostStolenCardViewModel) container.get(Reflection.kotlinClass(LostStolenCardViewModel.class)), (ThemeViewModel) container.get(Reflection.kotlinClass(ThemeViewModel.class)), groupComposer,
+            LostStolenCardScreenKt.LostStolenCardScreen(destinationScope.createRegistry(), (LostStolenCardViewModel) container.get(ClassReferences.kotlinClass(LostStolenCardViewModel.class)), (ThemeViewModel) container.get(ClassReferences.kotlinClass(ThemeViewModel.class)), groupComposer,
                     576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

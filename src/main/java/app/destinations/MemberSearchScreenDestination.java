@@ -12,7 +12,7 @@ import app.account.RegistrationViewModel;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
 
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -82,7 +82,7 @@ public final class MemberSearchScreenDestination implements Destination {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope2, startRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
             startRestartGroup.startReplaceableGroup(1640730922);
             // The caller's builder runs against the container before the screen resolves its view
             // model. It receives only its own changed bits (i & 112).

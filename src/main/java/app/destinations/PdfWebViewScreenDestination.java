@@ -17,7 +17,7 @@ import app.ui.support.NavArgFactory;
 
 import kotlin.jvm.functions.Function3;
 
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import navargs.NavArgReader;
 
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
@@ -84,7 +84,7 @@ public final class PdfWebViewScreenDestination implements ScreenDestination {
     public final Object parseArguments(Bundle bundle) {
         // A missing url fails fast with RuntimeException instead of opening the screen with null.
         // An empty string still passes.
-        Object read = DestinationsStringNavType.reader.read("url", bundle);
+        Object read = NavArgReader.reader.read("url", bundle);
         String str = (String) read;
         if (str != null) {
             return new PdfWebViewNavArgs(str);

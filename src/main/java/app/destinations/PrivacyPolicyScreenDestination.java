@@ -13,7 +13,7 @@ import app.navigation.ui.DrawerItemResolver;
 import app.theme.ThemeViewModel;
 import app.ui.support.AppComposeHelpersKt;
 
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -76,7 +76,7 @@ public final class PrivacyPolicyScreenDestination implements Destination {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope2, startRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
             startRestartGroup.startReplaceableGroup(1154446287);
             // The builder runs first, so the container it received is the one ThemeViewModel is
             // then resolved from.

@@ -19,17 +19,17 @@ import app.navigation4.StateReducers;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import com.ramcosta.composedestinations.scope.DestinationScope;
+import app.navigation.DestinationScope;
 
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import app.navargs.NavArgReader;
 
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 
 /**
  * Profile screen reached through "profile_screen?username={username}". Its arguments travel as
@@ -69,7 +69,7 @@ public final class ProfileScreenDestination implements ScreenDestination {
                 ComposerKt.traceEventStart(-77507311, b$$composable, -1, "com.valtavio.mytotalbenefits.presentation.destinations.ProfileScreenDestination.Content (ProfileScreenDestination.kt:61)");
             }
             Object value$iv = b$$composer.rememberedValue();
-            DestinationDependenciesContainerImpl rememberDependencyContainer = (DestinationDependenciesContainerImpl) (value$iv == Composer.Companion.getEmpty()
+            DependencyContainer rememberDependencyContainer = (DependencyContainer) (value$iv == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, b$$composer) : value$iv);
             b$$composer.startReplaceableGroup(-576763205);
             // Runs before resolve so the builder's registrations are in place; it receives only
@@ -79,7 +79,7 @@ public final class ProfileScreenDestination implements ScreenDestination {
             // The lazy value must be the ProfileNavArgs built by parseArguments. Any other type
             // fails this cast.
             String str = ((ProfileNavArgs) destinationScope.getLazyValue()).username;
-            ProfileScreenKt.ProfileScreen(destinationScope.createRegistry(), (ProfileViewModel) rememberDependencyContainer.resolve(Reflection.forClass(ProfileViewModel.class)), str, b$$composer, 64, 0);
+            ProfileScreenKt.ProfileScreen(destinationScope.createRegistry(), (ProfileViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(ProfileViewModel.class)), str, b$$composer, 64, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -120,7 +120,7 @@ public final class ProfileScreenDestination implements ScreenDestination {
      */
     @Override
     public Object parseArguments(Bundle savedStateHandle) {
-        String str = (String) DestinationsStringNavType.INSTANCE.read("username", savedStateHandle);
+        String str = (String) NavArgReader.INSTANCE.read("username", savedStateHandle);
         if (str != null) {
             return new ProfileNavArgs(str);
         }

@@ -23,15 +23,15 @@ import app.navigation4.StateReducers;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import com.ramcosta.composedestinations.scope.DestinationScope;
+import app.navigation.DestinationScope;
 
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 
 /**
  * Purse detail screen reached through "purse_detail_screen/{purse}". The purse is a required path
@@ -71,7 +71,7 @@ public final class PurseDetailScreenDestination implements ScreenDestination {
                 ComposerKt.traceEventStart(839453489, b$$composable, -1, "com.valtavio.mytotalbenefits.presentation.destinations.PurseDetailScreenDestination.Content (PurseDetailScreenDestination.kt:60)");
             }
             Object value$iv = b$$composer.rememberedValue();
-            DestinationDependenciesContainerImpl rememberDependencyContainer = (DestinationDependenciesContainerImpl) (value$iv == Composer.Companion.getEmpty()
+            DependencyContainer rememberDependencyContainer = (DependencyContainer) (value$iv == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, b$$composer) : value$iv);
             b$$composer.startReplaceableGroup(445801189);
             // The builder runs before the view model is resolved, so anything it adds is visible
@@ -81,7 +81,7 @@ public final class PurseDetailScreenDestination implements ScreenDestination {
             // Requires the lazy value to be a PurseDetailNavArgs. A PurseNavArgs from the
             // attestation route would fail this cast.
             Purse purse = ((PurseDetailNavArgs) destinationScope.getLazyValue()).purse;
-            PurseDetailViewModel it = (PurseDetailViewModel) rememberDependencyContainer.resolve(Reflection.forClass(PurseDetailViewModel.class));
+            PurseDetailViewModel it = (PurseDetailViewModel) rememberDependencyContainer.resolve(ClassReferences.forClass(PurseDetailViewModel.class));
             PurseDetailScreenKt.PurseDetailScreen(purse, it, destinationScope.createRegistry(), b$$composer, 72);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

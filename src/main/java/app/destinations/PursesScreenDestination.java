@@ -8,14 +8,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.common.CollectionHelpers;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
+import app.internal.ClassReferences;
 import app.navigation.DestinationScope;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
+import app.navigation.args.NavArgReaders;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
-import com.ramcosta.composedestinations.navargs.DestinationsNavType;
+import app.navigation.types.NavArgType;
 import app.navigation.ui.DrawerItemResolver;
 import app.purses.ui.PursesScreenKt;
 import app.purses.ui.PursesViewModel;
@@ -56,18 +56,18 @@ public final class PursesScreenDestination implements ScreenDestination {
 
     @Override
     public List getArguments() {
-        return CollectionsKt.listOf(NavArgFactory.argument("refresh", DestinationsNavType.BOOLEAN));
+        return CollectionHelpers.listOf(NavArgFactory.argument("refresh", NavArgType.BOOLEAN));
     }
 
-    public static NavRegistry defaultArgs() {
-        return new NavRegistry(false);
+    public static RefreshNavArgs defaultArgs() {
+        return new RefreshNavArgs(false);
     }
 
     @Override
     public Object fromBundle(Bundle bundle) {
         // A missing refresh entry is rejected here, so Content can unwrap RefreshNavArgs.refresh
         // without a null check.
-        Boolean readStrict = (Boolean) DestinationsBooleanNavType.BOOLEAN.readStrict("refresh", bundle);
+        Boolean readStrict = (Boolean) NavArgReaders.BOOLEAN.readStrict("refresh", bundle);
         if (readStrict == null) {
             throw new RuntimeException("'refresh' argument is not mandatory and not nullable but was not present!");
         }
@@ -102,7 +102,7 @@ public final class PursesScreenDestination implements ScreenDestination {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope, startRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
             startRestartGroup.startReplaceableGroup(1456987454);
             // The builder runs in its own replaceable group before any view model is resolved, so
             // whatever it configures on the container is in place for the resolves below.
@@ -111,7 +111,7 @@ public final class PursesScreenDestination implements ScreenDestination {
             // This cast holds only if the scope's lazy value is the RefreshNavArgs that fromBundle
             // produced.
             boolean refresh = ((RefreshNavArgs) destinationScope.getLazyValue()).refresh;
-            PursesScreenKt.PursesScreen((PursesViewModel) dependencyContainer.resolve(Reflection.keyOf(PursesViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(Reflection.keyOf(ThemeViewModel.class)), (SyncViewModel) dependencyContainer.resolve(Reflection.keyOf(SyncViewModel.class)), destinationScope.createRegistry(), refresh, startRestartGroup, 584, 0);
+            PursesScreenKt.PursesScreen((PursesViewModel) dependencyContainer.resolve(ClassReferences.keyOf(PursesViewModel.class)), (ThemeViewModel) dependencyContainer.resolve(ClassReferences.keyOf(ThemeViewModel.class)), (SyncViewModel) dependencyContainer.resolve(ClassReferences.keyOf(SyncViewModel.class)), destinationScope.createRegistry(), refresh, startRestartGroup, 584, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,15 +8,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import app.common.CollectionHelpers;
 import app.common.SharedHelpers;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
+import app.internal.ClassReferences;
 import app.navigation.DestinationScope;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import app.navigation.args.NavArgReader;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
-import com.ramcosta.composedestinations.navargs.DestinationsNavType;
+import app.navigation.types.NavArgType;
 import app.navigation.ui.DrawerItemResolver;
 import app.theme.ThemeViewModel;
 import app.ui.support.NavArgFactory;
@@ -53,14 +53,14 @@ public final class RegistrationCardHolderAgreementScreenDestination implements S
 
     @Override
     public List getArguments() {
-        return CollectionsKt.listOf(NavArgFactory.argument("programCode", DestinationsNavType.STRING));
+        return CollectionHelpers.listOf(NavArgFactory.argument("programCode", NavArgType.STRING));
     }
 
     @Override
     public Object fromBundle(Bundle bundle) {
         // A missing programCode is rejected here, so the args object never holds null and Content
         // reads the field directly.
-        String programCode = (String) DestinationsStringNavType.STRING.get("programCode", bundle);
+        String programCode = (String) NavArgReader.STRING.get("programCode", bundle);
         if (programCode == null) {
             throw new RuntimeException("'programCode' argument is mandatory, but was not present!");
         }
@@ -95,7 +95,7 @@ public final class RegistrationCardHolderAgreementScreenDestination implements S
                 // The container is created only when the remembered slot is empty.
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope, startRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
             startRestartGroup.startReplaceableGroup(1308526178);
             // The builder configures the container inside a fixed-key group before ThemeViewModel
             // is resolved from it.
@@ -103,7 +103,7 @@ public final class RegistrationCardHolderAgreementScreenDestination implements S
             startRestartGroup.endReplaceableGroup();
             // getLazyValue must be the RegistrationCardHolderAgreementArgs built by fromBundle;
             // any other type fails this cast.
-            SharedHelpers.RegistrationCardHolderAgreementScreen(((RegistrationCardHolderAgreementArgs) destinationScope.getLazyValue()).programCode, (ThemeViewModel) dependencyContainer.resolve(Reflection.keyOf(ThemeViewModel.class)), startRestartGroup, 64);
+            SharedHelpers.RegistrationCardHolderAgreementScreen(((RegistrationCardHolderAgreementArgs) destinationScope.getLazyValue()).programCode, (ThemeViewModel) dependencyContainer.resolve(ClassReferences.keyOf(ThemeViewModel.class)), startRestartGroup, 64);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import kotlin.Unit;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
+import app.internal.ClassReferences;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
@@ -84,14 +84,14 @@ public final class RegistrationPrivacyPolicyScreenDestination implements Destina
                 // The container is created only when the remembered slot is empty.
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope, startRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
             startRestartGroup.startReplaceableGroup(-1887549061);
             // The builder runs before ThemeViewModel is resolved, so the container is configured
             // first.
             contentBuilder.invoke(dependencyContainer, startRestartGroup, dirty & 112);
             startRestartGroup.endReplaceableGroup();
             // The screen takes only ThemeViewModel from the container.
-            AppComposeHelpersKt.registrationPrivacyPolicyScreen((ThemeViewModel) dependencyContainer.resolve(Reflection.keyOf(ThemeViewModel.class)), startRestartGroup, 8);
+            AppComposeHelpersKt.registrationPrivacyPolicyScreen((ThemeViewModel) dependencyContainer.resolve(ClassReferences.keyOf(ThemeViewModel.class)), startRestartGroup, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,14 +9,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import app.compose.DestinationHelpers;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 import app.theme.ThemeViewModel;
 import app.ui.support.AppHelpers;
 
@@ -26,6 +26,7 @@ import app.ui.support.AppHelpers;
 public final class RegistrationTermsOfServiceDestination implements Destination {
 
     public static final RegistrationTermsOfServiceDestination instance = new RegistrationTermsOfServiceDestination();
+    public static final RegistrationTermsOfServiceDestination INSTANCE = instance;
 
     @Override
     public String route() {
@@ -80,11 +81,11 @@ public final class RegistrationTermsOfServiceDestination implements Destination 
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
             composerStartRestartGroup.startReplaceableGroup(-89605676);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
-            AppHelpers.registrationTermsOfServiceScreen((ThemeViewModel) dependencyContainer.resolve(Reflection.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
+            AppHelpers.registrationTermsOfServiceScreen((ThemeViewModel) dependencyContainer.resolve(ClassReferences.get(ThemeViewModel.class)), composerStartRestartGroup, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

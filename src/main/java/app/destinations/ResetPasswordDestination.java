@@ -10,14 +10,14 @@ import java.util.List;
 
 import app.common.ActivityList;
 import app.compose.DestinationHelpers;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import app.navigation.args.NavArgReader;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
 import app.navigation4.StateReducers;
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 import app.ui.support.NavArgFactory;
 import password.ResetPasswordScreenKt;
 import password.ResetPasswordViewModel;
@@ -33,6 +33,7 @@ public final class ResetPasswordDestination implements ScreenDestination {
     public static final String route = "reset_password_screen/{token}";
 
     public static final ResetPasswordDestination instance = new ResetPasswordDestination();
+    public static final ResetPasswordDestination INSTANCE = instance;
 
     public static final DrawerItemResolver destinationType = DrawerItemResolver.INSTANCE;
 
@@ -83,14 +84,14 @@ public final class ResetPasswordDestination implements ScreenDestination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
             // Own group for the caller's builder, separate from the screen call.
             composerStartRestartGroup.startReplaceableGroup(-1734629152);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
             // This cast must match the type argsFrom returns, ConfirmMemberDetailsArgs, or it
             // throws ClassCastException.
-            ResetPasswordScreenKt.ResetPasswordScreen(((ConfirmMemberDetailsArgs) destinationScope.getLazyValue()).token, destinationScope.createRegistry(), (ResetPasswordViewModel) dependencyContainer.resolve(Reflection.get(ResetPasswordViewModel.class)), composerStartRestartGroup, 512);
+            ResetPasswordScreenKt.ResetPasswordScreen(((ConfirmMemberDetailsArgs) destinationScope.getLazyValue()).token, destinationScope.createRegistry(), (ResetPasswordViewModel) dependencyContainer.resolve(ClassReferences.get(ResetPasswordViewModel.class)), composerStartRestartGroup, 512);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -108,7 +109,7 @@ public final class ResetPasswordDestination implements ScreenDestination {
     public Object argsFrom(Bundle bundle) {
         // A missing token fails here with a RuntimeException instead of reaching the screen as
         // null.
-        String str2 = (String) DestinationsStringNavType.INSTANCE.read("token", bundle);
+        String str2 = (String) NavArgReader.INSTANCE.read("token", bundle);
         if (str2 != null) {
             return new ConfirmMemberDetailsArgs(str2);
         }

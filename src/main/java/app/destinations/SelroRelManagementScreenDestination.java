@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import selrorel.SelroRelManagementScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -11,14 +11,14 @@ import java.util.List;
 import app.common.ActivityList;
 import app.common.ShopScreens;
 import app.compose.DestinationHelpers;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import app.navigation.args.NavArgReader;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.navigation.ui.DrawerItemResolver;
 import app.navigation4.StateReducers;
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 import app.ui.support.NavArgFactory;
 import shop.ShopViewModel;
 
@@ -33,6 +33,7 @@ public final class ShopDestination implements ScreenDestination {
     public static final String route = "shop_screen?purseId={purseId}";
 
     public static final ShopDestination instance = new ShopDestination();
+    public static final ShopDestination INSTANCE = instance;
 
     public static final DrawerItemResolver destinationType = DrawerItemResolver.INSTANCE;
 
@@ -82,13 +83,13 @@ public final class ShopDestination implements ScreenDestination {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = DestinationHelpers.rememberDependencies(destinationScope, composerStartRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) objRememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) objRememberedValue;
             // Separate group keeps the builder's slots apart from the shop screen's.
             composerStartRestartGroup.startReplaceableGroup(344113163);
             dependenciesContainerBuilder.invoke(dependencyContainer, composerStartRestartGroup, i & 112);
             composerStartRestartGroup.endReplaceableGroup();
             // The cast must match argsFrom's ShopArgs, and purseId may be null here.
-            ShopScreens.ShopScreen(((ShopArgs) destinationScope.getLazyValue()).purseId, destinationScope.createRegistry(), (ShopViewModel) dependencyContainer.resolve(Reflection.get(ShopViewModel.class)), composerStartRestartGroup, 512);
+            ShopScreens.ShopScreen(((ShopArgs) destinationScope.getLazyValue()).purseId, destinationScope.createRegistry(), (ShopViewModel) dependencyContainer.resolve(ClassReferences.get(ShopViewModel.class)), composerStartRestartGroup, 512);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -106,6 +107,6 @@ public final class ShopDestination implements ScreenDestination {
     public Object argsFrom(Bundle bundle) {
         // There is no null check, so a missing purseId yields ShopArgs with null instead of an
         // exception.
-        return new ShopArgs((String) DestinationsStringNavType.INSTANCE.read("purseId", bundle));
+        return new ShopArgs((String) NavArgReader.INSTANCE.read("purseId", bundle));
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 import app.support.DefaultArgs;
 import app.navigation4.StateReducers;
 import kotlin.collections.CollectionsKt;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.wallet.LocationType;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import navargs.NavArgReader;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassReferences;
 import androidx.navigation.NamedNavArgument;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.storesearch.HealthcareLocationsViewModel;
@@ -30,6 +30,7 @@ import app.ui.support.NavArgFactory;
  */
 public final class StoreSearchScreenDestination implements ScreenDestination {
     public static final StoreSearchScreenDestination instance = new StoreSearchScreenDestination();
+    public static final StoreSearchScreenDestination INSTANCE = instance;
     /**
      * The placeholder names must match the names in getArguments and the Bundle keys read in
      * fromBundle. Renaming only one of them breaks argument lookup.
@@ -85,7 +86,7 @@ public final class StoreSearchScreenDestination implements ScreenDestination {
             // When the slot is empty, a container is built from the scope. Otherwise the
             // remembered container is reused, so the builder and the view model lookup see one
             // instance.
-            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
+            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-1849204139);
             // The builder receives only its own change bits and runs before anything is fetched
@@ -97,7 +98,7 @@ public final class StoreSearchScreenDestination implements ScreenDestination {
             HealthcareSearchArgs args = (HealthcareSearchArgs) destinationScope.getLazyValue();
             LocationType locationType = args.healthcareLocationType;
             String searchType = args.searchType;
-            StoreSearchScreenKt.StoreSearchScreen((HealthcareLocationsViewModel) container.get(Reflection.kotlinClass(HealthcareLocationsViewModel.class)), locationType, searchType, groupComposer, 8, 0);
+            StoreSearchScreenKt.StoreSearchScreen((HealthcareLocationsViewModel) container.get(ClassReferences.kotlinClass(HealthcareLocationsViewModel.class)), locationType, searchType, groupComposer, 8, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -118,7 +119,7 @@ public final class StoreSearchScreenDestination implements ScreenDestination {
         if (locationType == null) {
             throw new RuntimeException("'healthcareLocationType' argument is mandatory, but was not present!");
         }
-        String searchType = (String) DestinationsStringNavType.STRING.read("searchType", bundle);
+        String searchType = (String) NavArgReader.STRING.read("searchType", bundle);
         if (searchType == null) {
             throw new RuntimeException("'searchType' argument is not mandatory and not nullable but was not present!");
         }

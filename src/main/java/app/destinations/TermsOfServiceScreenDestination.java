@@ -8,13 +8,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyLists;
 import kotlin.Unit;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassReferences;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.ui.support.AppHelpers;
 import app.theme.ThemeViewModel;
@@ -25,10 +25,11 @@ import app.theme.ThemeViewModel;
  */
 public final class TermsOfServiceScreenDestination implements Destination {
     public static final TermsOfServiceScreenDestination instance = new TermsOfServiceScreenDestination();
+    public static final TermsOfServiceScreenDestination INSTANCE = instance;
 
     @Override
     public final List getArguments() {
-        return EmptyList.EMPTY;
+        return EmptyLists.EMPTY;
     }
 
     @Override
@@ -73,14 +74,14 @@ public final class TermsOfServiceScreenDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // Reuses the remembered container if the slot is not empty, and builds one from the
             // scope otherwise.
-            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
+            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-277029290);
             // The builder sees the container before ThemeViewModel is looked up in it, and
             // receives only dirty & 112.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            AppHelpers.termsOfServiceScreen((ThemeViewModel) container.get(Reflection.kotlinClass(ThemeViewModel.class)), groupComposer, 8);
+            AppHelpers.termsOfServiceScreen((ThemeViewModel) container.get(ClassReferences.kotlinClass(ThemeViewModel.class)), groupComposer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyLists;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
@@ -21,10 +21,11 @@ import ui.wellness.TimeToMoveScreen;
  */
 public final class TimeToMoveScreenDestination implements Destination {
     public static final TimeToMoveScreenDestination instance = new TimeToMoveScreenDestination();
+    public static final TimeToMoveScreenDestination INSTANCE = instance;
 
     @Override
     public final List getArguments() {
-        return EmptyList.EMPTY;
+        return EmptyLists.EMPTY;
     }
 
     @Override

@@ -8,13 +8,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyLists;
 import kotlin.Unit;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassReferences;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.transactions.TransactionHistoryScreenKt;
 import app.transactions.TransactionHistoryViewModel;
@@ -25,10 +25,11 @@ import app.transactions.TransactionHistoryViewModel;
  */
 public final class TransactionHistoryScreenDestination implements Destination {
     public static final TransactionHistoryScreenDestination instance = new TransactionHistoryScreenDestination();
+    public static final TransactionHistoryScreenDestination INSTANCE = instance;
 
     @Override
     public final List getArguments() {
-        return EmptyList.EMPTY;
+        return EmptyLists.EMPTY;
     }
 
     @Override
@@ -73,14 +74,14 @@ public final class TransactionHistoryScreenDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // Reuses the remembered container when the slot is not empty, and builds one from the
             // scope otherwise.
-            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
+            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-2115047192);
             // The builder gets only its own change bits and runs before
             // TransactionHistoryViewModel is looked up in the container.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            TransactionHistoryScreenKt.TransactionHistoryScreen((TransactionHistoryViewModel) container.get(Reflection.kotlinClass(TransactionHistoryViewModel.class)), groupComposer, 8);
+            TransactionHistoryScreenKt.TransactionHistoryScreen((TransactionHistoryViewModel) container.get(ClassReferences.kotlinClass(TransactionHistoryViewModel.class)), groupComposer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,14 +9,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import app.ui.AuthViewModel;
-import kotlin.collections.EmptyList;
+import collections.EmptyLists;
 import app.common.SharedHelpers;
 import kotlin.Unit;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
-import kotlin.jvm.internal.Reflection;
-import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog.Default;
+import reflect.ClassReferences;
+import spec.DefaultDialogStyle;
 import com.ramcosta.composedestinations.spec.DestinationStyle.Dialog;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 import app.theme.ThemeViewModel;
@@ -27,11 +27,12 @@ import app.theme.ThemeViewModel;
  */
 public final class UnauthenticatedDialogDestination implements Destination {
     public static final UnauthenticatedDialogDestination instance = new UnauthenticatedDialogDestination();
-    public static final Dialog destinationType = Default.INSTANCE;
+    public static final UnauthenticatedDialogDestination INSTANCE = instance;
+    public static final Dialog destinationType = DefaultDialogStyle.INSTANCE;
 
     @Override
     public final List getArguments() {
-        return EmptyList.EMPTY;
+        return EmptyLists.EMPTY;
     }
 
     @Override
@@ -76,14 +77,14 @@ public final class UnauthenticatedDialogDestination implements Destination {
             Object remembered = groupComposer.rememberedValue();
             // Builds a container from the scope only when nothing is remembered. Otherwise both
             // view model lookups use the stored one.
-            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
+            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, groupComposer) : remembered);
             groupComposer.startReplaceableGroup(-1415743646);
             // The builder runs with the container before AuthViewModel and ThemeViewModel are
             // looked up, and gets only its own change bits.
             contentBuilder.invoke(container, groupComposer, dirty & 112);
             groupComposer.endReplaceableGroup();
-            SharedHelpers.UnauthenticatedDialog(destinationScope.createRegistry(), (AuthViewModel) container.get(Reflection.kotlinClass(AuthViewModel.class)), (ThemeViewModel) container.get(Reflection.kotlinClass(ThemeViewModel.class)), groupComposer, 576);
+            SharedHelpers.UnauthenticatedDialog(destinationScope.createRegistry(), (AuthViewModel) container.get(ClassReferences.kotlinClass(AuthViewModel.class)), (ThemeViewModel) container.get(ClassReferences.kotlinClass(ThemeViewModel.class)), groupComposer, 576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,7 +11,7 @@ import java.util.List;
 import app.navigation.DestinationScope;
 import app.navigation.ui.DrawerItemResolver;
 
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -78,7 +78,7 @@ public final class UpdatePasswordScreenDestination implements Destination {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope2, startRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
             startRestartGroup.startReplaceableGroup(-96813173);
             // The builder runs before PasswordViewModel is resolved from the container, and it
             // gets only its own changed bits (i & 112).

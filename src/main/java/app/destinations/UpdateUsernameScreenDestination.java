@@ -16,12 +16,12 @@ import app.navigation.ui.DrawerItemResolver;
 import app.navigation4.StateReducers;
 import app.ui.support.NavArgFactory;
 
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import dependencies.DependencyContainer;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
+import navargs.NavArgReader;
 
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
@@ -83,7 +83,7 @@ public final class UpdateUsernameScreenDestination implements ScreenDestination 
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.foundation.y_2.x(destinationScope2, startRestartGroup);
             }
-            DestinationDependenciesContainerImpl dependencyContainer = (DestinationDependenciesContainerImpl) rememberedValue;
+            DependencyContainer dependencyContainer = (DependencyContainer) rememberedValue;
             startRestartGroup.startReplaceableGroup(-1169953508);
             // The builder runs before the view model is resolved, and it receives only its own
             // bits (i & 112).
@@ -109,7 +109,7 @@ public final class UpdateUsernameScreenDestination implements ScreenDestination 
     @Override
     public final Object parseArguments(Bundle bundle) {
         // A missing value throws, but an empty string is accepted as a username.
-        Object read = DestinationsStringNavType.reader.read("currentUsername", bundle);
+        Object read = NavArgReader.reader.read("currentUsername", bundle);
         String str = (String) read;
         if (str != null) {
             return new UpdateUsernameNavArgs(str);

@@ -10,13 +10,13 @@ import java.util.List;
 
 import app.ui.compose.WorkInProgressScreenKt;
 
-import kotlin.collections.EmptyList;
+import app.chunk.CollectionDefaults;
 
 import kotlin.Unit;
 
 import app.navigation.ui.DrawerItemResolver;
 
-import com.ramcosta.composedestinations.scope.DestinationScope;
+import app.navigation.DestinationScope;
 
 import com.ramcosta.composedestinations.spec.DestinationStyle;
 
@@ -57,7 +57,7 @@ public final class WorkInProgressScreenDestination implements Destination {
 
     @Override
     public List getArguments() {
-        return EmptyList.EMPTY_LIST;
+        return CollectionDefaults.EMPTY_LIST;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.ui.viewinterop.f_2;
 
 import app.common.TypeUtils;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.navigation.DestinationsNavController;
 import kotlin.Lazy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -46,7 +47,7 @@ public abstract class AbstractDestinationScope implements DestinationScope {
      */
     @Override
     public final DestinationsNavigator createRegistry() {
-        return new DestinationsNavigator(
+        return new DestinationsNavController(
                 this.navController,
                 this.navBackStackEntry
         );

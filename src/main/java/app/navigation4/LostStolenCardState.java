@@ -36,6 +36,13 @@ public final class LostStolenCardState implements Parcelable {
         this.reportedDialog = reportedDialog;
     }
 
+    /** {@link #copy} under the name Kotlin gives a data class's copy with defaults. */
+    public static LostStolenCardState copy$default(LostStolenCardState state, boolean isLoading, StringText error,
+            String address, String lastFour, String disclaimer, boolean alreadyReported, boolean reportedDialog,
+            int mask) {
+        return copy(state, isLoading, error, address, lastFour, disclaimer, alreadyReported, reportedDialog, mask);
+    }
+
     // Each set bit of mask keeps the matching value of state instead of the given one.
     public static LostStolenCardState copy(LostStolenCardState state, boolean isLoading, StringText error,
             String address, String lastFour, String disclaimer, boolean alreadyReported, boolean reportedDialog,

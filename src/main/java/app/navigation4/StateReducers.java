@@ -6,13 +6,13 @@ import app.account2.UpdateUsernameViewModel;
 import app.activatecard.ActivateCardScreenViewModel;
 import app.actions.PurseDetailViewModel;
 import app.attestation2.AttestationViewModel;
-import app.attestation2.ComposableSingletons;
+import app.attestation2.ViewModelDefinitions;
 import app.card.pin.CardPinState;
 import app.card.pin.CardPinViewModel;
 import app.cardlock.CardLockingViewModel;
 import app.flow.collect.ProfileState;
 import app.flow.collect.ProfileViewModel;
-import app.belnolin.ReducerContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import app.login2.LoginViewModel;
 import androidx.navigation.NavArgumentBuilder;
 import app.presentation.singletons.AppSingletons;
@@ -26,11 +26,12 @@ import app.transactions.TransactionHistoryViewModel;
 import app.ui.AuthViewModel;
 import kotlin.Unit;
 import androidx.navigation.NavType;
-import h.Builder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.collections.CollectionsKt;
 import org.koin.core.instance.FactoryInstanceFactory;
 import password.PasswordViewModel;
 import password.ResetPasswordViewModel;
@@ -42,6 +43,7 @@ import shop.ShopViewModel;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.support.NullChecks;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 
@@ -81,6 +83,10 @@ public final class StateReducers extends Lambda implements Function1 {
     public static final StateReducers Step27 = new StateReducers(27);
     public static final StateReducers Step28 = new StateReducers(28);
     public static final StateReducers Step29 = new StateReducers(29);
+    /** The argument steps under the names some destinations give them. */
+    public static final StateReducers USER_NAME_ARG = Step16;
+    public static final StateReducers HEALTHCARE_LOCATION_TYPE_ARG = Step24;
+    public static final StateReducers SEARCH_TYPE_ARG = Step25;
     /**
      * Steps 0 to 29 are in use. A step with no case of its own falls to the default branch of
      * whichever method invoke sends it to.
@@ -99,82 +105,82 @@ public final class StateReducers extends Lambda implements Function1 {
      * Step 28 clears the profile's error field. Every other step, which through invoke means 29,
      * sets it to "Failed to load data" and also resets the sixth field to false.
      */
-    public final ProfileState reduceLoadError(ReducerContext reduce) {
+    public final ProfileState reduceLoadError(IntentContext reduce) {
         switch (this.step) {
             case 28:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
                 // The final int is a field mask in argument order, with bit 0 for the first
                 // argument. A set bit keeps the current value and a clear bit takes the argument
                 // given. 63 is 0b0111111, so only the seventh field changes, here to null.
-                return ProfileState.copy((ProfileState) reduce.state, null, null, null, null, null, false, null, 63);
+                return ProfileState.copy((ProfileState) reduce.getState(), null, null, null, null, null, false, null, 63);
             default:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
                 // 31 is 0b0011111, so the sixth field becomes false and the seventh takes the
                 // message.
-                return ProfileState.copy((ProfileState) reduce.state, null, null, null, null, null, false, "Failed to load data", 31);
+                return ProfileState.copy((ProfileState) reduce.getState(), null, null, null, null, null, false, "Failed to load data", 31);
         }
     }
 
     /**
      * Serves steps 0 to 7. Step 7, and any other step not listed, takes the default branch.
      */
-    public final LostStolenCardState reducePageState(ReducerContext reduce) {
+    public final LostStolenCardState reducePageState(IntentContext reduce) {
         switch (this.step) {
             case 0:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 63 changes only the seventh field: true here, false in step 1.
-                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, true, 63);
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.getState(), false, null, null, null, null, false, true, 63);
             case 1:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
-                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 63);
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.getState(), false, null, null, null, null, false, false, 63);
             case 2:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 126 is 0b1111110, so only the first field changes. Steps 2, 4 and 6 set it
                 // to false. Steps 3 and 5 and the default set it to true.
-                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 126);
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.getState(), false, null, null, null, null, false, false, 126);
             case 3:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
-                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, true, null, null, null, null, false, false, 126);
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.getState(), true, null, null, null, null, false, false, 126);
             case 4:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
-                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 126);
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.getState(), false, null, null, null, null, false, false, 126);
             case 5:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
-                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, true, null, null, null, null, false, false, 126);
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.getState(), true, null, null, null, null, false, false, 126);
             case 6:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
-                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, false, null, null, null, null, false, false, 126);
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.getState(), false, null, null, null, null, false, false, 126);
             default:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
-                return LostStolenCardState.copy$default((LostStolenCardState) reduce.state, true, null, null, null, null, false, false, 126);
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return LostStolenCardState.copy$default((LostStolenCardState) reduce.getState(), true, null, null, null, null, false, false, 126);
         }
     }
 
     /**
      * Serves steps 8 to 12. Step 12 reaches the default branch.
      */
-    public final CardPinState reduceListState(ReducerContext reduce) {
+    public final CardPinState reduceListState(IntentContext reduce) {
         switch (this.step) {
             case 8:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 106 is 0b1101010. The first field becomes false, the third and fifth become
                 // null, and the rest keep their values.
-                return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, false, null, 106);
+                return CardPinState.copy$default((CardPinState) reduce.getState(), false, null, null, null, null, false, null, 106);
             case 9:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 126 changes only the first field: false here, true in step 10.
-                return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, false, null, 126);
+                return CardPinState.copy$default((CardPinState) reduce.getState(), false, null, null, null, null, false, null, 126);
             case 10:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
-                return CardPinState.copy$default((CardPinState) reduce.state, true, null, null, null, null, false, null, 126);
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return CardPinState.copy$default((CardPinState) reduce.getState(), true, null, null, null, null, false, null, 126);
             case 11:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
                 // Mask 95 is 0b1011111, so only the sixth field changes: false here, true in the
                 // default branch.
-                return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, false, null, 95);
+                return CardPinState.copy$default((CardPinState) reduce.getState(), false, null, null, null, null, false, null, 95);
             default:
-                Intrinsics.checkParameterNotNull(reduce, "$this$reduce");
-                return CardPinState.copy$default((CardPinState) reduce.state, false, null, null, null, null, true, null, 95);
+                NullChecks.checkParameterNotNull(reduce, "$this$reduce");
+                return CardPinState.copy$default((CardPinState) reduce.getState(), false, null, null, null, null, true, null, 95);
         }
     }
 
@@ -185,31 +191,31 @@ public final class StateReducers extends Lambda implements Function1 {
         // argument setup, 27 module registration, 28 and above load error.
         switch (this.step) {
             case 0:
-                return reducePageState((ReducerContext) p1);
+                return reducePageState((IntentContext) p1);
             case 1:
-                return reducePageState((ReducerContext) p1);
+                return reducePageState((IntentContext) p1);
             case 2:
-                return reducePageState((ReducerContext) p1);
+                return reducePageState((IntentContext) p1);
             case 3:
-                return reducePageState((ReducerContext) p1);
+                return reducePageState((IntentContext) p1);
             case 4:
-                return reducePageState((ReducerContext) p1);
+                return reducePageState((IntentContext) p1);
             case 5:
-                return reducePageState((ReducerContext) p1);
+                return reducePageState((IntentContext) p1);
             case 6:
-                return reducePageState((ReducerContext) p1);
+                return reducePageState((IntentContext) p1);
             case 7:
-                return reducePageState((ReducerContext) p1);
+                return reducePageState((IntentContext) p1);
             case 8:
-                return reduceListState((ReducerContext) p1);
+                return reduceListState((IntentContext) p1);
             case 9:
-                return reduceListState((ReducerContext) p1);
+                return reduceListState((IntentContext) p1);
             case 10:
-                return reduceListState((ReducerContext) p1);
+                return reduceListState((IntentContext) p1);
             case 11:
-                return reduceListState((ReducerContext) p1);
+                return reduceListState((IntentContext) p1);
             case 12:
-                return reduceListState((ReducerContext) p1);
+                return reduceListState((IntentContext) p1);
             case 13:
             case 14:
                 // These two steps do nothing and return null rather than Unit.
@@ -256,10 +262,10 @@ public final class StateReducers extends Lambda implements Function1 {
                 invoke((Module) p1);
                 return Unit.INSTANCE;
             case 28:
-                return reduceLoadError((ReducerContext) p1);
+                return reduceLoadError((IntentContext) p1);
             // Any step not listed, including 29, ends here and sets the load error.
             default:
-                return reduceLoadError((ReducerContext) p1);
+                return reduceLoadError((IntentContext) p1);
         }
     }
 
@@ -269,91 +275,76 @@ public final class StateReducers extends Lambda implements Function1 {
      */
     public final void configureArguments(NavArgumentBuilder receiver) {
         NavType arg_TYPE = ArgTypes.ARG_TYPE;
-        DestinationsStringNavType string_ARG = DestinationsStringNavType.STRING_ARG;
+        DestinationsStringNavType string_ARG = DestinationsStringNavType.INSTANCE;
         switch (this.step) {
             case 15:
                 // The string names the receiver in the exception thrown when it is null.
-                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(arg_TYPE);
                 return;
             case 16:
                 {
                     // Nullable string whose default is null. Marking the default as present makes
                     // null an actual default value rather than no default at all.
-                    Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                     receiver.setType(string_ARG);
-                    Builder builder = receiver.builder;
-                    builder.isNullable = true;
-                    // The default is written to both the receiver and its builder. Changing one
-                    // without the other leaves them disagreeing.
-                    receiver.defaultValue = null;
-                    builder.defaultValue = null;
-                    builder.defaultValuePresent = true;
+                    receiver.setNullable(true);
+                    receiver.setDefaultValue(null);
                     return;
                 }
             case 17:
-                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(string_ARG);
                 return;
             case 18:
                 {
-                    Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                     receiver.setType(string_ARG);
-                    // Optional string defaulting to the empty string. As in step 16, the value
-                    // goes to both the receiver and the builder.
-                    receiver.defaultValue = "";
-                    Builder builder = receiver.builder;
-                    builder.defaultValue = "";
-                    builder.defaultValuePresent = true;
+                    // Optional string defaulting to the empty string.
+                    receiver.setDefaultValue("");
                     return;
                 }
             case 19:
-                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(arg_TYPE);
                 return;
             case 20:
                 {
-                    Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
-                    // Boolean argument defaulting to false, again written to both places.
-                    receiver.setType(DestinationsBooleanNavType.BOOL_ARG);
-                    receiver.defaultValue = Boolean.FALSE;
-                    Builder builder = receiver.builder;
-                    builder.defaultValue = Boolean.FALSE;
-                    builder.defaultValuePresent = true;
+                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
+                    // Boolean argument defaulting to false.
+                    receiver.setType(DestinationsBooleanNavType.INSTANCE);
+                    receiver.setDefaultValue(Boolean.FALSE);
                     return;
                 }
             case 21:
-                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(string_ARG);
                 return;
             case 22:
-                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(string_ARG);
                 return;
             case 23:
-                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(string_ARG);
                 // Nullable, but unlike step 16 no default is marked as present.
-                receiver.builder.isNullable = true;
+                receiver.setNullable(true);
                 return;
             case 24:
-                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(DefaultArgs.DEFAULT_ARG);
                 return;
             case 25:
                 {
-                    Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                    NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                     receiver.setType(string_ARG);
                     // Same empty-string default as step 18.
-                    receiver.defaultValue = "";
-                    Builder builder = receiver.builder;
-                    builder.defaultValue = "";
-                    builder.defaultValuePresent = true;
+                    receiver.setDefaultValue("");
                     return;
                 }
             default:
                 // Reached by step 26: a plain string with no default.
-                Intrinsics.checkParameterNotNull(receiver, "$this$navArgument");
+                NullChecks.checkParameterNotNull(receiver, "$this$navArgument");
                 receiver.setType(string_ARG);
                 return;
         }
@@ -361,56 +352,56 @@ public final class StateReducers extends Lambda implements Function1 {
 
     /**
      * Registers each view model under the root scope qualifier, keyed by its class. Entries do not
-     * depend on each other. The integer given to AppSingletons or ComposableSingletons is not in
+     * depend on each other. The integer given to AppSingletons is not in
      * class order, so keep each one on the line with its class when moving entries.
      */
     public final void invoke(Module receiver) {
         // The string names the module receiver in the exception thrown when it is null.
-        Intrinsics.checkParameterNotNull(receiver, "$this$module");
-        StringQualifier named = ScopeRegistry.rootScopeQualifier;
+        NullChecks.checkParameterNotNull(receiver, "$this$module");
+        StringQualifier named = ScopeRegistry.Companion.getRootScopeQualifier();
         KClass clazz = Reflection.getOrCreateKotlinClass(ActivateCardScreenViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz, new AppSingletons(4), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz, null, new AppSingletons(4), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz2 = Reflection.getOrCreateKotlinClass(AttestationViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz2, new AppSingletons(8), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz2, null, new AppSingletons(8), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz3 = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz3, new AppSingletons(9), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz3, null, new AppSingletons(9), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz4 = Reflection.getOrCreateKotlinClass(CardLockingViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz4, new AppSingletons(10), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz4, null, new AppSingletons(10), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz5 = Reflection.getOrCreateKotlinClass(SyncViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz5, new AppSingletons(11), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz5, null, new AppSingletons(11), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz6 = Reflection.getOrCreateKotlinClass(CardPinViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz6, new AppSingletons(12), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz6, null, new AppSingletons(12), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz7 = Reflection.getOrCreateKotlinClass(RouteTarget.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz7, new AppSingletons(13), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz7, null, new AppSingletons(13), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz8 = Reflection.getOrCreateKotlinClass(ForgotUsernameViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz8, new AppSingletons(14), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz8, null, new AppSingletons(14), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz9 = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz9, new AppSingletons(15), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz9, null, new AppSingletons(15), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz10 = Reflection.getOrCreateKotlinClass(LostStolenCardViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz10, new ComposableSingletons(24), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz10, null, ViewModelDefinitions.INSTANCE.getLostStolenCardViewModelDefinition(), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz11 = Reflection.getOrCreateKotlinClass(ScannerViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz11, new ComposableSingletons(25), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz11, null, ViewModelDefinitions.INSTANCE.getScannerViewModelDefinition(), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz12 = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz12, new ComposableSingletons(26), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz12, null, ViewModelDefinitions.INSTANCE.getProfileViewModelDefinition(), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz13 = Reflection.getOrCreateKotlinClass(PurseDetailViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz13, new ComposableSingletons(27), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz13, null, ViewModelDefinitions.INSTANCE.getPurseDetailViewModelDefinition(), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz14 = Reflection.getOrCreateKotlinClass(PursesViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz14, new ComposableSingletons(28), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz14, null, ViewModelDefinitions.INSTANCE.getPursesViewModelDefinition(), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz15 = Reflection.getOrCreateKotlinClass(RegistrationViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz15, new ComposableSingletons(29), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz15, null, ViewModelDefinitions.INSTANCE.getRegistrationViewModelDefinition(), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz16 = Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz16, new AppSingletons(0), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz16, null, new AppSingletons(0), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz17 = Reflection.getOrCreateKotlinClass(ShopViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz17, new AppSingletons(1), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz17, null, new AppSingletons(1), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz18 = Reflection.getOrCreateKotlinClass(HealthcareLocationsViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz18, new AppSingletons(2), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz18, null, new AppSingletons(2), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz19 = Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz19, new AppSingletons(3), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz19, null, new AppSingletons(3), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz20 = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz20, new AppSingletons(5), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz20, null, new AppSingletons(5), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz21 = Reflection.getOrCreateKotlinClass(PasswordViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz21, new AppSingletons(6), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz21, null, new AppSingletons(6), Kind.Factory, CollectionsKt.emptyList())));
         KClass clazz22 = Reflection.getOrCreateKotlinClass(UpdateUsernameViewModel.class);
-        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz22, new AppSingletons(7), 2)));
+        receiver.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(named, clazz22, null, new AppSingletons(7), Kind.Factory, CollectionsKt.emptyList())));
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.DestinationHelpers;
+import app.di.DependencyContainer;
+import app.navigation.DestinationScope;
 import composition.CompositionHelper;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
@@ -15,7 +18,8 @@ import org.koin.core.scope.Scope;
 /**
  * Steps of the app's generated hashCode methods that its compiled code calls on this class: (hash of
  * value + the hash so far) * multiplier. Also the first step of a Koin definition (r), and the start (o) and end (B)
- * of an inlined Column. Its callers' other members are still to come.
+ * of an inlined Column, and a destination's Content start (l) and dependency container (x). Its callers' other
+ * members are still to come.
  */
 public final class y_2 {
     private y_2() {
@@ -62,5 +66,20 @@ public final class y_2 {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         return ComposerKt.isTraceInProgress();
+    }
+
+    /**
+     * A destination's Content start: checks its scope and dependencies builder (named as given), then
+     * opens its restart group {@code key}.
+     */
+    public static Composer l(DestinationScope scope, String scopeName, kotlin.jvm.functions.Function3 builder, String builderName, Composer composer, int key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, builderName);
+        return composer.startRestartGroup(key);
+    }
+
+    /** A destination's dependency container, remembered in the composer's current slot. */
+    public static DependencyContainer x(DestinationScope scope, Composer composer) {
+        return DestinationHelpers.rememberDependencies(scope, composer);
     }
 }

@@ -174,3 +174,8 @@ public fun PurseContent(purse: Purse, modifier: Modifier = Modifier) {
     }
   }
 }
+
+/** [Overlay] under the name its restart lambda calls it by. */
+@Composable
+public fun PurseOverlay(scope: ConstraintLayoutScope, anchor: ConstrainedLayoutReference, overlay: ConstrainedLayoutReference) =
+    Overlay(scope, anchor, overlay)

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import kotlin.collections.EmptyList;
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import app.chunk.EmptyList;
+import app.container.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.navigation.DestinationScope;
-import kotlin.jvm.internal.Reflection;
+import app.reflect.ClassReferences;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
-import com.ramcosta.composedestinations.spec.DestinationStyle.Default;
+import app.styles.StyleDefaults;
 import app.theme.ThemeViewModel;
 import scanner.ui.ProductScannerScreenKt;
 import scanner.ui.ScannerViewModel;
@@ -24,8 +24,8 @@ import java.util.List;
  * Destination for the product scanner screen. Its view models come from a dependency container
  * rather than from navigation arguments.
  */
-public final class ProductScannerScreenDestination implements Destination {
-    public static final ProductScannerScreenDestination INSTANCE = new ProductScannerScreenDestination();
+public final class ProductScannerDestination implements Destination {
+    public static final ProductScannerDestination INSTANCE = new ProductScannerDestination();
 
     @Override
     public final List getArguments() {
@@ -42,7 +42,7 @@ public final class ProductScannerScreenDestination implements Destination {
 
     @Override
     public final DestinationStyle getStyle() {
-        return Default.DEFAULT;
+        return StyleDefaults.DEFAULT;
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class ProductScannerScreenDestination implements Destination {
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-950733691, dirty, -1,
-                        "com.example.perksapp.presentation.destinations.ProductScannerScreenDestination.Content (ProductScannerScreenDestination.kt:40)");
+                        "com.example.perksapp.presentation.destinations.ProductScannerDestination.Content (ProductScannerDestination.kt:40)");
             }
             // A container already remembered by the composer is reused. Otherwise one is obtained
             // through y_2.x from the scope.
             Object remembered = restartComposer.rememberedValue();
-            DestinationDependenciesContainerImpl container = (DestinationDependenciesContainerImpl) (remembered == Composer.Companion.getEmpty()
+            DependencyContainer container = (DependencyContainer) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.foundation.y_2.x(destinationScope, restartComposer) : remembered);
             restartComposer.startReplaceableGroup(1550958487);
             // The builder runs before the resolve calls below, so anything it puts into the
@@ -83,8 +83,8 @@ public final class ProductScannerScreenDestination implements Destination {
             restartComposer.endReplaceableGroup();
             // Both view models are resolved from the same container as the builder step.
             ProductScannerScreenKt.ProductScannerScreen(
-                    (ScannerViewModel) container.resolve(Reflection.of(ScannerViewModel.class)),
-                    (ThemeViewModel) container.resolve(Reflection.of(ThemeViewModel.class)),
+                    (ScannerViewModel) container.resolve(ClassReferences.of(ScannerViewModel.class)),
+                    (ThemeViewModel) container.resolve(ClassReferences.of(ThemeViewModel.class)),
                     destinationScope.createRegistry(), restartComposer, 72);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

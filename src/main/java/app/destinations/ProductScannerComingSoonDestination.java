@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
-import com.ramcosta.composedestinations.spec.DestinationStyle.Default;
+import app.styles.StyleDefaults;
 import scanner.ui.ProductScannerComingSoonScreenKt;
 
 import java.util.List;
@@ -20,8 +20,8 @@ import java.util.List;
  * Navigation destination for the product scanner "coming soon" screen. It takes no arguments and
  * uses the default style.
  */
-public final class ProductScannerComingSoonScreenDestination implements Destination {
-    public static final ProductScannerComingSoonScreenDestination INSTANCE = new ProductScannerComingSoonScreenDestination();
+public final class ProductScannerComingSoonDestination implements Destination {
+    public static final ProductScannerComingSoonDestination INSTANCE = new ProductScannerComingSoonDestination();
 
     @Override
     public final List getArguments() {
@@ -38,7 +38,7 @@ public final class ProductScannerComingSoonScreenDestination implements Destinat
 
     @Override
     public final DestinationStyle getStyle() {
-        return Default.DEFAULT;
+        return StyleDefaults.DEFAULT;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ProductScannerComingSoonScreenDestination implements Destinat
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-793379203, changed, -1,
-                        "com.example.perksapp.presentation.destinations.ProductScannerComingSoonScreenDestination.Content (ProductScannerComingSoonScreenDestination.kt:37)");
+                        "com.example.perksapp.presentation.destinations.ProductScannerComingSoonDestination.Content (ProductScannerComingSoonDestination.kt:37)");
             }
             // createRegistry() builds a new Navigator on every call, so each recomposition passes
             // a fresh one.

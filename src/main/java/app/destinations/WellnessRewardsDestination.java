@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.navigation.DestinationScope;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
-import com.ramcosta.composedestinations.spec.DestinationStyle.Default;
+import app.styles.StyleDefaults;
 import ui.wellness.WellnessRewardsScreen;
 
 import java.util.List;
@@ -20,8 +20,8 @@ import java.util.List;
  * Navigation destination for the wellness rewards screen. It takes no arguments and its route and
  * name are the same string.
  */
-public final class WellnessRewardsScreenDestination implements Destination {
-    public static final WellnessRewardsScreenDestination INSTANCE = new WellnessRewardsScreenDestination();
+public final class WellnessRewardsDestination implements Destination {
+    public static final WellnessRewardsDestination INSTANCE = new WellnessRewardsDestination();
 
     @Override
     public final List getArguments() {
@@ -38,7 +38,7 @@ public final class WellnessRewardsScreenDestination implements Destination {
 
     @Override
     public final DestinationStyle getStyle() {
-        return Default.DEFAULT;
+        return StyleDefaults.DEFAULT;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class WellnessRewardsScreenDestination implements Destination {
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1939788625, changed, -1,
-                        "com.example.perksapp.presentation.destinations.WellnessRewardsScreenDestination.Content (WellnessRewardsScreenDestination.kt:37)");
+                        "com.example.perksapp.presentation.destinations.WellnessRewardsDestination.Content (WellnessRewardsDestination.kt:37)");
             }
             // A new Navigator is created for each call, because createRegistry() does not cache
             // one.

@@ -1,0 +1,8 @@
+package app.internal
+
+import kotlin.reflect.KClass
+
+// R8's names for Kotlin's Reflection.getOrCreateKotlinClass, as the destinations call it.
+object ClassReferences {
+    @JvmStatic fun keyOf(type: Class<*>): KClass<*> = type.kotlin
+}

@@ -1,0 +1,6 @@
+package shopping
+
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
+/** Where the shop screen navigates: back, when the member leaves it. */
+class ShopRouter(val navigator: DestinationsNavigator)
