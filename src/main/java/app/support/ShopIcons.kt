@@ -21,4 +21,7 @@ object ShopIcons {
     }
 
     fun imageVector(): ImageVector = shop
+
+    /** The same icon as a property (`ShopIcon.imageVector`). */
+    val imageVector: ImageVector get() = shop
 }

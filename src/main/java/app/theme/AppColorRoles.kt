@@ -36,6 +36,12 @@ abstract class AppColorRoles {
     /** A row that calls for attention, such as a declined transaction: the error container. */
     val alertBackground: Color get() = scheme.errorContainer
 
+    /** A top bar icon (menu, back, shop): onSurface, as on the unthemed top bar. */
+    val topBarIcon: Color get() = scheme.onSurface
+
+    /** A map control's icon (zoom, my location) on its background-coloured button: onBackground. */
+    val mapControlIcon: Color get() = scheme.onBackground
+
     /** A text link, such as a form's Cancel. */
     val accent: Color get() = scheme.primary
 

@@ -25,6 +25,11 @@ public final class AppImages {
         this.defaultLogo = defaultLogo;
     }
 
+    /** The top bar's logo: the program's brand logo URL. */
+    public final String getTopBarLogo() {
+        return this.brandLogoUrl;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
