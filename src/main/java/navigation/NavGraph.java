@@ -51,6 +51,21 @@ public final class NavGraph implements NavGraphSpec {
         return this.route;
     }
 
+    @Override
+    public Route getStartRoute() {
+        return this.startRoute;
+    }
+
+    @Override
+    public java.util.Map getDestinationsByRoute() {
+        return this.destinationsByRoute;
+    }
+
+    @Override
+    public List getNestedNavGraphs() {
+        return this.nestedNavGraphs;
+    }
+
     /**
      * destinationsByRoute is left out because it is built from destinations.
      */
