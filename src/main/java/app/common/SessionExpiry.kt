@@ -2,11 +2,17 @@ package app.common
 
 import account.LogOutSuspendLambda
 import android.net.Uri
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import app.theme.AppTheme
 import app.theme.LoadingState
 import app.theme.ThemeViewModel
 import app.ui.AuthViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.valtavio.mytotalbenefits.R
 import kotlinx.coroutines.launch
 
 /**
@@ -20,5 +26,25 @@ fun handleSessionExpired(themeViewModel: ThemeViewModel, authViewModel: AuthView
     authViewModel.viewModelScope.launch(block = LogOutSuspendLambda(authViewModel, null))
     navigator.navigate("login_screen?userName=${Uri.encode(userName)}") {
         popUpTo("root") { inclusive = true }
+    }
+}
+
+/** The session-expired dialog's title. */
+@Composable
+fun UnauthenticatedDialogTitle() {
+    Text(stringResource(R.string.unauth_label_title))
+}
+
+/** The session-expired dialog's text: sign in again. */
+@Composable
+fun UnauthenticatedDialogText() {
+    Text(stringResource(R.string.unauth_label_body), style = AppTheme.typography.bodyLarge)
+}
+
+/** The session-expired dialog's one button, OK. */
+@Composable
+fun UnauthenticatedDialogButton(onClick: () -> Unit) {
+    TextButton(onClick = onClick) {
+        Text(stringResource(android.R.string.ok))
     }
 }

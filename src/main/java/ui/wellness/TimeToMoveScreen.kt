@@ -1,3 +1,5 @@
+@file:JvmName("TimeToMoveScreen")
+
 package ui.wellness
 
 import androidx.compose.foundation.layout.Arrangement

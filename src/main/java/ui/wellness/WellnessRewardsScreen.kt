@@ -1,3 +1,5 @@
+@file:JvmName("WellnessRewardsScreen")
+
 package ui.wellness
 
 import androidx.compose.foundation.layout.Arrangement
@@ -35,3 +37,7 @@ internal fun WellnessRewardsScreenContent() {
         )
     }
 }
+
+/** The screen under the name its destination (WellnessRewardsScreenDestination) calls. */
+@Composable
+fun Content(navigator: DestinationsNavigator) = WellnessRewardsScreen(navigator)
