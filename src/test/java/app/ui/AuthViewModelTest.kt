@@ -2,10 +2,16 @@ package app.ui
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.check.LoginUseCase
+import app.common.SharedHelpers
 import app.common.handleSessionExpired
 import app.parcel.CardRepositoryContract
 import app.sync.SyncViewModel
+import app.theme.ServerSideTheme
 import app.theme.ThemeViewModel
 import com.valtavio.mytotalbenefits.MtbApp
 import kotlinx.coroutines.runBlocking
@@ -14,6 +20,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,6 +38,9 @@ import testing.AppBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MtbApp::class)
 class AuthViewModelTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val koin = GlobalContext.get()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
@@ -69,6 +79,21 @@ class AuthViewModelTest {
         handleSessionExpired(theme, auth, navigator, auth.username.value)
         awaitMain { auth.isLoggedIn.value.isEmpty() }
         assertEquals("", auth.username.value)
+        assertEquals(listOf("login_screen?userName=member1"), navigator.routes)
+    }
+
+    @Test
+    fun theSessionExpiredDialogsButtonLogsOutAndOpensLogin() {
+        val auth = ViewModelLazyInit(activity, 1).invoke() as AuthViewModel
+        val theme = ViewModelLazyInit(activity, 0).invoke() as ThemeViewModel
+        runBlocking { koin.get<LoginUseCase>()("member1", "Password1") }
+        awaitMain { auth.username.value == "member1" }
+
+        val navigator = RecordingNavigator()
+        activity.setContent { ServerSideTheme(theme) { SharedHelpers.UnauthenticatedDialog(navigator, auth, theme) } }
+        compose.onNodeWithText("Session expired").assertExists()
+        compose.onNodeWithText("OK").performClick()
+        awaitMain { auth.isLoggedIn.value.isEmpty() }
         assertEquals(listOf("login_screen?userName=member1"), navigator.routes)
     }
 

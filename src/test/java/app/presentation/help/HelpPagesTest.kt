@@ -15,6 +15,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import app.common.FaqScreen
+import app.common.SharedHelpers
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import app.features.flags.FeatureServiceHolder
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The contact and FAQ pages on ThemeViewModel over ThemeRepository against the backend stand-in. */
+/** The contact, FAQ and legal pages on ThemeViewModel over ThemeRepository against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HelpPagesTest {
     @get:Rule
@@ -107,5 +108,17 @@ class HelpPagesTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("https://brightcare.example.com/faq"), started.data)
+    }
+
+    @Test
+    fun cardHolderAgreementShowsTheProgramsAgreementDocument() {
+        standIn.signIn(prefs)
+        viewModel.loadTheme("VTB-GOLD")
+        val activity = open { SharedHelpers.CardHolderAgreementScreen(viewModel) }
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shownText(activity) == "https://cdn.example.com/valtavio/cha.pdf"
+        }
+        compose.onNodeWithText("Cardholder agreement").assertExists()
     }
 }
