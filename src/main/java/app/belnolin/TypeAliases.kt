@@ -4,3 +4,5 @@ package app.belnolin
 typealias CoroutineScope = org.orbitmvi.orbit.syntax.Syntax<*, *>
 typealias StateSyntax = org.orbitmvi.orbit.syntax.Syntax<*, *>
 typealias IntentScope = org.orbitmvi.orbit.syntax.Syntax<*, *>
+/** The scope that the store search's collectors (`ResetCollector`, `StateCollector`, `StoreCollector`) reduce on. */
+typealias b_2 = org.orbitmvi.orbit.syntax.Syntax<*, *>

@@ -7,19 +7,24 @@ import app.wallet.SuccessOutcome
 import app.wallet.UserDetails
 import app.wallet.UserDetailsError
 import java.io.IOException
+import org.orbitmvi.orbit.syntax.Syntax
+import kotlin.coroutines.Continuation
 
-class AddressGeocoder(private val viewModel: HealthcareLocationsViewModel) {
+class AddressGeocoder(private val viewModel: HealthcareLocationsViewModel) : suspend (Syntax<*, *>) -> Unit {
+    constructor(viewModel: HealthcareLocationsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: Syntax<*, *>) = geocode()
 
     suspend fun geocode() {
         viewModel.dispatch(HealthcareEvents.ObjectEvent4)
         val userAddressResult = viewModel.getUserDetailsUseCase.execute()
         when(userAddressResult)
         {
-            is SuccessOutcome<UserDetails> -> {
+            is SuccessOutcome -> {
                 val appContext = viewModel.app.applicationContext
                 // Only the first saved address is geocoded. An empty address list throws
                 // IndexOutOfBoundsException.
-                val addressWithParts = userAddressResult.data.addresses[0]
+                val addressWithParts = (userAddressResult.data as UserDetails).addresses[0] as app.wallet.Address2
 
                 val geocodeCallback = MapEventHandler(viewModel, 7)
                 val responseHandler = MultiCaseLambda(3, viewModel, userAddressResult)

@@ -76,6 +76,25 @@ public final class CameraState implements Parcelable {
         this.zoomLevel = zoomLevel;
     }
 
+    /**
+     * The screen's first state, Kotlin's all-defaults constructor as the view model calls it (the mask
+     * has every field's bit set): nothing loaded, searched or selected, the retailers' search, the map
+     * at zoom 5.
+     */
+    public CameraState(boolean isLoading, Object marker, int mask) {
+        this(isLoading, "", null, java.util.Collections.emptyList(), false, false, java.util.Collections.emptyList(), null, false,
+                new HealthcareLocation("", "", "", "", "", "", new LatLng(0.0, 0.0), "", ""), app.wallet.Retailer.INSTANCE, "", false, false,
+                new UserDetails(), null, null, false, null, 5.0f);
+    }
+
+    /**
+     * Where the map centres without the device's location: the member's home when it has been found,
+     * else the middle of the United States (the map's first camera).
+     */
+    public LatLng getDefaultLocation() {
+        return homeLocation != null ? homeLocation : new LatLng(39.5, -98.35);
+    }
+
     /** Each set mask bit keeps the existing field, in constructor order: 1 isLoading, 2 query ... 524288 zoomLevel. */
     public static CameraState copy$default(CameraState state, boolean isLoading, String query, TextContent error, List<Parcelable> suggestions, boolean isExpanded, boolean shouldShowPlayServicesUpdateDialog, List<HealthcareLocation> locations, TextContent locationsError, boolean isDetailVisible, HealthcareLocation selectedLocation, LocationType locationType, String title, boolean showNoResultsDialog, boolean shouldShowLocationServicesUpdateDialog, UserDetails userDetails, LatLng userLocation, LatLng latLngMapCenter, boolean isFocused, LatLng homeLocation, float zoomLevel, int mask) {
         if ((mask & 1) != 0) isLoading = state.isLoading;

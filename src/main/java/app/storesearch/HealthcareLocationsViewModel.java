@@ -6,19 +6,26 @@ import app.stores.StoresDispatchers;
 import app.stores.StoresDispatchersHolder;
 import app.support.Action;
 import app.usecases.GetUserDetailsUseCase;
-import wh.b_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import org.orbitmvi.orbit.OrbitContainer;
+import org.orbitmvi.orbit.OrbitContainerHost;
+import org.orbitmvi.orbit.syntax.Syntax;
+import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 
 // -------------------------------------------------------------------------
 // HealthcareLocationsViewModel
 // -------------------------------------------------------------------------
-public final class HealthcareLocationsViewModel extends androidx.lifecycle.AndroidViewModel implements b_2
+public final class HealthcareLocationsViewModel extends androidx.lifecycle.AndroidViewModel implements OrbitContainerHost<CameraState, CameraState, Object>
 {
 	public final Application application;
 	public final GetUserDetailsUseCase getUserDetailsUseCase;
 	public final StoresDispatchersHolder getHealthcareRetailersUseCase;
 	public final StoresDispatchers getHealthcareProvidersUseCase;
-	public final w5.a_2 locationProvider;
-	public final zh.o_2 uiState;
+	public final com.google.android.gms.location.FusedLocationProviderClient locationProvider;
+	public final OrbitContainer<CameraState, CameraState, Object> uiState;
 
 	public HealthcareLocationsViewModel(Application app,
 			GetUserDetailsUseCase getUserDetailsUseCase,
@@ -38,18 +45,29 @@ public final class HealthcareLocationsViewModel extends androidx.lifecycle.Andro
 		// The provider is built from the application context, so it holds no reference to an
 		// Activity.
 		Context applicationContext = app.getApplicationContext();
-		int unused = b6.c_2.a;
-		this.locationProvider = new w5.a_2(applicationContext);
+		this.locationProvider = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(applicationContext);
 		// This is built last, after every field is assigned, because it is handed this. Kind 6
 		// reacts to each CameraState by launching StoreSearchStateCollector.
-		this.uiState = a6.m0.e(this, new CameraState(false, null, 1048575), new MapEventHandler(this, 6), 2);
+		this.uiState = ViewModelExtensionsKt.container(this, new CameraState(false, null, 1048575), settings -> Unit.INSTANCE, (scope, continuation) -> new MapEventHandler(this, 6).invoke(((Syntax) scope).getState()));
 	}
 
 	@Override
-	public final zh.o_2 a()
+	public final OrbitContainer<CameraState, CameraState, Object> getContainer()
 	{
 		// Returns the same object on every call.
 		return this.uiState;
+	}
+
+	@Override
+	public final Job intent(boolean registerIdling, Function2 transformer)
+	{
+		return OrbitContainerHost.DefaultImpls.intent(this, registerIdling, transformer);
+	}
+
+	@Override
+	public final Object subIntent(Function2 transformer, Continuation continuation)
+	{
+		return OrbitContainerHost.DefaultImpls.subIntent(this, transformer, continuation);
 	}
 
 	public final void dispatch(Action event)

@@ -83,8 +83,7 @@ public final class IntentLauncher extends Lambda implements Function0
 			if (launchMaps.resolveActivity(packageManager) != null)
 			{
 				Bundle options = new Bundle(0);
-				Object ignored = r1.f_2.a;
-				r1.a_2.b(context, launchMaps, options);
+				androidx.core.content.ContextCompat.startActivity(context, launchMaps, options);
 			}
 			break;
 		}
@@ -100,8 +99,7 @@ public final class IntentLauncher extends Lambda implements Function0
 			if (launchPhone.resolveActivity(packageManager) != null)
 			{
 				Bundle options = new Bundle(0);
-				Object ignored = r1.f_2.a;
-				r1.a_2.b(context, launchPhone, options);
+				androidx.core.content.ContextCompat.startActivity(context, launchPhone, options);
 			}
 			break;
 		}

@@ -3,11 +3,17 @@ package app.storesearch
 import android.annotation.SuppressLint
 import app.account2.ReducerLambda
 import kotlinx.coroutines.tasks.await
+import org.orbitmvi.orbit.syntax.Syntax
+import kotlin.coroutines.Continuation
 
 class LastLocationLoader(
     private val permissionState: MapEventResult,
     private val viewModel: HealthcareLocationsViewModel
-) {
+) : suspend (Syntax<*, *>) -> Unit {
+    constructor(permissionState: MapEventResult, viewModel: HealthcareLocationsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(permissionState, viewModel)
+
+    override suspend fun invoke(scope: Syntax<*, *>) = load(scope)
+
     /**
      * Lint suppression is only sound because the location lookup runs after the permission check
      * below.
@@ -37,7 +43,7 @@ class LastLocationLoader(
         // The search query is cleared before the new fetch is requested.
         viewModel.dispatch(SearchQueryChanged(""))
         viewModel.dispatch(HealthcareEvents.ObjectEvent5)
-        viewModel.dispatch(FetchHealthcareLocations(mapCenter = with(scope.a() as CameraState) {
+        viewModel.dispatch(FetchHealthcareLocations(with(scope.a() as CameraState) {
             userLocation ?: defaultLocation
         }))
     }

@@ -2,7 +2,7 @@ package app.storesearch;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.belnolin.CoroutineScope;
+import org.orbitmvi.orbit.syntax.Syntax;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class LocationSearchSelectEffect extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LocationSearchSelectEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationSearchSelectEffect) create((Syntax) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.belnolin.CoroutineScope;
+import org.orbitmvi.orbit.syntax.Syntax;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class MapCenterEffect extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MapCenterEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((MapCenterEffect) create((Syntax) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

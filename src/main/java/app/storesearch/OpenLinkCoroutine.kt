@@ -12,6 +12,7 @@ suspend fun openLinkCoroutine(
   // This when must stay exhaustive; a new error type needs its own branch.
   val message = when (val error = holder.error) {
     is UnknownSessionError -> error.message
+    else -> error.toString()
   }
   scope.dispatch(StringSemanticsLambda(message, 18))
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.storesearch
 
 import app.belnolin.b_2
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import app.common.m2_2
 
-class ResetCollector(c: Continuation<Any?>?) : SuspendLambda(2, c), Function2 {
+class ResetCollector(c: Continuation<Any?>?) : SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
 
     /**
      * A label of 0 means not started and 1 means resumed after j. value holds the receiver passed
@@ -18,14 +20,14 @@ class ResetCollector(c: Continuation<Any?>?) : SuspendLambda(2, c), Function2 {
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as b_2, p2 as Continuation<*>) as ResetCollector).invokeSuspend(kotlin.Unit.INSTANCE)
+        (create(p1 as b_2, p2 as Continuation<*>) as ResetCollector).invokeSuspend(Result.success(kotlin.Unit.INSTANCE))
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(p: Any?, c: Continuation<*>): Continuation<*> =
+    override fun create(p: Any?, c: Continuation<*>): Continuation<Unit> =
         ResetCollector(c as Continuation<Any?>).also { it.value = p }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val s = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val s = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m2_2.C(result)

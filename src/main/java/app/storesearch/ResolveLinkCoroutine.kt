@@ -14,6 +14,7 @@ suspend fun resolveLinkCoroutine(
   val message = when (val error = holder.error) {
     is InvalidData -> error.message
     is UnknownFailureC -> error.message
+    else -> error.toString()
   }
   scope.dispatch(StringSemanticsLambda(message, 19))
 }

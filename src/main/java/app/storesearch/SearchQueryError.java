@@ -11,7 +11,7 @@ public final class SearchQueryError extends StoreSearchAction {
 
     public final GeocoderError error;
 
-    public SearchQueryError(GeocoderLookupError error) {
+    public SearchQueryError(GeocoderError error) {
         this.error = error;
     }
 

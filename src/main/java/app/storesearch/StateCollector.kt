@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.storesearch
 
 import app.belnolin.b_2
@@ -6,10 +8,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import app.common.m2_2
+import app.storesearch.InputAction as StateReducer
 
 class StateCollector(val v: SelectEvent, c: Continuation<Any?>?) :
     SuspendLambda(2, c),
-    Function2 {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * A label of 0 means not started and 1 means resumed after j. value holds the receiver passed
@@ -19,14 +22,14 @@ class StateCollector(val v: SelectEvent, c: Continuation<Any?>?) :
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as b_2, p2 as Continuation<*>) as StateCollector).invokeSuspend(kotlin.Unit.INSTANCE)
+        (create(p1 as b_2, p2 as Continuation<*>) as StateCollector).invokeSuspend(Result.success(kotlin.Unit.INSTANCE))
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(p: Any?, c: Continuation<*>): Continuation<*> =
+    override fun create(p: Any?, c: Continuation<*>): Continuation<Unit> =
         StateCollector(v, c as Continuation<Any?>).also { it.value = p }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val s = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val s = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m2_2.C(result)

@@ -7,11 +7,17 @@ import app.wallet.Provider
 import app.wallet.Retailer
 import app.wallet.SessionError
 import app.wallet.SuccessOutcome
+import org.orbitmvi.orbit.syntax.Syntax
+import kotlin.coroutines.Continuation
 
 class StoreLocationResolver(
     private val viewModel: HealthcareLocationsViewModel,
     private val action: FetchHealthcareLocations
-){
+) : suspend (Syntax<*, *>) -> Unit {
+    constructor(viewModel: HealthcareLocationsViewModel, action: FetchHealthcareLocations, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, action)
+
+    override suspend fun invoke(scope: Syntax<*, *>) = resolve(scope)
+
     /**
      * The search uses the location type from the camera state and the map center carried by the
      * action.
@@ -22,12 +28,13 @@ class StoreLocationResolver(
         // This when is an expression, so it must cover every location type. A new type needs its
         // own branch here.
         val result = when(locationType) {
-            Retailer -> {
+            is Retailer -> {
                 viewModel.getHealthcareRetailersUseCase(action.mapCenter)
             }
             is Provider -> {
                 viewModel.getHealthcareProvidersUseCase(action.mapCenter, locationType.categoryTypes)
             }
+            else -> throw IllegalStateException("Unknown location type $locationType")
         }
 
         when(result) {

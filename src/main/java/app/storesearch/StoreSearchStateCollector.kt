@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.storesearch
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -12,7 +14,7 @@ import app.navigation3.MappedStateFlow
  * Collects the UI state flow of [HealthcareLocationsViewModel].
  */
 class StoreSearchStateCollector(val viewModel: HealthcareLocationsViewModel, completion: Continuation<Any?>?) :
-    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendLambda(2, completion), Function2<Any?, Any?, Any?>, c6.ProducerBody {
     var label: Int = 0
     var scope: Any? = null
 
@@ -27,7 +29,7 @@ class StoreSearchStateCollector(val viewModel: HealthcareLocationsViewModel, com
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as ProducerScope, p2 as Continuation<*>) as StoreSearchStateCollector)
+        return (this.create(p1 as ProducerScope<*>, p2 as Continuation<*>) as StoreSearchStateCollector)
             .invokeSuspend(Result.success(Unit))
     }
 
@@ -36,7 +38,7 @@ class StoreSearchStateCollector(val viewModel: HealthcareLocationsViewModel, com
         when (this.label) {
             0 -> {
                 result.getOrThrow()
-                val emitScope = this.scope as ProducerScope
+                val emitScope = this.scope as ProducerScope<Any?>
                 val p = this.viewModel
                 // The pipeline is built fresh on each start, from the view model's current UI
                 // state flow through mapping and filtering.

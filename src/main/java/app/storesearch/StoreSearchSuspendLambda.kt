@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.storesearch
 
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import app.handlers.FlowLambdas
 import kotlin.coroutines.Continuation
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class StoreSearchSuspendLambda(completion: Continuation<Any?>?) :
-    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendLambda(2, completion), Function2<Any?, Any?, Any?>, c6.ProducerBody {
     /**
      * label 0 means the body has not run yet. Label 1 means resuming after awaitClose. Any other
      * value is invalid.
@@ -27,7 +28,7 @@ class StoreSearchSuspendLambda(completion: Continuation<Any?>?) :
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as ProducerScope, p2 as Continuation<*>) as StoreSearchSuspendLambda)
+        return (this.create(p1 as ProducerScope<*>, p2 as Continuation<*>) as StoreSearchSuspendLambda)
             .invokeSuspend(Result.success(Unit))
     }
 
@@ -36,7 +37,7 @@ class StoreSearchSuspendLambda(completion: Continuation<Any?>?) :
         when (this.label) {
             0 -> {
                 result.getOrThrow()
-                val emitScope = this.scope as ProducerScope
+                val emitScope = this.scope as ProducerScope<Any?>
                 val onClose = FlowLambdas.awaitCloseBlock
                 // label is set to 1 before the call. If awaitClose suspends, the resume lands in
                 // branch 1 and only rethrows a failure.

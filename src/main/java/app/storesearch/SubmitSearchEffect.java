@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 // -------------------------------------------------------------------------
 // SubmitSearchEffect
 // -------------------------------------------------------------------------
-public final class SubmitSearchEffect extends SuspendLambda implements Function2
+public final class SubmitSearchEffect extends SuspendLambda implements Function2<Object, Object, Object>
 {
-	public final com.google.accompanist.permissions.a_2 permissionsState;
+	public final com.google.accompanist.permissions.MultiplePermissionsState permissionsState;
 	public final LocationType locationType;
 	public final HealthcareLocationsViewModel sink;
 	public final String query;
@@ -21,7 +21,7 @@ public final class SubmitSearchEffect extends SuspendLambda implements Function2
 	public SubmitSearchEffect(final HealthcareLocationsViewModel sink,
 			final String query,
 			final LocationType locationType,
-			final com.google.accompanist.permissions.a_2 permissionsState,
+			final com.google.accompanist.permissions.MultiplePermissionsState permissionsState,
 			final Continuation completion)
 	{
 		super(2, completion);
@@ -55,7 +55,7 @@ public final class SubmitSearchEffect extends SuspendLambda implements Function2
 	@Override
 	public final Object invokeSuspend(final Object param1)
 	{
-		z5.m2_2.C(param1);
+		kotlin.ResultKt.throwOnFailure(param1);
 
 		// The title and location type are dispatched before the location branch. Each dispatch
 		// launches its own work.
@@ -64,7 +64,7 @@ public final class SubmitSearchEffect extends SuspendLambda implements Function2
 
 		// Fewer than two entries in the permissions list sends CurrentLocationButtonClicked(true).
 		// Otherwise ObjectEvent2 is sent, which dispatch routes to AddressGeocoder.
-		if (((List) ((com.google.accompanist.permissions.d_2) this.permissionsState).c.getValue()).size() < 2)
+		if (this.permissionsState.getRevokedPermissions().size() < 2)
 		{
 			this.sink.dispatch(new CurrentLocationButtonClicked(true));
 		}

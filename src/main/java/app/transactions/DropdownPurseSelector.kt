@@ -43,7 +43,7 @@ internal class DropdownPurseSelector(
         val enabled = !x.isLoading && x.purses.isNotEmpty()
         OutlinedTextField(
             value = x.selectedPurse.name,
-            onValueChange = MultiCaseLambda(4, onPurseSelected, x),
+            onValueChange = MultiCaseLambda(4, onPurseSelected, x) as (String) -> Unit,
             modifier = fieldModifier,
             enabled = enabled,
             readOnly = true,
