@@ -47,6 +47,8 @@ public final class CameraState implements Parcelable {
     public final boolean isFocused;
     public final LatLng homeLocation;
     public final float zoomLevel;
+    /** zoomLevel, under the name the zoom buttons read (StepperAction). */
+    public final float zoom;
 
     public CameraState(boolean isLoading, String query, TextContent error, List<Parcelable> suggestions, boolean isExpanded, boolean shouldShowPlayServicesUpdateDialog, List<HealthcareLocation> locations, TextContent locationsError, boolean isDetailVisible, HealthcareLocation selectedLocation, LocationType locationType, String title, boolean showNoResultsDialog, boolean shouldShowLocationServicesUpdateDialog, UserDetails userDetails, LatLng userLocation, LatLng latLngMapCenter, boolean isFocused, LatLng homeLocation, float zoomLevel) {
         Intrinsics.checkNotNullParameter(query, "query");
@@ -74,6 +76,7 @@ public final class CameraState implements Parcelable {
         this.isFocused = isFocused;
         this.homeLocation = homeLocation;
         this.zoomLevel = zoomLevel;
+        this.zoom = zoomLevel;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class MapOptionsFactory extends Lambda implements Function0
 	{
 		GoogleMapOptions options = new GoogleMapOptions();
 		// MAP_ID is set before the options are returned.
-		options.k0 = MAP_ID;
+		options.mapId(MAP_ID);
 		return options;
 	}
 }

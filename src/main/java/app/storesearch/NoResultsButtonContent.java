@@ -40,7 +40,7 @@ public final class NoResultsButtonContent extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2143783329, intValue, -1, "com.valtavio.mytotalbenefits.presentation.storesearch.ComposableSingletons$StoreSearchScreenKt.lambda-1.<anonymous> (StoreSearchScreen.kt:252)");
             }
-            TextKt.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.storesearch_dialog_noresults_confirm, composer, 0), null, Color.Companion.getWhite_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
+            app.ui.compose.MaterialText.Text_fLXpl1I(StringResources_androidKt.stringResource(R.string.storesearch_dialog_noresults_confirm, composer, 0), null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
