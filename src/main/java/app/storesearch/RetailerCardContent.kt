@@ -76,7 +76,7 @@ class RetailerCardContent(
             ) {
                 // the last argument selects which action the launcher performs
                 Button(
-                    onClick = IntentLauncher(packageManager, context, store, 0),
+                    onClick = IntentLauncher(packageManager, context, store, 0) as () -> Unit,
                     content = AttestationActionFactory.directionsButtonContent
                 )
 
@@ -85,7 +85,7 @@ class RetailerCardContent(
                 if (store.phone.isNotEmpty()) {
                     Spacer(modifier = Modifier.width(getDimension().spacing))
                     OutlinedButton(
-                        onClick = IntentLauncher(packageManager, context, store, 1),
+                        onClick = IntentLauncher(packageManager, context, store, 1) as () -> Unit,
                         content = AttestationActionFactory.shareButtonContent
                     )
                 }

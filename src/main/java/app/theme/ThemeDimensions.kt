@@ -59,6 +59,12 @@ class ThemeDimensions(private val preset: AppDimensions, private val scale: Dime
 
     /** Between a form's button and the link under it. */
     val buttonSpacing: Dp get() = large
+
+    /** Around a card's content, as the store search's location card names it. */
+    val content: Dp get() = cardPadding
+
+    /** Between a card's blocks and its buttons (the store search's location card). */
+    val spacing: Dp get() = medium
 }
 
 /** The theme's sizes as Dp, under the name the communication-preferences screen imports. */
