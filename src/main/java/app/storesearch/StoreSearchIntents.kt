@@ -140,11 +140,15 @@ suspend operator fun app.stores.StoresDispatchers.invoke(mapCenter: com.google.a
 /** The state flow of the view model's container, as StoreSearchStateCollector reads it. */
 fun org.orbitmvi.orbit.OrbitContainer<CameraState, *, *>.currentFlow(): kotlinx.coroutines.flow.StateFlow<CameraState> = stateFlow
 
-/** kotlinx.coroutines' awaitClose as StoreSearchSuspendLambda calls it, with itself as the continuation. */
+/**
+ * kotlinx.coroutines' awaitClose as StoreSearchSuspendLambda calls it, with itself as the continuation. Its
+ * producer sends nothing, so the channel is closed first and awaitClose returns at once (the lambda runs on
+ * every event: it must not stay suspended).
+ */
 object ProduceKt {
     @Suppress("UNCHECKED_CAST")
     fun awaitClose(scope: kotlinx.coroutines.channels.ProducerScope<*>, block: () -> Unit, continuation: Continuation<*>): Any? {
-        val await: suspend () -> Unit = { scope.awaitClose(block) }
+        val await: suspend () -> Unit = { scope.channel.close(); scope.awaitClose(block) }
         return await.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }
