@@ -2,3 +2,4 @@ package model
 
 // The names the sources use for these classes (README, "Library classes under invented names").
 typealias PurseEventSource = app.purses.ui.PurseClicked
+typealias HealthcareLocationType = app.wallet.LocationType
