@@ -1,4 +1,4 @@
-@file:JvmName("PackageFragmentsUtils")
+@file:JvmName("CoreUtilsKt")
 @file:JvmMultifileClass
 
 package app.common
@@ -63,10 +63,7 @@ import app.api.response.UserNotBelongsToProgramCodeError
 import app.api.response.UsernameNotFoundError
 import app.api.response.UsernameTakenError
 import app.api.response.ValidationError
-import app.destinations.FaqDestination
-import app.destinations.PdfWebViewScreenDestination
 import app.destinations.ScreenDestination
-import app.destinations.ShopDestination
 import app.navigation.ui.DrawerItem
 import app.navigation.ui.TopAppBarActions
 import app.navigation.ui.TopAppBarNavigationIcon
@@ -75,9 +72,9 @@ import app.theme.AppTheme
 import app.theme.MappingFunction
 import app.theme.ThemeViewModel
 import app.theme.ThemedProgramState
+import app.wallet.BrandText
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
 import navigation.NavGraph
-import navigation.NavGraphs
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -90,12 +87,6 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
-fun be.h0_2.packageFragments(fqName: ze.c_2): ArrayList<Any> {
-    val packageFragments = ArrayList<Any>()
-    addPackageFragments(fqName, packageFragments)
-    return packageFragments
-}
-
 fun IntRange.withStep(step: Int): IntProgression {
     val isPositive = step > 0
     // Zero and negative steps are rejected; direction comes only from the range.
@@ -107,12 +98,6 @@ fun IntRange.withStep(step: Int): IntProgression {
     return IntProgression.fromClosedRange(first, last, signedStep)
 }
 
-fun throwIfFailure(value: Any?) {
-    if (value is ad.h_2) {
-        throw value.S
-    }
-}
-
 fun exclusiveIntRange(start: Int, endExclusive: Int): IntRange {
     // Guards endExclusive - 1 from wrapping round to Int.MAX_VALUE; for example (0, 5) gives 0..4,
     // and start >= endExclusive gives an empty range.
@@ -120,15 +105,6 @@ fun exclusiveIntRange(start: Int, endExclusive: Int): IntRange {
         return IntRange.EMPTY
     }
     return IntRange(start, endExclusive - 1)
-}
-
-fun checkPriority(priority: Int) {
-    val isValid = when (priority) {
-        // Only the four values that priorityName can name are valid.
-        100, 102, 104, 105 -> true
-        else -> false
-    }
-    bg.a0_2.d(isValid, "priority %d must be a Priority.PRIORITY_* constant", priority)
 }
 
 /**
@@ -177,9 +153,9 @@ fun TopAppBar(
     onNavigationIconClick: () -> Unit
 ) {
     val context = LocalContext.current
-    val menuItems by themeViewModel.menuItems.collectAsState()
+    val menuItems = themeViewModel.menuItems.collectAsState()
     val scope = themeViewModel.viewModelScope
-    val programTheme by mapState(themeViewModel.programTheme, scope, MappingFunction).collectAsState()
+    val programTheme = mapState(themeViewModel.programTheme, scope, MappingFunction.DISCLAIMERS as (BrandText?) -> Map<String, String>).collectAsState()
     val downloadId = remember { mutableStateOf(-2L) }
     val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     val downloadInProgress = remember { mutableStateOf(false) }
@@ -214,25 +190,6 @@ fun TopAppBar(
         downloadId.value,
         remember(downloadInProgress) { { downloadInProgress.value = false } }
     )
-}
-
-fun singleThreadExecutor(name: String): ExecutorService {
-    val threadCount = AtomicLong(1L)
-    val threadFactory = i.c_2(name, threadCount)
-    val rejectionPolicy = ThreadPoolExecutor.DiscardPolicy()
-    // One fixed thread with an unbounded queue, so DiscardPolicy only drops tasks once the
-    // executor is shut down; the wrapper stops callers from reconfiguring the pool.
-    val executor = Executors.unconfigurableExecutorService(
-        ThreadPoolExecutor(
-            1, 1, 0L,
-            TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>(), threadFactory, rejectionPolicy
-        )
-    )
-    val timeUnit = TimeUnit.SECONDS
-    // The hook runs when the JVM exits, so each call registers one more hook for that name.
-    Runtime.getRuntime()
-        .addShutdownHook(Thread(c8.q_2(name, executor, timeUnit), "Crashlytics Shutdown Hook for " + name))
-    return executor
 }
 
 // Closes the resource; a failure while closing is attached to the original cause
@@ -368,15 +325,6 @@ fun <T : Comparable<T>> T.coerceBetween(minimumValue: T?, maximumValue: T?): T {
     return this
 }
 
-@Suppress("UNCHECKED_CAST")
-fun be.h0_2.addPackageFragments(fqName: ze.c_2, packageFragments: ArrayList<Any>) {
-    if (this is be.l0_2) {
-        a(fqName, packageFragments)
-    } else {
-        packageFragments.addAll(b(fqName) as Collection<Any>)
-    }
-}
-
 // Nulls sort before any value
 @Suppress("UNCHECKED_CAST")
 fun <T : Comparable<*>> compareNullable(first: T?, second: T?): Int {
@@ -395,57 +343,21 @@ fun <T : Comparable<*>> compareNullable(first: T?, second: T?): Int {
     return (first as Comparable<Any>).compareTo(second)
 }
 
-fun libraryVersionComponent(name: String, version: String): x7.b_2<*> {
-    val libraryVersion = x8.a_2(name, version)
-    val builder = x7.b_2.a(x8.a_2::class.java)
-    builder.b = 1
-    builder.g = c8.u_2(libraryVersion, 1)
-    return builder.b()
-}
-
-fun failureOf(exception: Throwable): ad.h_2 = ad.h_2(exception)
-
-fun contextLibraryVersionComponent(name: String, versionExtractor: n.e0_2): x7.b_2<*> {
-    val builder = x7.b_2.a(x8.a_2::class.java)
-    builder.b = 1
-    builder.a(x7.m_2(1, 0, Context::class.java))
-    builder.g = x8.d_2(0, versionExtractor, name)
-    return builder.b()
-}
-
-fun wd.d_2.itemCount(): Int = a().size
-
 /**
  * Three named screens and everything in the standalone graph, including its directly nested
  * graphs, are left out.
  */
 fun ScreenDestination.isMenuDestination(): Boolean =
-    this != ShopDestination &&
-        this != FaqDestination &&
-        this != PdfWebViewScreenDestination &&
-        !isInNavGraph(NavGraphs.standalone)
-
-fun visibilityOf(owner: he.a0_2): be.r1_2 {
-    val modifiers = owner.b()
-    // The modifier bits are tested in this order; a member with none of public, private or
-    // protected is package-private in Java.
-    return if (Modifier.isPublic(modifiers)) {
-        be.o1_2.c
-    } else if (Modifier.isPrivate(modifiers)) {
-        be.l1_2.c
-    } else if (Modifier.isProtected(modifiers)) {
-        // Protected members are split by whether they are static.
-        if (Modifier.isStatic(modifiers)) fe.c_2.c else fe.b_2.c
-    } else {
-        fe.a_2.c
-    }
-}
+    baseRoute != "shop_screen" &&
+        baseRoute != "faq_screen" &&
+        baseRoute != "pdf_web_view_screen" &&
+        baseRoute !in authGraphBaseRoutes
 
 // Checks the graph itself and its directly nested graphs
 fun ScreenDestination.isInNavGraph(navGraph: NavGraph): Boolean {
     var contains = navGraph.destinations.contains(this)
     // Every nested graph is checked; only one level of nesting is searched.
-    for (nestedGraph in navGraph.nestedNavGraphs) {
+    for (nestedGraph in navGraph.nestedNavGraphs as List<NavGraph>) {
         if (nestedGraph.destinations.contains(this)) {
             contains = true
         }
@@ -453,11 +365,8 @@ fun ScreenDestination.isInNavGraph(navGraph: NavGraph): Boolean {
     return contains
 }
 
-fun be.h0_2.isEmptyPackage(fqName: ze.c_2): Boolean =
-    if (this is be.l0_2) c(fqName) else packageFragments(fqName).isEmpty()
-
 fun ScreenDestination.isDrawerDestination(): Boolean =
-    DrawerItem.values().map { it.destination }.toSet().contains(this)
+    DrawerItem.values().map { it.destination }.toSet().contains(baseRoute)
 
 fun maxOfAll(first: Float, vararg others: Float): Float {
     var max = first

@@ -39,6 +39,9 @@ abstract class AppColorRoles {
     /** A top bar icon (menu, back, shop): onSurface, as on the unthemed top bar. */
     val topBarIcon: Color get() = scheme.onSurface
 
+    /** The top bar's container: the program's primary colour, under surface or onSurface icons. */
+    val topAppBar: Color get() = scheme.primary
+
     /** A map control's icon (zoom, my location) on its background-coloured button: onBackground. */
     val mapControlIcon: Color get() = scheme.onBackground
 

@@ -37,6 +37,13 @@ val LocalTypography = staticCompositionLocalOf<AppTypography> { error("No AppTyp
  * Defaults to null instead of throwing, so code outside AppTheme can read it and must handle a
  * missing value.
  */
+/** LocalAppDimens and LocalTypography under the names the Java drawer reads them by. */
+@JvmField
+val sLocalDimensions = LocalAppDimens
+
+@JvmField
+val sLocalTypography = LocalTypography
+
 @JvmField
 val LocalAppExtras = staticCompositionLocalOf<AppImages?> { null }
 

@@ -3,6 +3,8 @@
 package app.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.compositionLocalOf
 
 /**
@@ -16,3 +18,7 @@ val LocalDimension = compositionLocalOf<Dimensions> { error("No Dimensions provi
 val dimension: Dimensions
     @Composable
     get() = LocalDimension.current
+
+/** The app's [AppDimensions] (LocalAppDimens), for Java composable lambdas that hold their composer. */
+@OptIn(InternalComposeApi::class)
+fun getDimension(composer: Composer): AppDimensions = composer.consume(LocalAppDimens)

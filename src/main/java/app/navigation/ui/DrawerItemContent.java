@@ -1,7 +1,7 @@
 package app.navigation.ui;
 
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import app.ui.compose.MaterialIcon;
+import app.ui.compose.MaterialText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -19,9 +19,9 @@ import java.util.Locale;
  */
 public final class DrawerItemContent extends Lambda implements Function2 {
     public final int kind;
-    public final DimensionSet item;
+    public final DrawerItem item;
 
-    public DrawerItemContent(DimensionSet dimensionSet, int i) {
+    public DrawerItemContent(DrawerItem dimensionSet, int i) {
         super(2);
         this.kind = i;
         this.item = dimensionSet;
@@ -50,7 +50,7 @@ public final class DrawerItemContent extends Lambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextKt.Text_fLXpl1I(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, appTypography.getBodyLarge(), composer, 0, 0, 32766);
+                    MaterialText.Text_fLXpl1I(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, appTypography.getBodyLarge(), composer, 0, 0, 32766);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -65,7 +65,7 @@ public final class DrawerItemContent extends Lambda implements Function2 {
                     }
                     // No content description is passed, because the label slot of the same item
                     // carries the text.
-                    IconKt.Icon_ww6aTOc(this.item.icon, null, null, 0L, composer, 48, 12);
+                    MaterialIcon.Icon_ww6aTOc(this.item.icon, null, null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,8 +1,8 @@
 package app.navigation.ui;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.ui.compose.PaddingKt;
+import app.ui.compose.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.destinations.ScreenDestination;
-import app.destinations.WorkInProgressScreenDestination;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,25 +52,25 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(311350804, intValue, -1, "com.valtavio.mytotalbenefits.presentation.navigation.NavigationDrawerContent.<anonymous>.<anonymous> (NavigationDrawer.kt:176)");
             }
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, DimensionKt.getDimension(composer).navDrawerItemPaddingHorizontal), composer, 0);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, DimensionKt.getDimension(composer).navDrawerItemPaddingHorizontal), composer, 0);
             // A replaceable group wraps the loop, so the number of items can change between
             // compositions without disturbing the slots around it.
             composer.startReplaceableGroup(1595137606);
             ArrayList visibleItems = new ArrayList();
             // Filtering keeps the declaration order of DimensionSet. An empty hiddenItems shows
             // every value, and a duplicate in hiddenItems has no extra effect.
-            for (DimensionSet dimensionSet : DimensionSet.values()) {
+            for (DrawerItem dimensionSet : DrawerItem.values()) {
                 if (!this.hiddenItems.contains(dimensionSet)) {
                     visibleItems.add(dimensionSet);
                 }
             }
-            for (DimensionSet dimensionSet2 : (ArrayList<DimensionSet>) visibleItems) {
-                ScreenDestination screenDestination = dimensionSet2.destination;
+            for (DrawerItem dimensionSet2 : (ArrayList<DrawerItem>) visibleItems) {
+                String screenDestination = dimensionSet2.destination;
                 // No item is highlighted while the current route is the work-in-progress screen,
                 // even an item whose destination is that screen.
-                boolean z = Intrinsics.areEqual(this.currentRoute, screenDestination) && !Intrinsics.areEqual(this.currentRoute, WorkInProgressScreenDestination.INSTANCE);
+                boolean z = this.currentRoute != null && Intrinsics.areEqual(this.currentRoute.getBaseRoute(), screenDestination) && !Intrinsics.areEqual(screenDestination, "work_in_progress_screen");
                 // Every item is fixed at 42 dp tall before padding is applied.
-                Modifier heightModifier = SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(42));
+                Modifier heightModifier = SizeKt.height_3ABfNKs(Modifier.Companion, 42f);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1555445156, 6, -1, "com.valtavio.mytotalbenefits.presentation.theme.AppTheme.<get-dimensions> (AppTheme.kt:20)");
                 }
@@ -102,14 +101,14 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 // The click action is rebuilt only when the callback or the item changes, or on
                 // first composition when nothing has been remembered yet.
-                if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SwitchedAction(6, function1, dimensionSet2);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
                 // The icon slot uses kind 1, with the same key as the icon trace in
                 // DrawerItemContent.
-                NavigationDrawerKt.NavigationDrawerItem(composableLambda, z, (Function0) rememberedValue, itemModifier, ComposableLambdaKt.composableLambda(composer, 379497893, true, new DrawerItemContent(dimensionSet2, 1)), null, null, null, null, composer, 24582, 480);
+                NavigationDrawerKt.NavigationDrawerItem((kotlin.jvm.functions.Function2) composableLambda, z, (Function0) rememberedValue, itemModifier, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 379497893, true, new DrawerItemContent(dimensionSet2, 1)), null, null, null, null, composer, 24582, 480);
             }
             composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {

@@ -22,7 +22,7 @@ public final class PopUpToInclusive extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
         Intrinsics.checkParameterIsNotNull(popUpTo, "$this$popUpTo");
-        popUpTo.inclusive = true;
+        popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PopUpToSaveState extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
         Intrinsics.checkParameterIsNotNull(popUpTo, "$this$popUpTo");
-        popUpTo.saveState = true;
+        popUpTo.setSaveState(true);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.animation.k0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.n1_2
-import androidx.compose.material.nb_2
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -16,9 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.viewinterop.d_2
 import app.common.unwrapList
-import app.destinations.PursesScreenDestination
 import app.destinations.ScreenDestination
 import androidx.navigation.NavController
 import app.repository.TopBarIconLambda
@@ -30,21 +27,21 @@ import app.util.DateFormats
 import app.wallet.ActivationStatus
 
 @Composable
-private fun RowScope.TopAppBarActions(
+fun RowScope.TopAppBarActions(
     screen: ScreenDestination,
     preferences: ThemeViewModel,
     items: State<List<Transaction>>,
     navController: NavController,
     contentColor: Color,
-    downloads: State<Map<Long, Int>>,
+    downloads: State<Map<String, String>>,
     context: Context,
     downloadManager: DownloadManager,
     menuExpanded: MutableState<Boolean>,
-    selectedItem: MutableState<Download?>
+    selectedItem: MutableState<Long>
 ) {
     val currentScreen = screen
 
-    if (currentScreen != PursesScreenDestination) return
+    if (currentScreen.baseRoute != "purses_screen") return
 
     val showShareMenu = remember { mutableStateOf(false) }
 
@@ -64,7 +61,7 @@ private fun RowScope.TopAppBarActions(
     if (!isTransactionsEmpty && canShowActions) {
         IconButton(
             onClick = n1_2(navController, items, showShareMenu, 11),
-            content = TopBarIconLambda(3, contentColor)
+            content = { TopBarIconLambda(3, contentColor.value.toLong())() }
         )
 
         DropdownMenu(
@@ -72,39 +69,6 @@ private fun RowScope.TopAppBarActions(
             onDismissRequest = remember(showShareMenu) { MenuStateLambda(showShareMenu, 7) },
             modifier = Modifier.background(LocalAppColors.current.background),
             content = k0_2(13, items, navController)
-        )
-    }
-
-    val isDownloadListEmpty = downloads.value.isEmpty()
-    if (!isDownloadListEmpty && canShowActions) {
-        val showMenu = remember { mutableStateOf(false) }
-
-        IconButton(
-            onClick = d_2(
-                context,
-                downloadManager,
-                downloads,
-                menuExpanded,
-                selectedItem,
-                items,
-                showMenu,
-                1
-            ),
-            content = nb_2(menuExpanded, contentColor)
-        )
-
-        DropdownMenu(
-            expanded = showMenu.value,
-            onDismissRequest = remember(showMenu) { MenuStateLambda(showMenu, 8) },
-            modifier = Modifier.background(LocalAppColors.current.background),
-            content = UsernameEvent(
-                downloads,
-                context,
-                downloadManager,
-                menuExpanded,
-                showMenu,
-                selectedItem
-            )
         )
     }
 }

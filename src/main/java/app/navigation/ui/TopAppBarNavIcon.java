@@ -55,11 +55,11 @@ public final class TopAppBarNavIcon extends Lambda implements Function3 {
                 composer.startReplaceableGroup(810772504);
                 // iconFlags >> 12 & 14 moves bits 13 to 15 down to bits 1 to 3. For example, an
                 // iconFlags of 0x4000 gives 4.
-                IconButtonKt.IconButton(this.onNavigateBack, null, false, null, null, ComposableLambdaKt.composableLambda(composer, 551032162, true, new TopBarIconLambda(1, j)), composer, (this.iconFlags >> 12 & 14) | 196608, 30);
+                IconButtonKt.IconButton(this.onNavigateBack, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 551032162, true, TopAppBarParts.topBarIcon(1, j)), composer, (this.iconFlags >> 12 & 14) | 196608, 30);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(810772957);
-                IconButtonKt.IconButton(new NavigateUpAction(this.navController, 1), null, false, null, null, ComposableLambdaKt.composableLambda(composer, -347142357, true, new TopBarIconLambda(2, j)), composer, 196608, 30);
+                IconButtonKt.IconButton(new NavigateUpAction(this.navController, 1), null, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -347142357, true, TopAppBarParts.topBarIcon(2, j)), composer, 196608, 30);
                 composer.endReplaceableGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

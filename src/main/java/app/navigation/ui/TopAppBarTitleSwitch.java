@@ -43,7 +43,7 @@ public final class TopAppBarTitleSwitch extends Lambda implements Function2 {
             // Crossfade animates only when the Boolean target changes, and the content lambda
             // receives that Boolean as its first argument. The key matches the trace in
             // TopAppBarNavIcon.
-            CrossfadeKt.Crossfade(Boolean.valueOf(CoreUtilsKt.isKnownDestination(this.uiState)), null, null, null, ComposableLambdaKt.composableLambda(composer, 2024364906, true, new TopAppBarNavIcon(this.onNavigateBack, this.iconFlags, this.iconColor, this.navController)), composer, 24576, 14);
+            CrossfadeKt.Crossfade(Boolean.valueOf(CoreUtilsKt.isKnownDestination(this.uiState)), null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 2024364906, true, new TopAppBarNavIcon(this.onNavigateBack, this.iconFlags, this.iconColor, this.navController)), composer, 24576, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

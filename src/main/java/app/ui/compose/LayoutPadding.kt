@@ -1,0 +1,12 @@
+@file:JvmName("PaddingKt")
+
+package app.ui.compose
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** Compose's Modifier.padding(horizontal, vertical) for the Java classes, with its JVM name. */
+@JvmName("padding_VpY3zN4")
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
