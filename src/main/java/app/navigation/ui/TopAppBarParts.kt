@@ -2,7 +2,6 @@
 
 package app.navigation.ui
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
