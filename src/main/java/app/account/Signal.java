@@ -33,4 +33,11 @@ public final class Signal extends Preconditions {
     public static final Signal confirmPreferencesClicked = contactValidation;
     /** The create-account step's Register. */
     public static final Signal registerClicked = phoneRegistration;
+    // The create-account step's legal links (registration.ui.Send*ActionOnClick), each opening its page:
+    /** The card holder agreement (OPEN_CARD_HOLDER_AGREEMENT). */
+    public static final Signal signal1 = profileSync;
+    /** The privacy policy (OPEN_PRIVACY_POLICY). */
+    public static final Signal signal13 = settingsSync;
+    /** The terms of service (OPEN_TERMS_OF_SERVICE). */
+    public static final Signal signal15 = defaultAction;
 }

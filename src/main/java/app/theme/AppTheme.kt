@@ -44,6 +44,11 @@ object AppTheme {
     @ReadOnlyComposable
     fun colors(): AppColorScheme = colors
 
+    /** The theme's sizes, as the confirm-member-details step reads them. */
+    @Composable
+    @ReadOnlyComposable
+    fun getDimension(): ThemeDimensions = dimensions
+
     @Composable
     @ReadOnlyComposable
     fun typography(): AppTypography = typography

@@ -53,6 +53,10 @@ class ThemeDimensions(private val preset: AppDimensions, private val scale: Dime
     val titleTopSpacing: Dp get() = sectionSpacing
     val titleBottomSpacing: Dp get() = titleSpacing
 
+    /** A row of two fields (the confirm-member-details step's state and zip code): the first one's share, and between them. */
+    val fieldWidthFraction: Float get() = 0.4f
+    val fieldSpacing: Dp get() = medium
+
     /** The spacing scale as the communication-preferences screen names it. */
     val spacingMedium: Dp get() = medium
     val spacingLarge: Dp get() = large

@@ -39,7 +39,7 @@ public abstract class CommunicationPreferencesScreenKt {
 		boolean changed = startRestartGroup.changed(navigator);
 		Object rememberedValue = startRestartGroup.rememberedValue();
 		if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-			rememberedValue = new RegistrationNavigationHandler(navigator, null);
+			rememberedValue = new RegistrationRouteCollector(navigator, null);
 			startRestartGroup.updateRememberedValue(rememberedValue);
 		}
 		startRestartGroup.endReplaceableGroup();

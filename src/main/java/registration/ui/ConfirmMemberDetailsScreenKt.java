@@ -11,7 +11,7 @@ import com.valtavio.mytotalbenefits.R;
 
 import app.account.RegistrationState;
 import app.account.RegistrationViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Checks;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import app.support.CoroutineFlowUtils;
 import kotlin.jvm.functions.Function0;
@@ -28,9 +28,9 @@ public abstract class ConfirmMemberDetailsScreenKt {
      */
     public static final void ConfirmMemberDetailsContent(RegistrationState state, Function0 loginButtonClickAction,
             Function0 confirmDetailsButtonClickAction, Composer composer, int changedFlags) {
-        Intrinsics.checkParameter(state, "state");
-        Intrinsics.checkParameter(loginButtonClickAction, "loginButtonClickAction");
-        Intrinsics.checkParameter(confirmDetailsButtonClickAction, "confirmDetailsButtonClickAction");
+        Checks.checkParameter(state, "state");
+        Checks.checkParameter(loginButtonClickAction, "loginButtonClickAction");
+        Checks.checkParameter(confirmDetailsButtonClickAction, "confirmDetailsButtonClickAction");
         Composer restartComposer = composer.startRestartGroup(1740109530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1740109530, changedFlags, -1,
@@ -60,8 +60,8 @@ public abstract class ConfirmMemberDetailsScreenKt {
 
     public static final void ConfirmMemberDetailsScreen(DestinationsNavigator navigator, RegistrationViewModel viewModel,
             Composer composer, int changedFlags) {
-        Intrinsics.checkParameter(navigator, "navigator");
-        Intrinsics.checkParameter(viewModel, "viewModel");
+        Checks.checkParameter(navigator, "navigator");
+        Checks.checkParameter(viewModel, "viewModel");
         Composer restartComposer = composer.startRestartGroup(1694573114);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1694573114, changedFlags, -1,

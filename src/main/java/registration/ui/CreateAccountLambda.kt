@@ -28,7 +28,23 @@ internal class CreateAccountLambda(
     private val onTosPolicyClick: (String) -> Unit,
     private val onTosTermsClick: (String) -> Unit,
     private val onTermsAcceptedChange: (Boolean) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
+
+    /** As CreateAccountContent builds it: with its flags ([changed], unused here) after the username callback. */
+    constructor(
+        registrationState: RegistrationState,
+        onUsernameChange: (String) -> Unit,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        onPasswordChange: (String) -> Unit,
+        onConfirmPasswordChange: (String) -> Unit,
+        onTosChaClick: (String) -> Unit,
+        onTosPolicyClick: (String) -> Unit,
+        onTosTermsClick: (String) -> Unit,
+        onTermsAcceptedChange: (Boolean) -> Unit,
+    ) : this(
+        registrationState, onUsernameChange, onPasswordChange, onConfirmPasswordChange, onTosChaClick, onTosPolicyClick,
+        onTosTermsClick, onTermsAcceptedChange,
+    )
 
     /**
      * The remembered visibility flag survives recomposition but resets when this content leaves

@@ -28,8 +28,8 @@ import com.valtavio.mytotalbenefits.R
  * (back to the login), the step's [content] in a scrolling column, and the step's bottom button
  * ([bottomButtonText], a spinner while [isLoading]). [content] is typed as the Java callers' composable
  * lambdas are (ComposableLambda), a compiled `@Composable ColumnScope.() -> Unit`.
- * The fifth and sixth arguments every caller leaves at their defaults (null, false); what they were is
- * not in the sources, so [modifier] and [hideBottomButton] are guesses that change nothing by default.
+ * [modifier] is a guess (every caller leaves it at its default, null). [bottomButtonEnabled]: the
+ * communication-preferences step passes "no e-mail or phone error" there; the others leave it at its default.
  */
 @Composable
 fun RegistrationFlowContainer(
@@ -38,7 +38,7 @@ fun RegistrationFlowContainer(
     bottomButtonText: String,
     bottomButtonClickAction: () -> Unit,
     modifier: Modifier? = null,
-    hideBottomButton: Boolean = false,
+    bottomButtonEnabled: Boolean = true,
     isLoading: Boolean = false,
     content: Function3<ColumnScope, Composer, Int, Any?>,
 ) {
@@ -51,8 +51,6 @@ fun RegistrationFlowContainer(
         }
         // A composable lambda (ComposableLambda from Java), called as compiled composables call one.
         content.invoke(this, currentComposer, 0)
-        if (!hideBottomButton) {
-            LoadingButton(text = bottomButtonText, isLoading = isLoading, onClick = bottomButtonClickAction)
-        }
+        LoadingButton(buttonText = bottomButtonText, isLoading = isLoading, onClick = bottomButtonClickAction, enabled = bottomButtonEnabled)
     }
 }

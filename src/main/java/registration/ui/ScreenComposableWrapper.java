@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScreenComposableWrapper extends Lambda implements Function2 {
    public final int variant;
-   public final zb.c_2 controller;
+   public final com.ramcosta.composedestinations.navigation.DestinationsNavigator controller;
    public final RegistrationViewModel navigator;
    public final int changed;
 
-   public ScreenComposableWrapper(zb.c_2 controller, RegistrationViewModel navigator, int changed, int variant) {
+   public ScreenComposableWrapper(com.ramcosta.composedestinations.navigation.DestinationsNavigator controller, RegistrationViewModel navigator, int changed, int variant) {
       super(2);
       this.variant = variant;
       this.controller = controller;

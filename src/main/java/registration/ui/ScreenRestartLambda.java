@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The recomposition of a registration screen (navigator, view model): screenIndex 3 the member search.
+ * The recomposition of a registration screen (navigator, view model): screenIndex 1 the confirm-member-details
+ * step, 3 the member search.
  */
 public final class ScreenRestartLambda extends Lambda implements Function2 {
     public final DestinationsNavigator navigator;
@@ -29,6 +30,10 @@ public final class ScreenRestartLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         switch (this.screenIndex) {
+            case 1:
+                ConfirmMemberDetailsScreenKt.ConfirmMemberDetailsScreen(this.navigator, this.viewModel, (Composer) composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                break;
             case 3:
                 MemberSearchScreenKt.MemberSearchScreen(this.navigator, this.viewModel, (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

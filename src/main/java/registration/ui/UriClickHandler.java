@@ -23,7 +23,7 @@ public final class UriClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AnnotatedString.Range range = (AnnotatedString.Range) value;
-        Intrinsics.checkParameter(range, "it");
+        Intrinsics.checkNotNullParameter(range, "it");
         String item = (String) range.getItem();
         this.$uriHandler.openUri(item);
         return Unit.INSTANCE;
