@@ -82,8 +82,10 @@ internal class PersonsRepository(
                             address.postalCode,
                             it.email ?: "",
                             it.phone?.replace("\\D".toRegex(), "") ?: "",
-                            it.referenceId,
+                            // The person's id is the personId that registration sends back, its referenceId the
+                            // personReferenceId.
                             it.id,
+                            it.referenceId,
                             dateOfBirth,
                             it.program.code
                         )

@@ -24,7 +24,7 @@ internal class CommunicationPreferencesLambda(
     private val registrationState: RegistrationState,
     private val onEmailChange: (String) -> Unit,
     private val onPhoneNumberChange: (String) -> Unit,
-) : @Composable (ColumnScope) -> Unit {
+) : ColumnContent() {
     @Composable
     override fun invoke(scope: ColumnScope) {
         OutlinedTextFieldKeyEvents(

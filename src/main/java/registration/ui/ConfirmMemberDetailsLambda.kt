@@ -27,7 +27,7 @@ import com.valtavio.mytotalbenefits.R
  * column content is expected. It only displays the member details and never edits them.
  */
 internal class ConfirmMemberDetailsLambda(private val registrationState: RegistrationState) : @Composable
-(ColumnScope) -> Unit {
+ColumnContent() {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // The handler is read while composing because composition locals can't be read from the

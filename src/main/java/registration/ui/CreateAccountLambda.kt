@@ -28,7 +28,7 @@ internal class CreateAccountLambda(
     private val onTosPolicyClick: (String) -> Unit,
     private val onTosTermsClick: (String) -> Unit,
     private val onTermsAcceptedChange: (Boolean) -> Unit
-) : @Composable (ColumnScope) -> Unit {
+) : ColumnContent() {
 
     /** As CreateAccountContent builds it: with its flags ([changed], unused here) after the username callback. */
     constructor(
