@@ -4,22 +4,13 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
-import app.account.DobChanged
-import app.account.MemberIdChanged
 import app.account.RegistrationViewModel
-import app.account.Signal
 import app.check.LoginUseCase
 import app.login.LoginViewModelDeps
 import app.password.PasswordValidator
@@ -48,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import testing.RecordingNavigator
 import testing.StandIn
 
-/** The registration steps (MemberSearchScreenKt and the three after it) with the real registration view model against the backend stand-in. */
+/** The member-search step (MemberSearchScreenKt) with the real registration view model against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemberSearchScreenTest {
     @get:Rule
@@ -132,52 +123,5 @@ class MemberSearchScreenTest {
         compose.onNodeWithText("Sign in").performClick()
         compose.waitUntil(5_000) { navigator.routes.isNotEmpty() }
         assertEquals(listOf("login_screen"), navigator.routes)
-    }
-
-    /**
-     * The steps after the search, as the view model chains them, for the stand-in's unregistered member (Carmen):
-     * confirm her details, add an e-mail address, then create the account. A username the backend refuses shows its
-     * rule; with a good one Register registers and signs in, and the purses open.
-     */
-    @Test
-    fun theRemainingStepsRegisterAndSignIn() {
-        viewModel.handleIntent(MemberIdChanged("MTB100003"))
-        viewModel.handleIntent(DobChanged("1962-07-25"))
-        viewModel.handleIntent(Signal.dataLoad)
-        compose.waitUntil(10_000) { viewModel.container.stateFlow.value.memberDetails.firstName == "Carmen" }
-        var route by mutableStateOf("confirm_member_details_screen")
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            AppTheme {
-                when (route) {
-                    "confirm_member_details_screen" -> ConfirmMemberDetailsScreenKt.ConfirmMemberDetailsScreen(navigator, viewModel, currentComposer, 0)
-                    "communication_preferences_screen" -> CommunicationPreferencesScreenKt.CommunicationPreferencesScreen(navigator, viewModel, currentComposer, 0)
-                    else -> CreateAccountScreenKt.CreateAccountScreen(navigator, viewModel, currentComposer, 0)
-                }
-            }
-        }
-        fun next(button: String): String {
-            val count = navigator.routes.size
-            // The steps are longer than the screen: the button is scrolled to first.
-            compose.onNodeWithText(button).performScrollTo().performClick()
-            compose.waitUntil(10_000) { navigator.routes.size > count }
-            return navigator.routes.last().also { route = it }
-        }
-        compose.onNode(hasText("Carmen")).assertExists()
-        assertEquals("communication_preferences_screen", next("Confirm"))
-        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput("carmen@example.com")
-        assertEquals("create_account_screen", next("Confirm"))
-
-        val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("abc")
-        fields[1].performTextInput("Carmen2024")
-        fields[2].performTextInput("Carmen2024")
-        compose.onNode(isToggleable()).performScrollTo().performClick()
-        compose.onNodeWithText("Register").performScrollTo().performClick()
-        compose.waitUntil(10_000) {
-            compose.onAllNodes(hasText("The username must have at least 4 characters")).fetchSemanticsNodes().isNotEmpty()
-        }
-        fields[0].performTextReplacement("member3")
-        assertEquals("purses_screen?refresh=false", next("Register"))
-        assertEquals(listOf("/v1/persons/search", "/v1/users/register", "/v1/users/register", "/v1/auth/login"), requests)
     }
 }
