@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NamedNavArgument
 import app.theme.AppTheme
 import app.theme.LocalAppDimens
 import app.theme.MappingFunction
@@ -58,4 +59,11 @@ object ActivityList {
     /** The legal pages' shared content ([AgreementContent]), as the terms-of-service pages name it. */
     @Composable
     fun contentScreen(context: String, themeViewModel: ThemeViewModel) = AgreementContent(context, themeViewModel)
+
+    /** The destinations' one-argument lists (Kotlin's listOf). */
+    @JvmStatic fun of(argument: NamedNavArgument): List<NamedNavArgument> = listOf(argument)
+
+    @JvmStatic fun navArguments(argument: NamedNavArgument): List<NamedNavArgument> = listOf(argument)
+
+    @JvmStatic fun wrap(argument: NamedNavArgument): List<NamedNavArgument> = listOf(argument)
 }
