@@ -52,10 +52,3 @@ fun AgreementContent(context: String, themeViewModel: ThemeViewModel, programCod
         }
     }
 }
-
-/** The R8-merged ActivityList's members that the sources call on it. */
-object ActivityList {
-    /** The legal pages' shared content ([AgreementContent]), as the terms-of-service pages name it. */
-    @Composable
-    fun contentScreen(context: String, themeViewModel: ThemeViewModel) = AgreementContent(context, themeViewModel)
-}

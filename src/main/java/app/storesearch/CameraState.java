@@ -90,6 +90,18 @@ public final class CameraState implements Parcelable {
                 new UserDetails(), null, null, false, null, 5.0f);
     }
 
+    /** The first state with a loading flag and a query, as the screen's preview builds it (StoreSearchState). */
+    public CameraState(boolean isLoading, String query) {
+        this(isLoading, query, null, java.util.Collections.emptyList(), false, false, java.util.Collections.emptyList(), null, false,
+                new HealthcareLocation("", "", "", "", "", "", new LatLng(0.0, 0.0), "", ""), app.wallet.Retailer.INSTANCE, "", false, false,
+                new UserDetails(), null, null, false, null, 5.0f);
+    }
+
+    /** latLngMapCenter, under the name the camera moves read (moveCameraCoroutine). */
+    public LatLng getLatLng() {
+        return latLngMapCenter;
+    }
+
     /**
      * Where the map centres without the device's location: the member's home when it has been found,
      * else the middle of the United States (the map's first camera).

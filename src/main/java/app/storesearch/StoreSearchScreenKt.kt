@@ -126,7 +126,7 @@ fun StoreSearchScreenContent(
     onCurrentLocationButtonClicked: () -> Unit,
     onMarkerClick: (HealthcareProviderLocation) -> Unit,
     onHideRetailerDetail: () -> Unit,
-    onSearchResultLocationClicked: (HealthcareProviderLocation) -> Unit,
+    onSearchResultLocationClicked: (android.location.Address) -> Unit,
     onSearchResultRetailerClicked: (HealthcareProviderLocation) -> Unit,
     onDismissNoResultsDialog: () -> Unit,
 ) {

@@ -11,3 +11,9 @@ typealias StoreListViewModel = SearchResultsChanged
 typealias SearchViewModel = SearchViewFocusChanged
 /** `LastLocationLoader`'s event: the my-location button, with whether the location permission is granted. */
 typealias MapEventResult = CurrentLocationButtonClicked
+/** The screen's state, as `StoreSearchScreenKt` names it. */
+typealias StoreSearchViewState = CameraState
+/** The screen's event when the camera has stopped: the map's new centre. */
+typealias OnCameraStopped = MapCenterChanged
+/** The screen's event after the map was dragged: the locations around the new centre are loaded. */
+typealias OnMapSwipeToManualSearch = FetchHealthcareLocations

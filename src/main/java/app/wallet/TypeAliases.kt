@@ -6,3 +6,5 @@ typealias PatternError = app.wallet.SortOrder
 typealias PhoneOutcome = app.wallet.OutcomeType
 typealias ResolveFailure = app.wallet.PasswordError
 typealias UnauthorizedUserError = app.wallet.PurseDependencies
+/** The store search's location, as its screen names it. */
+typealias HealthcareProviderLocation = app.wallet.HealthcareLocation
