@@ -82,19 +82,17 @@ public final class CameraState implements Parcelable {
     /**
      * The screen's first state, Kotlin's all-defaults constructor as the view model calls it (the mask
      * has every field's bit set): nothing loaded, searched or selected, the retailers' search, the map
-     * at zoom 5.
+     * on the middle of the United States at zoom 5.
      */
     public CameraState(boolean isLoading, Object marker, int mask) {
-        this(isLoading, "", null, java.util.Collections.emptyList(), false, false, java.util.Collections.emptyList(), null, false,
-                new HealthcareLocation("", "", "", "", "", "", new LatLng(0.0, 0.0), "", ""), app.wallet.Retailer.INSTANCE, "", false, false,
-                new UserDetails(), null, null, false, null, 5.0f);
+        this(isLoading, "");
     }
 
-    /** The first state with a loading flag and a query, as the screen's preview builds it (StoreSearchState). */
+    /** The first state (see above) with a loading flag and a query, as the screen's preview builds it (StoreSearchState). */
     public CameraState(boolean isLoading, String query) {
         this(isLoading, query, null, java.util.Collections.emptyList(), false, false, java.util.Collections.emptyList(), null, false,
                 new HealthcareLocation("", "", "", "", "", "", new LatLng(0.0, 0.0), "", ""), app.wallet.Retailer.INSTANCE, "", false, false,
-                new UserDetails(), null, null, false, null, 5.0f);
+                new UserDetails(), null, new LatLng(39.5, -98.35), false, null, 5.0f);
     }
 
     /** latLngMapCenter, under the name the camera moves read (moveCameraCoroutine). */
