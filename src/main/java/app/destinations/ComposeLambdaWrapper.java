@@ -1,11 +1,13 @@
 package app.destinations;
 
-import android.os.Parcel;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.maps.android.compose.MarkerState;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
 import app.ui.compose.DividerKt;
-import androidx.compose.material3.NavigationDrawerKt;
+import app.ui.compose.NavigationDrawerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -227,29 +229,10 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                         if (!cameraState.isFocused) {
                             f2 = 1.0f;
                         }
-                        e6.a_2 markerIcon;
-                        // Fetches the marker icon from the maps descriptor factory over binder
-                        try {
-                            x5.i_2 descriptorFactory = AppComposeHelpersKt.bitmapDescriptorFactory;
-                            // Throws with this message if the descriptor factory was never
-                            // initialized.
-                            bg.a0_2.k(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-                            u5.a_2 delegate = (x5.g_2) descriptorFactory;
-                            Parcel data = delegate.E();
-                            data.writeFloat(210.0f);
-                            // The reply parcel is recycled right after its binder is read. The
-                            // wrapper keeps only that binder.
-                            Parcel reply = delegate.d(data, 5);
-                            r5.a_2 wrapper = r5.b_2.G(reply.readStrongBinder());
-                            reply.recycle();
-                            markerIcon = new e6.a_2(wrapper);
-                        } catch (RemoteException e) {
-                            // Binder failures are rethrown unchecked, which aborts this
-                            // composition.
-                            throw new w1.k_2(e);
-                        }
+                        // The maps SDK's default marker, in azure (hue 210).
+                        BitmapDescriptor markerIcon = BitmapDescriptorFactory.defaultMarker(210.0f);
                         // The click callback captures both function1 and this location.
-                        TypeUtils.addMarker(new d9.c2_2(next.coordinates), f2, 0L, false, false, markerIcon, 0L, 0.0f, null, null, null, false, f, new androidx.compose.runtime.o0_2(28, function1, next), null, null, null, null, composer, 262152, 0, 249820);
+                        TypeUtils.addMarker(MarkerState.Companion.invoke(next.coordinates), f2, 0L, false, false, markerIcon, 0L, 0.0f, null, null, null, false, f, new androidx.compose.runtime.o0_2(28, function1, next), null, null, null, null, composer, 262152, 0, 249820);
                     }
                     composer5.endReplaceableGroup();
                     ((Function2) obj2).invoke(composer5, Integer.valueOf((i4 >> 18) & 14));
@@ -317,7 +300,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
      * Stores the Parcelable as first, the first callback as second, and the second callback as
      * third, matching the order render reads them in.
      */
-    public ComposeLambdaWrapper(Parcelable parcelable, ad.a_2 callback, int i, ad.a_2 callback2, int i2) {
+    public ComposeLambdaWrapper(Parcelable parcelable, kotlin.Function callback, int i, kotlin.Function callback2, int i2) {
         super(2);
         this.caseIndex = i2;
         this.first = parcelable;

@@ -120,4 +120,9 @@ public final class LoginScreenDestination implements ScreenDestination {
     public final Direction buildRoute(String userName) {
         return new RouteDirection(userName, 1);
     }
+
+    /** The login screen's direction for [userName], as the app shell asks for it. */
+    public static Direction direction(String userName) {
+        return instance.buildRoute(userName);
+    }
 }

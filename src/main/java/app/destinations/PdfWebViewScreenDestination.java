@@ -67,7 +67,7 @@ public final class PdfWebViewScreenDestination implements ScreenDestination {
             }
             // The cast expects the argument value produced by parseArguments. Any other type
             // throws ClassCastException.
-            SharedHelpers.PdfWebViewScreen(startRestartGroup, 0, ((PdfWebViewNavArgs) destinationScope.getLazyValue()).url);
+            SharedHelpers.PdfWebViewScreen(((PdfWebViewNavArgs) destinationScope.getLazyValue()).url, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,3 +1,5 @@
+@file:JvmName("StoreSearchScreenKt")
+
 package app.storesearch
 
 import android.Manifest

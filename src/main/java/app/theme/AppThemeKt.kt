@@ -139,3 +139,7 @@ fun ServerSideTheme(
     // follows the server palette. Dimensions still come from screen width.
     AppTheme(colors = colors, images = images, content = content)
 }
+
+/** [ServerSideTheme] under the name the app screen calls it by. */
+@Composable
+fun AppTheme(themeViewModel: ThemeViewModel, content: @Composable () -> Unit) = ServerSideTheme(themeViewModel, content)

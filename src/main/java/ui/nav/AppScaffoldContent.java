@@ -19,18 +19,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.d0_2;
+import androidx.navigation.NavHostController;
+import com.ramcosta.composedestinations.spec.NavHostEngine;
 
 import app.ui.support.AppComposeHelpersKt;
 
 public final class AppScaffoldContent extends Lambda implements Function2 {
     public final PaddingValues paddingValues;
     public final NavGraph navHost;
-    public final cc.h_2 onNavigate;
-    public final d0_2 navController;
+    public final NavHostEngine onNavigate;
+    public final NavHostController navController;
     public final MainActivity activity;
 
-    public AppScaffoldContent(PaddingValues paddingValues, NavGraph navHost, cc.h_2 onNavigate, d0_2 navController, MainActivity activity) {
+    public AppScaffoldContent(PaddingValues paddingValues, NavGraph navHost, NavHostEngine onNavigate, NavHostController navController, MainActivity activity) {
         // 2 is the arity, matching the composer and change-flag arguments.
         super(2);
         this.paddingValues = paddingValues;
@@ -56,7 +57,7 @@ public final class AppScaffoldContent extends Lambda implements Function2 {
 
             // The scaffold's padding is applied so the nav host stays clear of the areas the
             // scaffold reserves.
-            Modifier modifier = PaddingKt.padding(Modifier.Companion_2, this.paddingValues);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, this.paddingValues);
             ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -2057614030, true, new androidx.compose.animation.f_2(this.activity, 18));
             // The whole navigation host is rooted at NavGraphs.root with the shared controller and
             // navigate callback.

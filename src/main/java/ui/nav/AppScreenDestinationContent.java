@@ -17,20 +17,20 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.ThemeViewModel;
 
-import app.navigation2.d0_2;
-import app.navigation2.k_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import app.common.CoreUtilsKt;
 
 import app.ui.support.AppComposeHelpersKt;
 
 public final class AppScreenDestinationContent extends Lambda implements Function4 {
-    public final d0_2 navController;
+    public final NavHostController navController;
     public final ThemeViewModel appViewModel;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final DrawerState drawerState;
 
-    public AppScreenDestinationContent(d0_2 navController, ThemeViewModel appViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, DrawerState drawerState) {
+    public AppScreenDestinationContent(NavHostController navController, ThemeViewModel appViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, DrawerState drawerState) {
         // 4 is the arity, matching the four arguments that invoke unpacks.
         super(4);
         this.navController = navController;
@@ -42,7 +42,7 @@ public final class AppScreenDestinationContent extends Lambda implements Functio
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         ScreenDestination dest = (ScreenDestination) o1;
-        k_2 backStackEntry = (k_2) o2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) o2;
         Composer composer = (Composer) o3;
         int changed = ((Number) o4).intValue();
         // A null destination fails here rather than inside the animated content.
@@ -55,7 +55,7 @@ public final class AppScreenDestinationContent extends Lambda implements Functio
 
         // The back-navigation content is shown only for destinations that isBackNavigable accepts.
         // It gets the destination, the controller, the entry and the change flags it needs.
-        AnimatedVisibilityKt.AnimatedVisibility(CoreUtilsKt.isBackNavigable(dest), null, null, null, null, ComposableLambdaKt.composableLambda(composer, -468953081, true, new c2_2(
+        AnimatedVisibilityKt.AnimatedVisibility(CoreUtilsKt.isBackNavigable(dest), null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -468953081, true, new c2_2(
                 dest, this.navController, backStackEntry, this.appViewModel, changed, this.coroutineScope, this.drawerState)), composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

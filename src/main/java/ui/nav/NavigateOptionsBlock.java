@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.h0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -24,12 +24,12 @@ public final class NavigateOptionsBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        h0_2 builder = (h0_2) o1;
+        NavOptionsBuilder builder = (NavOptionsBuilder) o1;
         AppComposeHelpersKt.checkParameterNotNull(builder, "$this$navigate");
         // Pops up to the root graph route, and PopUpToBlock makes that pop inclusive, so the
         // earlier back stack is cleared.
-        builder.a(NavGraphs.root.route, PopUpToBlock.popUpToBuilder);
-        builder.b = true;
+        builder.popUpTo(NavGraphs.root.route, PopUpToBlock.popUpToBuilder);
+        builder.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

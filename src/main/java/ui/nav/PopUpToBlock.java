@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.t0_2;
+import androidx.navigation.PopUpToBuilder;
 
 import app.ui.support.AppComposeHelpersKt;
 
@@ -22,11 +22,11 @@ public final class PopUpToBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        t0_2 builder = (t0_2) o1;
+        PopUpToBuilder builder = (PopUpToBuilder) o1;
         // Fails fast if the popUpTo receiver is missing.
         AppComposeHelpersKt.checkParameterNotNull(builder, "$this$popUpTo");
         // Pop the target destination itself as well
-        builder.a = true;
+        builder.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

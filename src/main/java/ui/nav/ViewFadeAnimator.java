@@ -18,8 +18,8 @@ public final class ViewFadeAnimator {
      * Only the duration is set here. The end action, given the delegate and the activity, runs
      * once the 300 ms animation finishes.
      */
-    public final void fadeOutAndFinish(g.g_2 delegate) {
-        View view = ((y1.h_2) delegate.T).b();
+    public final void fadeOutAndFinish(androidx.core.splashscreen.SplashScreenViewProvider delegate) {
+        View view = delegate.getView();
 
         ViewPropertyAnimator animator = view.animate();
         animator.setDuration(300L);

@@ -1,12 +1,12 @@
 package app.navigation.types;
 
-import androidx.navigation.NavType;
+import app.navigation4.StateReducers;
 
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType;
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
-
-/** compose-destinations' argument types, under the names the destinations give them. */
+/**
+ * The argument set-ups of StateReducers under the type names two destinations give them: BOOLEAN is
+ * step 20 (a boolean, false by default), STRING step 21 (a string).
+ */
 public final class NavArgType {
-    public static final NavType BOOLEAN = DestinationsBooleanNavType.INSTANCE;
-    public static final NavType STRING = DestinationsStringNavType.INSTANCE;
+    public static final StateReducers BOOLEAN = StateReducers.Step20;
+    public static final StateReducers STRING = StateReducers.Step21;
 }

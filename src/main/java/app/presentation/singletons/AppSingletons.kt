@@ -126,13 +126,13 @@ class AppSingletons(@JvmField val payloadKindId: Int) : Lambda<Any>(2), Function
                 )
                 ProfileScreenContent(
                     ProfileState("Sam Sample", "5555550100", "sampleuser", "sample.user@example.org", addresses, false, null),
-                    ProfileResetAction,
-                    ProfileLogoutAction,
-                    ProfileRetryAction,
+                    { ProfileResetAction.INSTANCE() },
+                    { ProfileLogoutAction.INSTANCE() },
+                    { ProfileRetryAction.INSTANCE() },
                 )
             }
             21 -> Text(stringResource(R.string.scanner_dialog_title))
-            22 -> ComingSoonContent(NoOpCallback, NoOpAction)
+            22 -> ComingSoonContent({ NoOpCallback.INSTANCE() }, { NoOpAction.INSTANCE() })
             23 -> {
                 // Built once and cached on first use
                 var icon = PlusIcon.cached
@@ -230,17 +230,17 @@ class AppSingletons(@JvmField val payloadKindId: Int) : Lambda<Any>(2), Function
             27 -> StoreSearchScreenContent(
                 StoreSearchState(true, ""),
                 CameraPositionState(CameraPosition(LatLng(39.5, -98.35), 5f, 0f, 0f)),
-                IgnoreStringLambda,
-                EmptyAction0,
-                EmptyAction1,
-                FloatIgnoringAction,
-                BooleanIgnoringAction,
-                EmptyAction4,
-                StateIgnoringAction,
-                EmptyAction5,
-                AddressIgnoringAction,
-                IgnoreRetailerLambda,
-                VoidAction,
+                { IgnoreStringLambda.instance(it) },
+                { EmptyAction0.INSTANCE() },
+                { EmptyAction1.INSTANCE() },
+                { FloatIgnoringAction.INSTANCE(it) },
+                { BooleanIgnoringAction.INSTANCE(it) },
+                { EmptyAction4.INSTANCE() },
+                { StateIgnoringAction.INSTANCE(it) },
+                { EmptyAction5.INSTANCE() },
+                { AddressIgnoringAction.INSTANCE(it) },
+                { IgnoreRetailerLambda.instance(it) },
+                { VoidAction.instance() },
             )
             28 -> Icon(TransactionIcon.imageVector, null)
             else -> Icon(TransactionIcon.imageVector, null)

@@ -2,7 +2,6 @@ package app.ui.support
 
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
 /** The destinations' named navigation arguments. */
@@ -14,7 +13,4 @@ object NavArgFactory {
     @JvmStatic
     fun argument(name: String, configure: (NavArgumentBuilder) -> Unit): NamedNavArgument = navArgument(name, configure)
 
-    /** An argument of [type] with no default. */
-    @JvmStatic
-    fun argument(name: String, type: NavType<*>): NamedNavArgument = navArgument(name) { this.type = type }
 }

@@ -13,8 +13,8 @@ import org.koin.core.component.KoinComponent
 import purse.PurseDependencies
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.MapsInitializer.Renderer
-import androidx.core.splashscreen.SplashScreen.Impl31
-import androidx.core.splashscreen.SplashScreen
+import splash.Api31SplashController
+import splash.SplashController
 
 class MainActivity : ComponentActivity(), KoinComponent {
   private val viewModel by lazy(ScrollToSelectedEffect(this, 24))
@@ -40,16 +40,16 @@ class MainActivity : ComponentActivity(), KoinComponent {
     setTheme(R.style.Theme_AnimatedSplashScreen)
     super.onCreate(savedInstanceState)
     // The renderer is initialized before any content is set.
-    MapsInitializer.initialize(applicationContext, Renderer.LATEST)
+    MapsInitializer.initialize(applicationContext, Renderer.LATEST, null)
 
     // The splash only runs on a fresh start. After recreation the content is installed directly.
     if (savedInstanceState == null) {
       // From API 31 the platform splash controller is used, and older releases use the base
       // controller.
-      val splashScreen: SplashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        Impl31(this)
+      val splashScreen: SplashController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        Api31SplashController(this)
       } else {
-        SplashScreen(this)
+        SplashController(this)
       }
       splashScreen.run {
         install()
