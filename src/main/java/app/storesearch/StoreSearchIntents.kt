@@ -88,8 +88,7 @@ class ReducerCoroutine(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>
 }
 
 /**
- * The address search, as the search field's search action runs it (the screen that calls it is out of
- * the build): the places that match [query], at most 5, go to the view model as SearchResultsChanged
+ * The address search, as the screen runs it when the search text changes (onSearchQueryChanged): the places that match [query], at most 5, go to the view model as SearchResultsChanged
  * (MapEventHandler 9); a blank query, one that matches no place or a geocoder that fails give
  * SearchQueryError with a GeocoderError (MapEventHandler 8). Picking a place is then
  * SearchQueryMapLocationClicked (MapEventHandler 2).
