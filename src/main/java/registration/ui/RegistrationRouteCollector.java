@@ -61,7 +61,14 @@ public final class RegistrationRouteCollector extends SuspendLambda implements F
         } else if (AppComposeHelpersKt.nullSafeEquals(event, Prompt.OPEN_CREATE_ACCOUNT)) {
             NavigationHelpers.navigate(this.navigator, "create_account_screen", SharedLambdas.emptyNavOptions, 2);
         } else if (AppComposeHelpersKt.nullSafeEquals(event, Prompt.OPEN_COMMUNICATION_PREFERENCES)) {
-            NavigationHelpers.navigate(this.navigator, "communication_preferences_screen", SharedLambdas.emptyNavOptions, 2);
+            // Back to the step before, which is popped and opened again (RouteNavigationHandler's NavigateAndPopUpTo).
+            NavigationHelpers.navigate(this.navigator, "communication_preferences_screen", (Function1<NavOptionsBuilder, Unit>) options -> {
+                options.popUpTo("communication_preferences_screen", (Function1<PopUpToBuilder, Unit>) popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, 2);
         } else if (AppComposeHelpersKt.nullSafeEquals(event, Prompt.OPEN_PURSES)) {
             // The whole auth graph (login and registration) popped: back does not return into it.
             NavigationHelpers.navigate(this.navigator, "purses_screen?refresh=false", (Function1<NavOptionsBuilder, Unit>) options -> {
