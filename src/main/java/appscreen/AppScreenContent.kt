@@ -7,7 +7,14 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.compose.SwitchedAction
+import app.update.UpdateDownloadedView
+import app.update.UpdateViewModel
+import app.update.appUpdateManager
+import com.google.android.play.core.ktx.AppUpdateResult
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
@@ -46,6 +53,18 @@ fun AppScreenContent(
     engine: NavHostEngine,
     activity: MainActivity,
 ) {
+    // The in-app update: Play's flow starts when an update is available; a downloaded one takes the
+    // screen with its view, whose button completes it (SwitchedAction cases 4 and 5).
+    val updateScope = rememberCoroutineScope()
+    val updateViewModel = remember { UpdateViewModel(updateScope, appUpdateManager(activity)) }
+    val update = updateViewModel.downloadState.value
+    if (update is AppUpdateResult.Available) {
+        LaunchedEffect(update) { SwitchedAction(4, update, activity).invoke() }
+    }
+    if (update is AppUpdateResult.Downloaded) {
+        UpdateDownloadedView(SwitchedAction(5, updateScope, update)::invoke)
+        return
+    }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val coroutineScope = rememberCoroutineScope()
     val destination = currentDestinationAsState(navController).value as ScreenDestination?

@@ -7,7 +7,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import app.update.appUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -36,10 +43,16 @@ class MainActivityTest {
 
     companion object {
         @BeforeClass @JvmStatic
-        fun startBackend() = AppBackend.start()
+        fun startBackend() {
+            AppBackend.start()
+            System.setProperty("mtb.fakeAppUpdate", "true")
+        }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = AppBackend.stop()
+        fun stopBackend() {
+            AppBackend.stop()
+            System.clearProperty("mtb.fakeAppUpdate")
+        }
     }
 
     private fun awaitText(text: String) = compose.waitUntil(10_000) {
@@ -61,5 +74,25 @@ class MainActivityTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("Password1")
         compose.onNodeWithText("Sign in").performClick()
         awaitText("Wellness Rewards")
+    }
+
+    @Test
+    fun anAvailableUpdateStartsPlaysFlowAndADownloadedOneAsksToRestart() {
+        val play = appUpdateManager(RuntimeEnvironment.getApplication()) as FakeAppUpdateManager
+        play.setUpdateAvailable(2)
+        endSplash()
+        awaitText("Sign in")
+        compose.activityRule.scenario.onActivity {
+            assertEquals(86500, shadowOf(it).lastIntentSenderRequest.requestCode)
+            // Play's part, which the stand-in plays: a flexible download accepted and run to its end.
+            play.startUpdateFlowForResult(play.appUpdateInfo.result, it, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), 1)
+        }
+        play.userAcceptsUpdate()
+        play.downloadStarts()
+        play.downloadCompletes()
+        awaitText("Restart")
+        compose.onNodeWithText("Restart").performClick()
+        compose.waitForIdle()
+        assertTrue(play.isInstallSplashScreenVisible)
     }
 }
