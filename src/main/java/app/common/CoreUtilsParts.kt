@@ -62,10 +62,5 @@ fun <T> State<List<T>>.unwrapList(): List<T> = value
 
 /** Calls [onDownloaded] when the download manager reports download [downloadId] complete. */
 @Composable
-fun DownloadStatusObserver(downloadId: Long, onDownloaded: () -> Unit) {
-    SystemBroadcastReceiver(DownloadManager.ACTION_DOWNLOAD_COMPLETE) { intent: Intent? ->
-        if (intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == downloadId) {
-            onDownloaded()
-        }
-    }
-}
+fun DownloadStatusObserver(downloadId: Long, onDownloaded: () -> Unit) =
+    SharedHelpers.PdfDownloadBroadcastReceiver(downloadId, onDownloaded)

@@ -1,7 +1,7 @@
 package app.navigation.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.material3.IconKt;
+import app.ui.compose.MaterialIcon;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -42,13 +42,13 @@ public final class DownloadIconContent extends Lambda implements Function4 {
             // Each branch has its own group key, so switching state replaces the slot contents
             // instead of reusing them.
             composer.startReplaceableGroup(-950922153);
-            RoundedCircularProgressIndicatorKt.RoundedCircularProgressIndicator(null, this.tint, Dp.constructor_impl(2), 0.0f, composer, 384, 9);
+            RoundedCircularProgressIndicatorKt.RoundedCircularProgressIndicator(null, this.tint, 2.0f, 0.0f, composer, 384, 9);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-950921911);
             // The icon is labelled from the download string resource, so accessibility services
             // can announce it.
-            IconKt.Icon_ww6aTOc(DownloadIcon.getDownload(), StringResources_androidKt.stringResource(R.string.appbar_label_download, composer, 0), null, this.tint, composer, 0, 4);
+            MaterialIcon.Icon_ww6aTOc(DownloadIcon.getDownload(), StringResources_androidKt.stringResource(R.string.appbar_label_download, composer, 0), null, this.tint, composer, 0, 4);
             composer.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.downloads.DownloadItemClick;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import java.util.Map;
@@ -62,7 +63,7 @@ public final class DownloadMenuContent extends Lambda implements Function3 {
                 MutableState mutableState3 = this.pendingUrl;
                 // Every item passes the shared drawerFooterLambda in the fourth slot, and each
                 // click action is built with that item's own entry.
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.composableLambda(composer, 1431771594, true, new e1_2(entry, 17)), new DownloadItemClick(context, entry, downloadManager, mutableState, mutableState2, mutableState3, 1), null, DrawerLambdas.drawerFooterLambda, null, false, null, null, null, composer, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.composableLambda(composer, 1431771594, true, new e1_2(entry, 17)), new DownloadItemClick(context, entry, downloadManager, mutableState, mutableState2, mutableState3, 1), null, (Function2) DrawerLambdas.drawerFooterLambda, null, false, null, null, null, composer, 3078, 500);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

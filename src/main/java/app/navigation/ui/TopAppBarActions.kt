@@ -6,6 +6,7 @@ import androidx.compose.animation.k0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.n1_2
+import androidx.compose.material.nb_2
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.viewinterop.d_2
 import app.common.unwrapList
 import app.destinations.ScreenDestination
 import androidx.navigation.NavController
@@ -69,6 +71,39 @@ fun RowScope.TopAppBarActions(
             onDismissRequest = remember(showShareMenu) { MenuStateLambda(showShareMenu, 7) },
             modifier = Modifier.background(LocalAppColors.current.background),
             content = k0_2(13, items, navController)
+        )
+    }
+
+    val isDownloadListEmpty = downloads.value.isEmpty()
+    if (!isDownloadListEmpty && canShowActions) {
+        val showMenu = remember { mutableStateOf(false) }
+
+        IconButton(
+            onClick = d_2(
+                context,
+                downloadManager,
+                downloads,
+                menuExpanded,
+                selectedItem,
+                items,
+                showMenu,
+                1
+            ),
+            content = nb_2(menuExpanded, contentColor)
+        )
+
+        DropdownMenu(
+            expanded = showMenu.value,
+            onDismissRequest = remember(showMenu) { MenuStateLambda(showMenu, 8) },
+            modifier = Modifier.background(LocalAppColors.current.background),
+            content = UsernameEvent(
+                downloads,
+                context,
+                downloadManager,
+                menuExpanded,
+                showMenu,
+                selectedItem
+            )
         )
     }
 }

@@ -2,8 +2,13 @@
 
 package app.navigation.ui
 
+import android.app.DownloadManager
+import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavController
@@ -49,4 +54,20 @@ fun NavigationDrawerContent(
     ModalDrawerSheet {
         DrawerSheetContent(hiddenItems, currentDestination, onItemClick, 0).invoke(this, currentComposer, 0)
     }
+}
+
+/**
+ * The top bar's download menu: one item per catalogue file of [downloads] (name to URL), whose
+ * choice enqueues it ([DownloadMenuContent]).
+ */
+fun UsernameEvent(
+    downloads: State<Map<String, String>>,
+    context: Context,
+    downloadManager: DownloadManager,
+    downloadInProgress: MutableState<Boolean>,
+    showMenu: MutableState<Boolean>,
+    downloadId: MutableState<Long>
+): @Composable ColumnScope.() -> Unit = {
+    DownloadMenuContent(downloads, context, downloadManager, downloadInProgress, showMenu, downloadId)
+        .invoke(this, currentComposer, 0)
 }

@@ -113,3 +113,13 @@ private const val numLayers = 5
 private val defaultSize = 24.dp
 @JvmField
 val defaultEasing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1f)
+
+/** [RoundedCircularProgressIndicator] for the Java classes: the colour as its packed long, the sizes in dp. */
+@Composable
+@JvmName("RoundedCircularProgressIndicator")
+fun roundedCircularProgressIndicatorOf(
+    modifier: Modifier? = null,
+    color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+    strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+    size: Float = defaultSize.value
+) = RoundedCircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()), strokeWidth.dp, size.dp)
