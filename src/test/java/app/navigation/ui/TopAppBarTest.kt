@@ -2,11 +2,13 @@ package app.navigation.ui
 
 import testing.StandIn
 
+import android.app.DownloadManager
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The top bar on the purses screen, with member1's purses and theme from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +102,29 @@ class TopAppBarTest {
         val entry = navController.currentBackStackEntry!!
         assertEquals("shop_screen?purseId={purseId}", entry.destination.route)
         assertEquals(shop[0].id, entry.arguments?.getString("purseId"))
+    }
+
+    @Test
+    fun theDownloadMenuListsTheCatalogueAndEnqueuesTheOneChosen() {
+        standIn.signIn(prefs)
+        themeViewModel.loadTheme("VALTAVIO")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ServerSideTheme(themeViewModel) {
+                TopAppBar(PursesScreenStandIn.INSTANCE, rememberNavController(), null, themeViewModel) {}
+            }
+        }
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Download").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Download").performClick()
+        compose.onNodeWithText("OTC Catalog 2026").performClick()
+        compose.waitForIdle()
+
+        val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertEquals(1, downloads.requestCount)
+        assertEquals(
+            "https://cdn.example.com/valtavio/otc-catalog.pdf",
+            shadowOf(downloads.getRequest(0L)).uri.toString()
+        )
     }
 }
