@@ -94,7 +94,8 @@ fun AppScreenContent(
 }
 
 /**
- * The drawer's navigation (`androidx.compose.animation.core.a_2` case 12): single top, state restored;
+ * The drawer's navigation (`androidx.compose.animation.core.a_2` case 12): single top, state restored
+ * (but for signing out);
  * HOME signs out (the theme back to loading, the program forgotten) and clears the stack to the root;
  * PURSES returns to the purses on the stack; any other page pops to the home graph's start, saving it.
  */
@@ -105,7 +106,8 @@ private fun NavOptionsBuilder.drawerNavigation(
     navController: NavHostController,
 ) {
     launchSingleTop = true
-    restoreState = true
+    // Signing out leaves no page state to bring back: restoring it into the sign-in graph fails.
+    restoreState = item != DrawerItem.HOME
     when (item) {
         DrawerItem.HOME -> {
             themeViewModel.themeState.value = LoadingState.INSTANCE

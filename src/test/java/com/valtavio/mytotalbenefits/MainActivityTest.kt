@@ -1,7 +1,16 @@
 package com.valtavio.mytotalbenefits
 
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
+import app.navigation.ui.DrawerItem
+import java.io.FileOutputStream
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -66,13 +75,52 @@ class MainActivityTest {
      */
     private fun endSplash() = compose.activityRule.scenario.onActivity { it.installComposeContent() }
 
+    /** The screen as its user sees it: its texts printed, and a PNG of it in target/. */
+    private fun show(name: String) {
+        val texts = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
+            .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+        println("[$name] " + texts.joinToString(" | "))
+        compose.activityRule.scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            FileOutputStream("target/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    private fun signIn() {
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("member1")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Password1")
+        compose.onNodeWithText("Sign in").performClick()
+        awaitText("Wellness Rewards")
+    }
+
     @Test
     fun signingInFromTheLoginScreenOpensThePurses() {
         endSplash()
         awaitText("Sign in")
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput("member1")
-        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Password1")
-        compose.onNodeWithText("Sign in").performClick()
+        show("start-sign-in")
+        signIn()
+        show("start-purses")
+    }
+
+    @Test
+    fun theDrawerOpensEachPage() {
+        endSplash()
+        awaitText("Sign in")
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        for (item in DrawerItem.entries - DrawerItem.HOME + DrawerItem.PURSES) {
+            // A page without the drawer's icon (no top bar) is left by back, to the page before.
+            if (compose.onAllNodesWithContentDescription("Navigation menu").fetchSemanticsNodes().isEmpty()) {
+                compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                compose.waitForIdle()
+            }
+            compose.onAllNodesWithContentDescription("Navigation menu").onFirst().performClick()
+            compose.waitForIdle()
+            compose.onNode(hasText(app.getString(item.labelRes), ignoreCase = true) and hasClickAction()).performClick()
+            compose.waitForIdle()
+        }
         awaitText("Wellness Rewards")
     }
 
