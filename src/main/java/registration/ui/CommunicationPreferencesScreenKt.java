@@ -39,7 +39,7 @@ public abstract class CommunicationPreferencesScreenKt {
 		boolean changed = startRestartGroup.changed(navigator);
 		Object rememberedValue = startRestartGroup.rememberedValue();
 		if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-			rememberedValue = new RegistrationRouteCollector(navigator, null);
+			rememberedValue = new RegistrationNavigationHandler(navigator, null);
 			startRestartGroup.updateRememberedValue(rememberedValue);
 		}
 		startRestartGroup.endReplaceableGroup();

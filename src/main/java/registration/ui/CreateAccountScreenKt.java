@@ -41,7 +41,7 @@ public abstract class CreateAccountScreenKt {
 		boolean changed = startRestartGroup.changed(navigator) | startRestartGroup.changed(collectContainerState);
 		Object rememberedValue = startRestartGroup.rememberedValue();
 		if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-			rememberedValue = new RegistrationRouteCollector(navigator, collectContainerState, null);
+			rememberedValue = new RouteNavigationHandler(navigator, collectContainerState, null);
 			startRestartGroup.updateRememberedValue(rememberedValue);
 		}
 		startRestartGroup.endReplaceableGroup();

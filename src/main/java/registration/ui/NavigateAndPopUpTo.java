@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.h0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class NavigateAndPopUpTo extends Lambda implements Function1 {
     * PopUpToInclusiveAction, which sets t0_2.a to true.
     */
    public final Object invoke(Object value) {
-      h0_2 options = (h0_2)value;
+      NavOptionsBuilder options = (NavOptionsBuilder)value;
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
       a9_2.c(options, CommunicationPreferencesDestination.instance, PopUpToInclusiveAction.INSTANCE);
       return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class NavigateSingleTopLambda extends Lambda implements Function1 {
 		NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
 		AppComposeHelpersKt.checkParameterNotNull(navOptionsBuilder, "$this$navigate");
 		// Reuses a login entry already at the top of the stack instead of pushing a duplicate.
-		navOptionsBuilder.launchSingleTop = true;
+		navOptionsBuilder.setLaunchSingleTop(true);
 		// Pops the whole registration graph, itself included, so back from login cannot return
 		// into registration.
 		NavigationHelpers.navigateToGraph(navOptionsBuilder, NavGraphs.registration, PopUpToInclusiveLambda2.INSTANCE);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.NavGraphs;
 
-import app.navigation2.h0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class NavigateToRegistrationScreen extends Lambda implements Functi
     * PopUpToInclusiveLambda, which sets t0_2.a.
     */
    public final Object invoke(Object value) {
-      h0_2 options = (h0_2)value;
+      NavOptionsBuilder options = (NavOptionsBuilder)value;
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
-      options.b = true;
+      options.setLaunchSingleTop(true);
       a9_2.c(options, NavGraphs.registration, PopUpToInclusiveLambda.INSTANCE);
       return Unit.INSTANCE;
    }

@@ -22,7 +22,7 @@ public final class NavigateToScreenAlt extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) value;
-        Intrinsics.checkParameter(navOptionsBuilder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
         NavigationHelpers.navigateWithOptions(navOptionsBuilder, NavGraphs.auth, PopUpToInclusiveAlt.INSTANCE);
         return Unit.INSTANCE;
     }

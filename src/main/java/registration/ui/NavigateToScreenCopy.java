@@ -22,8 +22,8 @@ public final class NavigateToScreenCopy extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) value;
-        Intrinsics.checkParameter(navOptionsBuilder, "$this$navigate");
-        navOptionsBuilder.launchSingleTop = true;
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+        navOptionsBuilder.setLaunchSingleTop(true);
         NavigationHelpers.navigateWithOptions(navOptionsBuilder, NavGraphs.registration, PopUpToInclusiveCopy.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class PopUpToInclusiveAlt extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) value;
-        Intrinsics.checkParameter(popUpToBuilder, "$this$popUpTo");
-        popUpToBuilder.inclusive = true;
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+        popUpToBuilder.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

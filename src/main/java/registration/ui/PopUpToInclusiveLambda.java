@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.t0_2;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +21,10 @@ public final class PopUpToInclusiveLambda extends Lambda implements Function1 {
    }
 
    public final Object invoke(Object value) {
-      t0_2 popUpTo = (t0_2)value;
+      PopUpToBuilder popUpTo = (PopUpToBuilder)value;
       Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
       // Always sets a to true; nothing else changes.
-      popUpTo.a = true;
+      popUpTo.setInclusive(true);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class PopUpToInclusiveLambda2 extends Lambda implements Function1 {
 		PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
 		AppComposeHelpersKt.checkParameterNotNull(popUpToBuilder, "$this$popUpTo");
 		// Inclusive pops the popUpTo target itself along with everything above it.
-		popUpToBuilder.inclusive = true;
+		popUpToBuilder.setInclusive(true);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,10 @@
 package registration.ui;
 
-import account.AttestationActionFactory;
+import app.account.AttestationActionFactory;
 import app.account.Prompt;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import app.theme.MappingFunction;
 import kotlin.Unit;
 
 import app.destinations.LoginScreenDestination;
@@ -24,9 +26,9 @@ import app.common.m2_2;
  */
 public final class RegistrationNavigationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object routeState;
-   public final zb.c_2 controller;
+   public final DestinationsNavigator controller;
 
-   public RegistrationNavigationHandler(zb.c_2 controller, Continuation continuation) {
+   public RegistrationNavigationHandler(DestinationsNavigator controller, Continuation continuation) {
       super(2, continuation);
       this.controller = controller;
    }
@@ -46,8 +48,8 @@ public final class RegistrationNavigationHandler extends SuspendLambda implement
       AttestationActionFactory event = (AttestationActionFactory)this.routeState;
       boolean isLogin = Intrinsics.areEqual(event, Prompt.OPEN_LOGIN);
       Unit unit = Unit.INSTANCE;
-      nb.u_2 builder = null;
-      zb.c_2 navigator = this.controller;
+      MappingFunction builder = null;
+      DestinationsNavigator navigator = this.controller;
       if (isLogin) {
          // Login uses NavigateToRegistrationScreen, which sets options.b and applies
          // NavGraphs.registration with PopUpToInclusiveLambda.
@@ -55,11 +57,11 @@ public final class RegistrationNavigationHandler extends SuspendLambda implement
       } else if (Intrinsics.areEqual(event, Prompt.OPEN_CREATE_ACCOUNT)) {
          // (6 & 4) is 4, so builder is always nb.u_2.h0 before the check.
          if ((6 & 4) != 0) {
-            builder = nb.u_2.h0;
+            builder = MappingFunction.NO_NAV_OPTIONS;
          }
 
          Intrinsics.checkNotNullParameter(builder, "builder");
-         navigator.a.l("create_account_screen", builder);
+         navigator.navigate("create_account_screen", false, builder);
       }
 
       return unit;

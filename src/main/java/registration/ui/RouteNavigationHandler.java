@@ -2,10 +2,13 @@ package registration.ui;
 
 import androidx.compose.runtime.State;
 
-import account.AttestationActionFactory;
+import app.account.AttestationActionFactory;
 import app.account.Prompt;
 import app.account.RegistrationState;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import app.theme.MappingFunction;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import kotlin.Unit;
 
 import app.destinations.LoginScreenDestination;
@@ -31,10 +34,10 @@ import app.common.m2_2;
  */
 public final class RouteNavigationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object routeState;
-   public final zb.c_2 controller;
+   public final DestinationsNavigator controller;
    public final State stateHolder;
 
-   public RouteNavigationHandler(zb.c_2 controller, State stateHolder, Continuation continuation) {
+   public RouteNavigationHandler(DestinationsNavigator controller, State stateHolder, Continuation continuation) {
       super(2, continuation);
       this.controller = controller;
       this.stateHolder = stateHolder;
@@ -59,7 +62,7 @@ public final class RouteNavigationHandler extends SuspendLambda implements Funct
       // Events are compared against Prompt constants in this order, and the first match wins.
       boolean isPurses = Intrinsics.areEqual(event, Prompt.OPEN_PURSES);
       Unit unit = Unit.INSTANCE;
-      zb.c_2 navigator = this.controller;
+      DestinationsNavigator navigator = this.controller;
       if (isPurses) {
          a9_2.a(navigator, PursesScreenDestination.defaultArgs(), NavigateToScreenAlt.INSTANCE, 2);
       } else {
@@ -69,20 +72,20 @@ public final class RouteNavigationHandler extends SuspendLambda implements Funct
             a9_2.a(navigator, LoginScreenDestination.instance.buildRoute(null), NavigateToScreenCopy.INSTANCE, 2);
          } else {
             boolean isCommunicationPreferences = Intrinsics.areEqual(event, Prompt.OPEN_COMMUNICATION_PREFERENCES);
-            Function1 defaultBuilder = nb.u_2.h0;
+            Function1 defaultBuilder = MappingFunction.NO_NAV_OPTIONS;
             if (isCommunicationPreferences) {
                NavigateAndPopUpTo popUpBuilder = NavigateAndPopUpTo.INSTANCE;
                // (2 & 4) is 0, so popUpBuilder is always chosen and defaultBuilder is never used
                // here.
                Function1 navigateBuilder = (2 & 4) == 0 ? popUpBuilder : defaultBuilder;
-               navigator.a.l("communication_preferences_screen", navigateBuilder);
+               navigator.navigate("communication_preferences_screen", false, navigateBuilder);
             } else if (Intrinsics.areEqual(event, Prompt.OPEN_CARD_HOLDER_AGREEMENT)) {
                RegistrationCardHolderAgreementScreenDestination agreementDestination = RegistrationCardHolderAgreementScreenDestination.INSTANCE;
                // programCode is read from stateHolder when the event is handled, not when the
                // handler was created.
                String programCode = ((RegistrationState)this.stateHolder.getValue()).memberDetails.programCode;
                RegistrationCardHolderAgreementScreenDestination routeDestination = RegistrationCardHolderAgreementScreenDestination.INSTANCE;
-               String route = n.u_2.c("registration_card_holder_agreement_screen/", yb.b_2.f("programCode", programCode));
+               String route = "registration_card_holder_agreement_screen/" + DestinationsStringNavType.INSTANCE.serializeValue("programCode", programCode);
                // (6 & 4) is 4, so builder always becomes defaultBuilder and the null start never
                // reaches navigator.a.l.
                if ((6 & 4) != 0) {
@@ -91,7 +94,7 @@ public final class RouteNavigationHandler extends SuspendLambda implements Funct
 
                Intrinsics.checkNotNullParameter(builder, "builder");
                Intrinsics.checkNotNullParameter(route, "route");
-               navigator.a.l(route, builder);
+               navigator.navigate(route, false, builder);
             } else if (Intrinsics.areEqual(event, Prompt.OPEN_PRIVACY_POLICY)) {
                // Always true, so defaultBuilder is used.
                if ((6 & 4) != 0) {
@@ -99,7 +102,7 @@ public final class RouteNavigationHandler extends SuspendLambda implements Funct
                }
 
                Intrinsics.checkNotNullParameter(builder, "builder");
-               navigator.a.l("registration_privacy_policy_screen", builder);
+               navigator.navigate("registration_privacy_policy_screen", false, builder);
             } else if (Intrinsics.areEqual(event, Prompt.OPEN_TERMS_OF_SERVICE)) {
                // Always true, so defaultBuilder is used.
                if ((6 & 4) != 0) {
@@ -107,7 +110,7 @@ public final class RouteNavigationHandler extends SuspendLambda implements Funct
                }
 
                Intrinsics.checkNotNullParameter(builder, "builder");
-               navigator.a.l("registration_terms_of_service_screen", builder);
+               navigator.navigate("registration_terms_of_service_screen", false, builder);
             }
          }
       }

@@ -1,0 +1,7 @@
+package common;
+
+/** The password screens' name for app.common.NavigationHelpers. */
+public final class NavigationHelper extends app.common.NavigationHelpers {
+    private NavigationHelper() {
+    }
+}
