@@ -35,7 +35,7 @@ public final class NavigateToLoginScreen extends Lambda implements Function1 {
         NavOptionsBuilder options = (NavOptionsBuilder) object;
         AppComposeHelpersKt.checkParameterNotNull(options, "$this$navigate");
         // This is set before the pop-up rule is added to the same builder.
-        options.launchSingleTop = true;
+        options.setLaunchSingleTop(true);
         NavigationHelper.navigateWithOptions(
                 options,
                 ForgotPasswordScreenDestination.INSTANCE,

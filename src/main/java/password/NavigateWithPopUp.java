@@ -35,7 +35,7 @@ public final class NavigateWithPopUp extends Lambda implements Function1 {
         NavOptionsBuilder options = (NavOptionsBuilder) object;
         AppComposeHelpersKt.checkParameterNotNull(options, "$this$navigate");
         // This must be set on the same builder before the pop-up rule is added.
-        options.launchSingleTop = true;
+        options.setLaunchSingleTop(true);
         NavigationHelper.navigateWithOptions(options, ForgotPasswordScreenDestination.INSTANCE, PopUpToInclusive.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class PopUpToAll extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) object;
         AppComposeHelpersKt.checkParameterNotNull(popUpToBuilder, "$this$popUpTo");
-        popUpToBuilder.inclusive = true;
+        popUpToBuilder.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

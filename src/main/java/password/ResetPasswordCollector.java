@@ -35,8 +35,8 @@ public final class ResetPasswordCollector extends SuspendLambda implements Funct
     public final DestinationsNavigator flow;
 
     public ResetPasswordCollector(DestinationsNavigator navigator, Continuation continuation) {
-        this.flow = navigator;
         super(2, continuation);
+        this.flow = navigator;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ResetPasswordCollector extends SuspendLambda implements Funct
             ResetPasswordDestination routeDestination = ResetPasswordDestination.INSTANCE;
             // The route is the fixed prefix followed by the token argument as encoded by
             // DestinationsStringNavType.
-            String fullRoute = RouteBuilder.buildRoute("reset_password_screen/", DestinationsStringNavType.encodeArgument("token", token));
+            String fullRoute = RouteBuilder.buildRoute("reset_password_screen/", DestinationsStringNavType.INSTANCE.serializeValue("token", token));
             // (6 & 4) is always 4, so builder is always MappingFunction.DEFAULT and the null check
             // below always passes.
             if ((6 & 4) != 0) {
@@ -82,7 +82,7 @@ public final class ResetPasswordCollector extends SuspendLambda implements Funct
             navigator.getClass();
             AppComposeHelpersKt.checkParameterNotNull(builder, "builder");
             AppComposeHelpersKt.checkParameterNotNull(fullRoute, "route");
-            navigator.controller.navigate(fullRoute, builder);
+            navigator.navigate(fullRoute, false, builder);
         }
         return Unit.INSTANCE;
     }

@@ -29,8 +29,8 @@ public final class SessionStateCollector extends SuspendLambda implements Functi
     public final DestinationsNavigator flow;
 
     public SessionStateCollector(DestinationsNavigator navigator, Continuation continuation) {
-        this.flow = navigator;
         super(2, continuation);
+        this.flow = navigator;
     }
 
     @Override

@@ -1,0 +1,11 @@
+package routing;
+
+/** A route from its fixed part and an encoded argument (ResetPasswordCollector's reset route). */
+public final class RouteBuilder {
+    private RouteBuilder() {
+    }
+
+    public static String buildRoute(String prefix, String argument) {
+        return prefix + argument;
+    }
+}
