@@ -60,7 +60,7 @@ public final class PursesRefreshEffect extends SuspendLambda implements Function
             }
             this.navigator.getClass();
             AppComposeHelpersKt.checkParameterNotNull(route, "route");
-            this.navigator.controller.navigate(route, builder$iv);
+            this.navigator.navigate(route, false, builder$iv);
         }
         return Unit.INSTANCE;
     }

@@ -28,6 +28,10 @@ public class NavigationHelpers {
         NavControllerExtKt.popUpTo(options, route, popUpToBuilder);
     }
 
+    public static void navigateWithPopUp(NavOptionsBuilder options, Route route, Function1 popUpToBuilder) {
+        navigateWithOptions(options, route, popUpToBuilder);
+    }
+
     public static void navigateToGraph(NavOptionsBuilder options, Route route, Function1 popUpToBuilder) {
         navigateWithOptions(options, route, popUpToBuilder);
     }

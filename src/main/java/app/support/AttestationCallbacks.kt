@@ -3,7 +3,7 @@ package app.support
 import app.attestation2.AttestationEvent
 import app.attestation2.AttestationEventEmitter
 import app.attestation2.ButtonClickHandler
-import app.attestation2.Dismiss
+import app.attestation2.PursesRefreshEffect
 import app.attestation2.FieldChangeHandler
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import java.time.format.DateTimeFormatter
@@ -31,18 +31,12 @@ object AttestationClickFactory {
 }
 
 /**
- * The attestation screen's side effects: Dismiss returns to the purses, refreshed, and takes the
- * attestation screen off the back stack (what PursesRefreshEffect does on the destinations).
+ * The attestation screen's side effects through PursesRefreshEffect: Dismiss returns to the purses,
+ * refreshed, and takes the attestation screen off the back stack.
  */
-class NavigationEffect2(private val navigator: DestinationsNavigator) : suspend (AttestationEvent) -> Unit {
-    override suspend fun invoke(event: AttestationEvent) {
-        if (event == Dismiss.INSTANCE) {
-            navigator.navigate("purses_screen?refresh=true") {
-                popUpTo("attestation_screen/{purse}") { inclusive = true }
-            }
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun NavigationEffect2(navigator: DestinationsNavigator): suspend (AttestationEvent) -> Unit =
+    PursesRefreshEffect(navigator, null) as suspend (AttestationEvent) -> Unit
 
 /** The dates of a purse and of the visit: MM/dd/yyyy. */
 object DateFormats {

@@ -71,6 +71,8 @@ public final class MappingFunction extends Lambda implements Function1 {
     public static final MappingFunction DEFAULT_OPTIONS = NO_NAV_OPTIONS;
     // ... and the forgot-password screen's (password.ResetPasswordCollector).
     public static final MappingFunction DEFAULT = NO_NAV_OPTIONS;
+    // ... and the attestation screen's (app.attestation2.PursesRefreshEffect).
+    public static final MappingFunction defaultBuilder = NO_NAV_OPTIONS;
     public static final MappingFunction NO_RESULT = new MappingFunction(15);
     public static final MappingFunction MAX_SIZE = new MappingFunction(16);
     public static final MappingFunction RETURN_TYPE_NAME = new MappingFunction(17);

@@ -1,0 +1,7 @@
+package common;
+
+/** The attestation screen's name for app.common.NavigationHelpers. */
+public final class NavigationHelpers extends app.common.NavigationHelpers {
+    private NavigationHelpers() {
+    }
+}
