@@ -1,14 +1,18 @@
 package com.valtavio.mytotalbenefits
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import navregistry.NavControllerRegistry
 import testing.AppBackend
 
 /**
@@ -61,5 +66,28 @@ class MainActivityTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("Password1")
         compose.onNodeWithText("Sign in").performClick()
         awaitText("Wellness Rewards")
+    }
+
+    /**
+     * The forgot-password screen on the nav host (the login's link opens its route): Confirm with a
+     * member found opens the reset screen's destination with the member's recovery token.
+     */
+    @Test
+    fun forgotPasswordConfirmOpensTheResetScreenWithTheToken() {
+        endSplash()
+        awaitText("Sign in")
+        val navController = NavControllerRegistry.controllers.keys.first { it.currentDestination?.route?.startsWith("login_screen") == true }
+        compose.activityRule.scenario.onActivity { navController.navigate("forgot_password_screen") }
+        awaitText("Member ID")
+        compose.onNode(hasSetTextAction() and hasText("Member ID")).performTextInput("MTB100001")
+        compose.onNode(hasSetTextAction() and hasText("Date of birth")).performTextInput("1956-03-14")
+        compose.onNode(hasText("Confirm") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            navController.currentDestination?.route == "reset_password_screen/{token}"
+        }
+        val token = navController.currentBackStackEntry?.arguments?.getString("token").orEmpty()
+        // The stand-in's recovery tokens are UUIDs.
+        assertTrue(token, Regex("[0-9a-f-]{36}").matches(token))
     }
 }
