@@ -5,6 +5,7 @@ import app.account.PromptEvent;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.NavigationHelpers;
 import kotlin.ResultKt;
+import app.destinations.LoginScreenDestination;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import app.theme.MappingFunction;
 import kotlin.Unit;
@@ -51,8 +52,8 @@ public final class CommunicationPreferencesHandler extends SuspendLambda impleme
         DestinationsNavigator navigator = this.$navigator;
         if (navigateToLogin) {
             // Navigation to login also pops the registration graph, as set up by
-            // LoginNavOptions.
-            NavigationHelpers.navigate(navigator, "login_screen", LoginNavOptions.INSTANCE, 2);
+            // NavigateToLabelScreen.
+            NavigationHelpers.navigate(navigator, LoginScreenDestination.INSTANCE.buildRoute(null), NavigateToLabelScreen.INSTANCE, 2);
         } else if (Intrinsics.areEqual(promptEvent, Prompt.NAVIGATE_TO_COMMUNICATION_PREFERENCES)) {
             // default-argument mask of the inlined navigate call
             if ((6 & 4) != 0) {
