@@ -1,6 +1,8 @@
 package com.valtavio.mytotalbenefits
 
+import android.content.ContextWrapper
 import android.os.Looper
+import androidx.navigation.NavHostController
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
@@ -156,8 +158,14 @@ class MainActivityTest {
     fun forgotPasswordConfirmOpensTheResetScreenWithTheToken() {
         endSplash()
         awaitText("Sign in")
-        val navController = NavControllerRegistry.controllers.keys.first { it.currentDestination?.route?.startsWith("login_screen") == true }
-        compose.activityRule.scenario.onActivity { navController.navigate("forgot_password_screen") }
+        lateinit var navController: NavHostController
+        compose.activityRule.scenario.onActivity { activity ->
+            // This activity's nav controller (a controller of an earlier test's activity may still be registered).
+            navController = NavControllerRegistry.controllers.keys.first { controller ->
+                generateSequence(controller.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+            }
+            navController.navigate("forgot_password_screen")
+        }
         awaitText("Member ID")
         compose.onNode(hasSetTextAction() and hasText("Member ID")).performTextInput("MTB100001")
         compose.onNode(hasSetTextAction() and hasText("Date of birth")).performTextInput("1956-03-14")
