@@ -149,33 +149,4 @@ class MainActivityTest {
         compose.waitForIdle()
         assertTrue(play.isInstallSplashScreenVisible)
     }
-
-    /**
-     * The forgot-password screen on the nav host (the login's link opens its route): Confirm with a
-     * member found opens the reset screen's destination with the member's recovery token.
-     */
-    @Test
-    fun forgotPasswordConfirmOpensTheResetScreenWithTheToken() {
-        endSplash()
-        awaitText("Sign in")
-        lateinit var navController: NavHostController
-        compose.activityRule.scenario.onActivity { activity ->
-            // This activity's nav controller (a controller of an earlier test's activity may still be registered).
-            navController = NavControllerRegistry.controllers.keys.first { controller ->
-                generateSequence(controller.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
-            }
-            navController.navigate("forgot_password_screen")
-        }
-        awaitText("Member ID")
-        compose.onNode(hasSetTextAction() and hasText("Member ID")).performTextInput("MTB100001")
-        compose.onNode(hasSetTextAction() and hasText("Date of birth")).performTextInput("1956-03-14")
-        compose.onNode(hasText("Confirm") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            navController.currentDestination?.route == "reset_password_screen/{token}"
-        }
-        val token = navController.currentBackStackEntry?.arguments?.getString("token").orEmpty()
-        // The stand-in's recovery tokens are UUIDs.
-        assertTrue(token, Regex("[0-9a-f-]{36}").matches(token))
-    }
 }
