@@ -70,6 +70,10 @@ fun AppScreenContent(
     val destination = currentDestinationAsState(navController).value as ScreenDestination?
     val backStackEntry by navController.currentBackStackEntryAsState()
     ShowLoginWhenLoggedOut(navController, authViewModel)
+    // The nav host keeps the graph it started with: a new start graph would make the nav controller
+    // set a new graph, which fails to clear the drawer's saved pages from the sign-in graph. Signing in
+    // and out navigate between the graphs instead.
+    val hostGraph = remember { startGraph }
     ModalNavigationDrawer(
         drawerState = drawerState,
         gesturesEnabled = drawerState.isOpen,
@@ -88,14 +92,13 @@ fun AppScreenContent(
                 }
             },
         ) { padding ->
-            AppScaffoldContent(padding, startGraph, engine, navController, activity).invoke(currentComposer, 0)
+            AppScaffoldContent(padding, hostGraph, engine, navController, activity).invoke(currentComposer, 0)
         }
     }
 }
 
 /**
- * The drawer's navigation (`androidx.compose.animation.core.a_2` case 12): single top, state restored
- * (but for signing out);
+ * The drawer's navigation (`androidx.compose.animation.core.a_2` case 12): single top, state restored;
  * HOME signs out (the theme back to loading, the program forgotten) and clears the stack to the root;
  * PURSES returns to the purses on the stack; any other page pops to the home graph's start, saving it.
  */
@@ -106,8 +109,7 @@ private fun NavOptionsBuilder.drawerNavigation(
     navController: NavHostController,
 ) {
     launchSingleTop = true
-    // Signing out leaves no page state to bring back: restoring it into the sign-in graph fails.
-    restoreState = item != DrawerItem.HOME
+    restoreState = true
     when (item) {
         DrawerItem.HOME -> {
             themeViewModel.themeState.value = LoadingState.INSTANCE

@@ -111,12 +111,12 @@ class MainActivityTest {
     }
 
     @Test
-    fun theDrawerOpensEachPage() {
+    fun theDrawerOpensEachPageAndLogsOut() {
         endSplash()
         awaitText("Sign in")
         signIn()
         val app = RuntimeEnvironment.getApplication()
-        for (item in DrawerItem.entries - DrawerItem.HOME + DrawerItem.PURSES) {
+        for (item in DrawerItem.entries - DrawerItem.HOME + DrawerItem.PURSES + DrawerItem.HOME) {
             // A page without the drawer's icon (no top bar) is left by back, to the page before.
             if (compose.onAllNodesWithContentDescription("Navigation menu").fetchSemanticsNodes().isEmpty()) {
                 compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -127,7 +127,8 @@ class MainActivityTest {
             compose.onNode(hasText(app.getString(item.labelRes), ignoreCase = true) and hasClickAction()).performClick()
             compose.waitForIdle()
         }
-        awaitText("Wellness Rewards")
+        // The last, Log out, signs out and returns to the sign-in screen.
+        awaitText("Sign in")
     }
 
     @Test
