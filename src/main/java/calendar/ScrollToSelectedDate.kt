@@ -2,12 +2,12 @@ package calendar
 
 import androidx.compose.runtime.MutableState
 import app.dates.DateRange
-import androidx.compose.foundation.lazy.LazyListState
+import app.ui.lazylist.LazyListState2
 import java.time.LocalDate
 
 suspend fun ScrollToSelectedDate(
     dates: DateRange,
-    listState: LazyListState,
+    listState: LazyListState2,
     year: Int,
     selectedDate: MutableState<LocalDate>
 ) {

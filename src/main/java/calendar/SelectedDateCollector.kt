@@ -2,13 +2,13 @@ package calendar
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.foundation.lazy.LazyListState
+import app.ui.lazylist.LazyListState2
 import app.ui.lazylist.LazyStateLambda
 import java.time.LocalDate
 import kotlinx.coroutines.flow.y_2
 
 suspend fun SelectedDateCollector(
-    pager: LazyListState,
+    pager: LazyListState2,
     month: Int,
     date: LocalDate,
     selectedDate: MutableState<LocalDate>

@@ -1,7 +1,7 @@
 package imagecache;
 
 import app.common.ShopScreens;
-import kotlin.text.StringsKt;
+import app.text.StringUtils;
 import app.ui.support.AppComposeHelpersKt;
 
 import java.io.File;
@@ -13,17 +13,17 @@ public abstract class ImageCacheFilesKt extends ShopScreens{
    public static final File resolveCacheDir(File base) {
     File relative = new File("image_cache");
       String path = relative.getPath();
-      AppComposeHelpersKt.checkValueNotNull(path, "path");
+      AppComposeHelpersKt.checkNotNullWithName(path, "path");
       char separator = File.separatorChar;
       int rootLength = 0;
-      int firstSeparator = StringsKt.indexOf(path, separator, 0, false, 4);
+      int firstSeparator = StringUtils.indexOf(path, separator, 0, false, 4);
       int isRooted;
       // Determine the length of the root prefix of the relative path
       if(firstSeparator == 0) {
          if(path.length() > 1 && path.charAt(1) == File.separatorChar) {
-            rootLength = StringsKt.indexOf(path, File.separatorChar, 2, false, 4);
+            rootLength = StringUtils.indexOf(path, File.separatorChar, 2, false, 4);
             if(rootLength >= 0) {
-               rootLength = StringsKt.indexOf(path, File.separatorChar, rootLength + 1, false, 4);
+               rootLength = StringUtils.indexOf(path, File.separatorChar, rootLength + 1, false, 4);
                if(rootLength >= 0) {
                   rootLength = rootLength + 1;
                } else {
@@ -37,7 +37,7 @@ public abstract class ImageCacheFilesKt extends ShopScreens{
          }
       } else if(firstSeparator > 0 && path.charAt(firstSeparator - 1) == 58) {
          rootLength = firstSeparator + 1;
-      } else if(firstSeparator == -1 && StringsKt.contains(path, ':')) {
+      } else if(firstSeparator == -1 && StringUtils.contains(path, ':')) {
          rootLength = path.length();
       }
 
@@ -51,7 +51,7 @@ public abstract class ImageCacheFilesKt extends ShopScreens{
 
       if(isRooted == 0) {
          String baseName = base.toString();
-         AppComposeHelpersKt.checkValueNotNull(baseName, "this.toString()");
+         AppComposeHelpersKt.checkNotNullWithName(baseName, "this.toString()");
          // An empty base sets rootLength to 1 so no separator is inserted, and the result is plain
          // "image_cache".
          if(baseName.length() == 0) {
@@ -62,7 +62,7 @@ public abstract class ImageCacheFilesKt extends ShopScreens{
 
          // A non-empty base with no separator, such as "files", becomes "files" + separator +
          // "image_cache".
-         if(rootLength == 0 && !StringsKt.contains(baseName, File.separatorChar)) {
+         if(rootLength == 0 && !StringUtils.contains(baseName, File.separatorChar)) {
             StringBuilder builder = new StringBuilder(baseName);
             builder.append(File.separatorChar);
             builder.append((Object)relative);

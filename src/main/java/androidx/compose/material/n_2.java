@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.ui.unit.IntRect;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.Function2;
+import lambdas.LambdaBase;
 import shared.OutlinedSpinnerKt;
 import app.ui.support.AppComposeHelpersKt;
 import app.transactions.TransactionHistoryScreenKt;
@@ -18,7 +18,7 @@ import app.transactions.TransactionHistoryScreenKt;
  * draws a trailing icon. Passing other argument types throws ClassCastException at the casts in
  * invoke.
  */
-public final class n_2 extends Lambda implements Function2 {
+public final class n_2 extends LambdaBase implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final MutableState state;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
  * Content showing text, either as a list item or a button label. variant decides which scope type
  * the first argument must be, and a mismatch fails the cast.
  */
-public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ButtonContentLambda extends md.l_2 implements ld.o_2 {
     public final int dirty;
     // 0 renders a dropdown list item, anything else a button label
     public final int variant;
@@ -25,13 +25,13 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ad.o_2 unit = ad.o_2.a;
         switch (this.variant) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+                y5.p_2.r(scope, "$this$item");
                 // 81 keeps the forced bit and bits 4 and 6 of slot 1. 16 alone means unchanged,
                 // which is the only case that skips.
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -53,7 +53,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implem
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                y5.p_2.r(scope, "$this$Button");
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

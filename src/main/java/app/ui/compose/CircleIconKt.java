@@ -28,7 +28,7 @@ import composition.CompositionHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.theme.AppTheme;
+import theme.AppTheme;
 
 /**
  * Composable that renders a circular icon with a border and tinted image.

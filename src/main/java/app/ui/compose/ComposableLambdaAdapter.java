@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import navigation.Navigator;
 import scanner.ui.ProductScannerComingSoonScreenKt;
 import ui.wellness.TimeToMoveScreen;
 import ui.wellness.WellnessRewardsScreen;
@@ -26,7 +26,7 @@ public final class ComposableLambdaAdapter extends Lambda
     /**
      * Main constructor for ComposableLambdaAdapter.
      */
-    public ComposableLambdaAdapter(DestinationsNavigator content, int flags, int kind)
+    public ComposableLambdaAdapter(Navigator content, int flags, int kind)
     {
         // Arity 2 matches the restart-scope call shape: a Composer first, then a boxed int of
         // dirty flags.
@@ -125,7 +125,7 @@ public final class ComposableLambdaAdapter extends Lambda
     public final int kind;
 
     /* content — the navigator forwarded to the screen composable */
-    public final DestinationsNavigator content;
+    public final Navigator content;
 
     /* flags — the compiler-synthesized dirty-flags argument */
     public final int flags;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
  * Draws one dropdown entry. The first argument becomes text through String.valueOf, so a null
  * shows as "null".
  */
-public final class DropdownMenuItemLambda extends kotlin.jvm.internal.Lambda implements ld.r_2 {
+public final class DropdownMenuItemLambda extends md.l_2 implements ld.r_2 {
     public static final DropdownMenuItemLambda INSTANCE = new DropdownMenuItemLambda();
 
     public DropdownMenuItemLambda() {
@@ -18,10 +18,10 @@ public final class DropdownMenuItemLambda extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         boolean booleanValue2 = ((Boolean) obj3).booleanValue();
-        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj4;
+        ld.a_2 onClick = (ld.a_2) obj4;
         Composer composer = (Composer) obj5;
         int intValue = ((Number) obj6).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        y5.p_2.r(onClick, "onClick");
         int i10;
         // A zero slot means the caller did not know whether the argument changed. Comparing it
         // with the composer records 4 for changed or 2 for unchanged.
@@ -54,6 +54,6 @@ public final class DropdownMenuItemLambda extends kotlin.jvm.internal.Lambda imp
                 ComposerKt.traceEventEnd();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return ad.o_2.a;
     }
 }

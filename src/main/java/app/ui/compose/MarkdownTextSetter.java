@@ -16,10 +16,10 @@ import java.util.Map;
 import app.components.ComponentMap;
 import app.ui.support.AppComposeHelpersKt;
 import blockparsing.BlockHandler;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import core.Unit;
+import functions.Function1;
 import inlines.InlineContext;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import markdown.MarkdownBuilder;
 import markdown.MarkdownConfig;
 import markdown.MarkdownLinkInfo;
@@ -31,15 +31,15 @@ import markdown.MarkdownSpannableBuilder;
 import markdown.MarkdownTheme;
 import markdownparser.MarkdownParser;
 import nodes.MarkdownDocument;
-import org.commonmark.internal.DocumentParser;
-import org.commonmark.internal.InlineParserImpl;
+import parsing.DocumentParser;
+import parsing.InlineParser;
 import util.Helpers;
 
 /**
  * Parses markdown, renders it to spans and sets the result on the given TextView, running the
  * plugin hooks around each stage.
  */
-public final class MarkdownTextSetter extends Lambda implements Function1 {
+public final class MarkdownTextSetter extends LambdaBase implements Function1 {
     public final MarkdownRenderer renderer;
     public final String markdown;
     public final boolean clearMovementMethod;
@@ -94,7 +94,7 @@ public final class MarkdownTextSetter extends Lambda implements Function1 {
                 LinkedHashMap linkDefinitions = documentParser.linkDefinitions;
                 List delimiterHandlers = documentParser.delimiterHandlers;
                 InlineContext inlineContext = new InlineContext(delimiterHandlers, linkDefinitions, 0);
-                InlineParserImpl inlineParser = new InlineParserImpl(inlineContext);
+                InlineParser inlineParser = new InlineParser(inlineContext);
                 Iterator blockIterator = documentParser.blockHandlers.iterator();
                 while (blockIterator.hasNext()) {
                     ((BlockHandler) blockIterator.next()).processInlines(inlineParser);

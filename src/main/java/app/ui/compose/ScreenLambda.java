@@ -11,7 +11,7 @@ import app.actions.PurseDetailState;
 import app.common.CoreUtilsKt;
 import app.common.SharedHelpers;
 import app.destinations.ScreenDestination;
-import com.ramcosta.composedestinations.spec.NavGraphSpec;
+import app.graph.NavGraphSpec;
 import app.navigation2.NavigationHost;
 import app.theme.AppThemeKt;
 import app.theme.ThemeViewModel;

@@ -4,15 +4,15 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.module.ScanStateHolder;
 import app.module.ScanStateSemantics;
 import app.ui.support.AppComposeHelpersKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.Function1;
+import lambdas.LambdaBase;
+import lang.Unit;
 
 /**
  * Semantics block bound to a ScanStateHolder. classId picks a branch, but every branch applies
  * ScanStateSemantics with the same holder, so all ids behave identically.
  */
-public final class SemanticsLambda extends Lambda implements Function1 {
+public final class SemanticsLambda extends LambdaBase implements Function1 {
     public final int classId;
     public final ScanStateHolder $scanState;
 

@@ -11,17 +11,17 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnit;
 
 import app.ui.support.AppComposeHelpersKt;
-import androidx.core.content.res.ResourcesCompat;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import fonts.FontLoader;
+import functions.Function0;
+import functions.Function1;
+import lambdas.LambdaBase;
 import listeners.ClickListenerAdapter;
 
 /**
  * Builds a TextView from Compose-style text settings when called with a Context. Explicit values
  * win over the style's values.
  */
-public final class StyledTextViewFactory extends Lambda implements Function1 {
+public final class StyledTextViewFactory extends LambdaBase implements Function1 {
     public final long defaultColor;
     public final TextStyle style;
     public final long color;
@@ -111,7 +111,7 @@ public final class StyledTextViewFactory extends Lambda implements Function1 {
         if (font != null) {
             int fontResValue = font.intValue();
             // A restricted context gets a null typeface, so the view keeps its default font.
-            textView.setTypeface(context.isRestricted() ? null : ResourcesCompat.loadFont(context, fontResValue, new TypedValue(), 0, null, false, false));
+            textView.setTypeface(context.isRestricted() ? null : FontLoader.loadFont(context, fontResValue, new TypedValue(), 0, null, false, false));
         }
         return textView;
     }

@@ -9,17 +9,17 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.Function1;
+import functions.SuspendFunction2;
+import lambdas.LambdaBase;
+import lang.Unit;
 
 /**
  * Restart lambda for the two text-field composables. It keeps every argument of the original call
  * so the composable can be run again with the same inputs. Each constructor fixes classId, which
  * picks both the callee and the type $text is cast to.
  */
-public final class TextFieldComposable extends Lambda implements Function2 {
+public final class TextFieldComposable extends LambdaBase implements SuspendFunction2 {
     // 0 renders the String text variant, any other value the AnnotatedString variant
     public final int classId;
     public final VisualTransformation $visualTransformation;
@@ -45,13 +45,13 @@ public final class TextFieldComposable extends Lambda implements Function2 {
      */
     public final int $labelId;
     public final String $label;
-    public final Function2 $placeholder;
+    public final SuspendFunction2 $placeholder;
     public final TextFieldColors $colors;
     public final NativeKeyboardActions $interactionSource;
-    public final Function2 $leadingIcon;
+    public final SuspendFunction2 $leadingIcon;
     public final int $maxLines;
     public final boolean $enabled;
-    public final Function2 $trailingIcon;
+    public final SuspendFunction2 $trailingIcon;
     public final KeyboardActions $keyboardActions;
     public final KeyboardOptions $keyboardOptions;
     public final Modifier $modifier;
@@ -59,7 +59,7 @@ public final class TextFieldComposable extends Lambda implements Function2 {
     /**
      * String-text variant. Sets classId to 0.
      */
-    public TextFieldComposable(String value, Function1 onValueChange, Modifier modifier, int labelId, String label, String text, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, NativeKeyboardActions interactionSource, boolean singleLine, int maxLines, float lineHeight, TextFieldColors colors, Shape shape, int changed, int changed1, int defaults, int defaults1) {
+    public TextFieldComposable(String value, Function1 onValueChange, Modifier modifier, int labelId, String label, String text, boolean enabled, boolean readOnly, TextStyle textStyle, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 placeholder, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, NativeKeyboardActions interactionSource, boolean singleLine, int maxLines, float lineHeight, TextFieldColors colors, Shape shape, int changed, int changed1, int defaults, int defaults1) {
         super(2);
         this.classId = 0;
         this.$value = value;
@@ -93,7 +93,7 @@ public final class TextFieldComposable extends Lambda implements Function2 {
      * AnnotatedString variant. Sets classId to 1, and its argument order mirrors TextFieldLayout,
      * with text before label and labelId.
      */
-    public TextFieldComposable(String value, Function1 onValueChange, Modifier modifier, AnnotatedString text, String label, int labelId, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, NativeKeyboardActions interactionSource, boolean singleLine, int maxLines, float lineHeight, TextFieldColors colors, Shape shape, int changed, int changed1, int defaults, int defaults1) {
+    public TextFieldComposable(String value, Function1 onValueChange, Modifier modifier, AnnotatedString text, String label, int labelId, boolean enabled, boolean readOnly, TextStyle textStyle, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 placeholder, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, NativeKeyboardActions interactionSource, boolean singleLine, int maxLines, float lineHeight, TextFieldColors colors, Shape shape, int changed, int changed1, int defaults, int defaults1) {
         super(2);
         this.classId = 1;
         this.$value = value;
@@ -140,9 +140,9 @@ public final class TextFieldComposable extends Lambda implements Function2 {
                 boolean readOnly = this.$readOnly;
                 TextStyle textStyle = this.$textStyle;
                 VisualTransformation visualTransformation = this.$visualTransformation;
-                Function2 leadingIcon = this.$leadingIcon;
-                Function2 trailingIcon = this.$trailingIcon;
-                Function2 placeholder = this.$placeholder;
+                SuspendFunction2 leadingIcon = this.$leadingIcon;
+                SuspendFunction2 trailingIcon = this.$trailingIcon;
+                SuspendFunction2 placeholder = this.$placeholder;
                 KeyboardOptions keyboardOptions = this.$keyboardOptions;
                 KeyboardActions keyboardActions = this.$keyboardActions;
                 NativeKeyboardActions interactionSource = this.$interactionSource;
@@ -170,9 +170,9 @@ public final class TextFieldComposable extends Lambda implements Function2 {
                 boolean readOnly2 = this.$readOnly;
                 TextStyle textStyle2 = this.$textStyle;
                 VisualTransformation visualTransformation2 = this.$visualTransformation;
-                Function2 leadingIcon2 = this.$leadingIcon;
-                Function2 trailingIcon2 = this.$trailingIcon;
-                Function2 placeholder2 = this.$placeholder;
+                SuspendFunction2 leadingIcon2 = this.$leadingIcon;
+                SuspendFunction2 trailingIcon2 = this.$trailingIcon;
+                SuspendFunction2 placeholder2 = this.$placeholder;
                 KeyboardOptions keyboardOptions2 = this.$keyboardOptions;
                 KeyboardActions keyboardActions2 = this.$keyboardActions;
                 NativeKeyboardActions interactionSource2 = this.$interactionSource;

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import lambdas.LambdaBase;
 import styling.TextStyling;
 
 /**
  * Restart block for MarkdownText; it re-runs the call with the captured arguments.
  */
-public final class TextFieldLambda extends Lambda implements Function2 {
+public final class TextFieldLambda extends LambdaBase implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final long color;

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
 import androidx.compose.ui.unit.Velocity;
 import androidx.compose.ui.unit.VelocityKt;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.Continuation;
 
 /** Consumes what is left of a fling on the enabled axes. */
 public final class AxisScrollConnection implements NestedScrollConnection {

@@ -1,16 +1,16 @@
 package app.ui.lazylist;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.base.CoroutineScope;
+import app.common.CoreUtilsKt;
+import app.continuations.SuspendLambda;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.lang.Unit;
 
 /**
  * Suspend block that clamps the stored first index into the list's current range.
  */
-public final class ClampIndexContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClampIndexContinuation extends SuspendLambda implements Function2 {
     public final int maxIndex;
     public final LazyListState2 state;
 
@@ -36,7 +36,7 @@ public final class ClampIndexContinuation extends SuspendLambda implements Funct
 
     @Override
     final public Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        CoreUtilsKt.throwOnFailure(result);
         // Keep the current index inside 0 .. maxIndex - 1.
         int clamped = Math.min(maxIndex - 1, state.firstVisibleIndex());
         // With maxIndex 0 the minimum is -1, so it falls back to 0. With maxIndex 5 and index 9 it

@@ -8,14 +8,14 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.functions.Function1;
+import app.functions.Function3;
+import app.internal.LambdaBase;
+import app.lang.Unit;
 import app.ui.support.AppComposeHelpersKt;
 
 /** Kind 0 fills a LazyColumn, kind 1 a LazyRow, kind 2 places a child in a box. */
-public final class LazyListBuilder extends Lambda implements Function1 {
+public final class LazyListBuilder extends LambdaBase implements Function1 {
     public final int kind;
     /**
      * For kinds 0 and 1, index is the item count and spacing goes to LazyItemContent. For kind 2

@@ -7,17 +7,17 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.components.LazyListComposables;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.functions.Function3;
+import app.internal.LambdaBase;
+import app.lang.Unit;
 
 /**
  * Restart lambda that replays the lazyList call with the captured arguments when its scope
  * recomposes.
  */
-public final class LazyListComposable extends Lambda implements Function2 {
+public final class LazyListComposable extends LambdaBase implements Function2 {
     public final Modifier modifier;
     public final Alignment.Vertical verticalAlignment;
     public final Alignment.Horizontal horizontalAlignment;

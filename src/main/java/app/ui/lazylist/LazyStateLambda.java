@@ -4,14 +4,14 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.runtime.State;
 
 import app.common.CoreUtilsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.functions.Function0;
+import app.internal.LambdaBase;
 
 /**
  * Kind 0 reports whether scrolling is in progress, 1 the first visible item, 2 the offset from the
  * index, 3 the item count; any other kind gives the target index.
  */
-public final class LazyStateLambda extends Lambda implements Function0 {
+public final class LazyStateLambda extends LambdaBase implements Function0 {
     public final int kind;
     public final LazyListState2 state;
 

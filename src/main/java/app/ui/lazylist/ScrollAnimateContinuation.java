@@ -1,7 +1,7 @@
 package app.ui.lazylist;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
+import app.continuations.ContinuationImpl;
+import app.coroutines.Continuation;
 
 /**
  * Keeps velocity, stage and index of animateScroll across a suspension.

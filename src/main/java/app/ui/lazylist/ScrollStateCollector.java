@@ -2,8 +2,8 @@ package app.ui.lazylist;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import app.coroutines.Continuation;
+import app.lang.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

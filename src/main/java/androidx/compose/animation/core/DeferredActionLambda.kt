@@ -16,16 +16,16 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.DialogProperties
 import common.Navigation
-import kotlinx.coroutines.BuildersKt
+import core.Tasks
 import app.converters.Resolver
 import form.FormState
 import keys.Key
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelKt
+import lifecycle.Scopes
 import model.Choice
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import nav.Navigator
 import routes.DetailRoute
-import com.ramcosta.composedestinations.spec.Route
+import routes.StartRoute
 import session.Idle
 import session.SessionState
 import state.RefreshTask
@@ -91,8 +91,8 @@ class DeferredActionLambda(
                 session.status.update(Idle)
                 session.message.update(null)
                 val viewModel = arg2 as AccountViewModel
-                BuildersKt.start(ViewModelKt.scopeOf(viewModel), null, 0, ResetTask(viewModel, null), 3)
-                Navigation.navigateTo(arg3 as DestinationsNavigator, DetailRoute.from((arg4 as State<*>).value as String), NavigateOptions.DEFAULT, 2)
+                Tasks.start(Scopes.scopeOf(viewModel), null, 0, ResetTask(viewModel, null), 3)
+                Navigation.navigateTo(arg3 as Navigator, DetailRoute.from((arg4 as State<*>).value as String), NavigateOptions.DEFAULT, 2)
             }
             7 -> {
                 val state = arg3 as State<*>
@@ -101,16 +101,16 @@ class DeferredActionLambda(
                     // A count above 1 finishes the navigator, and otherwise a refresh task is
                     // started.
                     if (((arg4 as MutableState<*>).value as Number).toInt() > 1) {
-                        val navigator = receiver as DestinationsNavigator
-                        val route = Route
+                        val navigator = receiver as Navigator
+                        val route = StartRoute
                         Navigation.finish(navigator)
                     } else {
                         val refresher = arg2 as Refresher
-                        BuildersKt.start(refresher.scope, null, 0, RefreshTask(refresher, null), 3)
+                        Tasks.start(refresher.scope, null, 0, RefreshTask(refresher, null), 3)
                     }
                 } else {
-                    val navigator = receiver as DestinationsNavigator
-                    val route = Route
+                    val navigator = receiver as Navigator
+                    val route = StartRoute
                     Navigation.finish(navigator)
                 }
             }

@@ -4,21 +4,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.ui.compose.OutlinedTextFieldComposables;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.SuspendFunction2;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 /**
  * One class serves two composable lambdas, chosen by kind. Kind 0 draws a default selection handle
  * and kind 1 draws a labeled row. The fields are shared, so modifierOrText and directionOrCallback
  * hold different types per kind, and the casts depend on the constructor used.
  */
-public final class SelectionHandleContent extends Lambda implements Function2 {
+public final class SelectionHandleContent extends LambdaBase implements SuspendFunction2 {
     public final int kind;
     public final Object modifierOrText;
     public final boolean windowFocused;
