@@ -3,11 +3,13 @@ package app.update
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.theme.AppTheme
 import app.ui.compose.SwitchedAction
+import forceupdate.UpdateRequiredView
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
@@ -15,6 +17,7 @@ import com.google.android.play.core.ktx.AppUpdateResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -52,5 +55,20 @@ class UpdateViewModelTest {
         compose.waitForIdle()
         assertTrue(play.isInstallSplashScreenVisible)
         scope.cancel()
+    }
+
+    @Test
+    fun theForceUpdateScreenShowsItsTextsAndItsButtonCallsTheUpdate() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var updates = 0
+        activity.setContent { AppTheme { UpdateRequiredView { updates++ } } }
+        // The ConstraintLayout places the title above the body and the button below it.
+        val title = compose.onNodeWithText("Update required").getBoundsInRoot()
+        val body = compose.onNodeWithText("This version of the app is no longer supported. Update to keep using it.").getBoundsInRoot()
+        val button = compose.onNodeWithText("Update").getBoundsInRoot()
+        assertTrue(title.bottom <= body.top && body.bottom <= button.top)
+        compose.onNodeWithText("Update").performClick()
+        compose.waitForIdle()
+        assertEquals(1, updates)
     }
 }
