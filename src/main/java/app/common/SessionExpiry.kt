@@ -5,12 +5,13 @@ import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import app.theme.AppTheme
 import app.theme.LoadingState
 import app.theme.ThemeViewModel
 import app.ui.AuthViewModel
+import app.ui.UnauthenticatedBodyLambda
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.valtavio.mytotalbenefits.R
 import kotlinx.coroutines.launch
@@ -35,10 +36,13 @@ fun UnauthenticatedDialogTitle() {
     Text(stringResource(R.string.unauth_label_title))
 }
 
-/** The session-expired dialog's text: sign in again. */
+/**
+ * The session-expired dialog's text: the first commit's body lambda (`app.ui.UnauthenticatedBodyLambda`, a
+ * column with the sign-in-again line in the theme's bodyLarge), called with this composer.
+ */
 @Composable
 fun UnauthenticatedDialogText() {
-    Text(stringResource(R.string.unauth_label_body), style = AppTheme.typography.bodyLarge)
+    UnauthenticatedBodyLambda.INSTANCE.invoke(currentComposer, 0)
 }
 
 /** The session-expired dialog's one button, OK. */

@@ -143,4 +143,21 @@ public final class ComposeLayoutHelper {
     public static void invokeMaterializer(int changed, Function3 materializer, Object updater, Composer composer, int contentKey, int scopeKey) {
         skippableUpdate(changed, materializer, updater, composer, contentKey, scopeKey);
     }
+
+    /**
+     * setUpdaters for the unauthenticated dialog's body (app.ui.UnauthenticatedBodyLambda), which keeps the
+     * node's updater as a Composer: returns it, and layoutWithContent makes its skippable updater.
+     */
+    public static Composer updateLayoutNode(ComposeUiNode.Companion node, Composer policyUpdater, MeasurePolicy measurePolicy,
+            Composer densityUpdater, Density density, Composer directionUpdater, LayoutDirection layoutDirection,
+            Composer configurationUpdater, ViewConfiguration viewConfiguration, Composer composer, Composer updater) {
+        setUpdaters(node, policyUpdater, measurePolicy, densityUpdater, density, directionUpdater, layoutDirection,
+                configurationUpdater, viewConfiguration, composer, updater);
+        return updater;
+    }
+
+    /** skippableUpdate on the updater that updateLayoutNode returned. */
+    public static void layoutWithContent(int changed, Function3 materializer, Composer updater, Composer composer, int contentKey, int scopeKey) {
+        skippableUpdate(changed, materializer, SkippableUpdatersKt.skippableUpdater(updater), composer, contentKey, scopeKey);
+    }
 }

@@ -44,6 +44,9 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
     public static final ComposableScreenLambda emptyReceiverContent = new ComposableScreenLambda(15);
     public static final ComposableScreenLambda calendarOkButton = new ComposableScreenLambda(16);
     public static final ComposableScreenLambda calendarCancelButton = new ComposableScreenLambda(17);
+    /** Cases 10 and 12 under the names the profile's and the scanner's composable holders use. */
+    public static final ComposableScreenLambda contactButton = profileContactButton;
+    public static final ComposableScreenLambda confirmScannerButton = scannerConfirmButton;
     /**
      * Fixed at construction and read by all three invoke methods. Variants 6, 11 and 14 take a
      * LazyItemScope, 9 a NavDestination and 15 an ItemScopeReceiver. All others take a RowScope.

@@ -99,6 +99,11 @@ public final class AppColorScheme extends AppColorRoles {
         return ColorSchemeRoles.getPrimary(this.colorScheme);
     }
 
+    /** The surface colour, as the profile's preview surface reads it. */
+    public final long surface() {
+        return ColorSchemeRoles.getSurface(this.colorScheme);
+    }
+
     public final long getSurfaceVariant() {
         return ColorSchemeRoles.getSurfaceVariant(this.colorScheme);
     }

@@ -52,6 +52,7 @@ data class AppTypography(
     val error: TextStyle get() = materialTypography.bodySmall
 
     fun bodySmall(): TextStyle = bodySmall
+    fun bodyLarge(): TextStyle = bodyLarge
     fun titleMedium(): TextStyle = titleMedium
 
     /** A screen section's title, such as the communication preferences' account title. */

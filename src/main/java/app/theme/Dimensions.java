@@ -28,6 +28,8 @@ public final class Dimensions {
     public final float smallIcon = ComposeUnits.dp(24);
     public final float icon = ComposeUnits.dp(32);
     public final float extraLargeIcon = ComposeUnits.dp(64);
+    /** A surface's inner padding (the profile preview's): the medium step, so equals and hashCode cover it. */
+    public final float contentPadding = this.medium;
     /**
      * Fractions run from 0.1 to 1.0 in steps of 0.1. They are not Dp, so equals compares them with
      * Float.compare rather than Dp.equals_impl0.

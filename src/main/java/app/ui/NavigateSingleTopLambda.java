@@ -26,7 +26,7 @@ public final class NavigateSingleTopLambda extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         NavOptionsBuilder it = (NavOptionsBuilder) receiver;
         AppComposeHelpersKt.checkParameterNotNull(it, "$this$navigate");
-        it.singleTop = true;
+        it.setLaunchSingleTop(true);
         // The pop is inclusive, so PursesScreenDestination itself is also removed and Back does
         // not return to it.
         NavOptionsExtensions.popUpTo(it, PursesScreenDestination.INSTANCE, PopUpToInclusiveLambda.INSTANCE);

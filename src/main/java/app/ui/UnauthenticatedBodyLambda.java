@@ -26,6 +26,7 @@ import com.valtavio.mytotalbenefits.R;
 import kotlin.Unit;
 
 import app.layout.ComposeLayoutHelper;
+import app.ui.compose.MaterialText;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 
@@ -83,7 +84,7 @@ public final class UnauthenticatedBodyLambda extends Lambda implements Function2
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updaterComposer = Updater.constructor_impl(composer);
+            Composer updaterComposer = composer;
             Composer updateLayoutNode = ComposeLayoutHelper.updateLayoutNode(companion2, updaterComposer, measurePolicy, updaterComposer, density, updaterComposer, layoutDirection, updaterComposer, viewConfiguration, composer, composer);
             ComposeLayoutHelper.layoutWithContent(0, materializerOf, updateLayoutNode, composer, 2058660585, -1163856341);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -101,7 +102,7 @@ public final class UnauthenticatedBodyLambda extends Lambda implements Function2
             TextStyle bodyLarge = appTypography.bodyLarge();
             // The last int is the defaults mask. 32766 is 0x7FFE, so parameters 1 to 14 take their
             // defaults and only the text (0) and style (15) are passed in.
-            TextKt.Text_fLXpl1I(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyLarge, composer, 0, 0, 32766);
+            MaterialText.Text_fLXpl1I(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyLarge, composer, 0, 0, 32766);
             if (y_2.B(composer)) {
                 ComposerKt.traceEventEnd();
             }

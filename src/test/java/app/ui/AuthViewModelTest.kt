@@ -92,6 +92,8 @@ class AuthViewModelTest {
         val navigator = RecordingNavigator()
         activity.setContent { ServerSideTheme(theme) { SharedHelpers.UnauthenticatedDialog(navigator, auth, theme) } }
         compose.onNodeWithText("Session expired").assertExists()
+        // The text is the first commit's body lambda (UnauthenticatedBodyLambda).
+        compose.onNodeWithText("Your session has expired. Please sign in again.").assertExists()
         compose.onNodeWithText("OK").performClick()
         awaitMain { auth.isLoggedIn.value.isEmpty() }
         assertEquals(listOf("login_screen?userName=member1"), navigator.routes)

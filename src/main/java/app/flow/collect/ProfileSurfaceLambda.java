@@ -1,7 +1,7 @@
 package app.flow.collect;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.SurfaceKt;
+import app.ui.compose.PaddingKt;
+import app.ui.compose.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;

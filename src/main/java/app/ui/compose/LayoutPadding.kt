@@ -10,3 +10,7 @@ import androidx.compose.ui.unit.Dp
 @JvmName("padding_VpY3zN4")
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+/** Compose's Modifier.padding(all) for the Java classes, with its JVM name. */
+@JvmName("padding_3ABfNKs")
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
