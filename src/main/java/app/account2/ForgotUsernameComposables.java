@@ -18,5 +18,5 @@ public abstract class ForgotUsernameComposables {
 
     public static final ComposableLambda dismissContent = ComposableLambdaKt.composableLambdaInstance(1814330475, false, ComposableSingletons.updateUsernameContentLambda);
 
-    public static final ComposableLambda errorDialogContent = ComposableLambdaKt.composableLambdaInstance(89322534, false, UpdateUsernameLambda.INSTANCE.getInstance());
+    public static final ComposableLambda errorDialogContent = ComposableLambdaKt.composableLambdaInstance(89322534, false, UpdateUsernameLambda.instance);
 }

@@ -4,14 +4,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.theme.AppTheme
+import app.designsystem.AppTheme
 import app.theme.getDimension
 
 /**
  * An object with invoke can be called like a composable function. It fills the screen with
- * errorContent on the theme surface, inset by the medium spacing.
+ * errorContent on the theme surface, inset by the section spacing.
  */
 object ForgotUsernameScreenLambda {
     @Composable
@@ -19,9 +18,9 @@ object ForgotUsernameScreenLambda {
         Surface(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(getDimension().medium),
+                .padding(getDimension().sectionSpacing),
             color = AppTheme.colors.surface,
-            content = { UpdateUsernameComposables.errorContent.invoke(currentComposer, 0) }
+            content = UpdateUsernameComposables.errorContent
         )
     }
 }

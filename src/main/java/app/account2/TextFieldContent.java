@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.ui.compose.MaterialText;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -47,16 +47,16 @@ public final class TextFieldContent extends Lambda implements Function2 {
             case 0:
                 // The low bit is always set on the captured flags before they are passed on,
                 // whatever the caller stored.
-                UpdateUsernameScreenKt.UsernameDisplay(textValue, composer, flagsValue | 1);
+                UpdateUsernameScreenKt.UsernameDisplay(composer, flagsValue | 1, textValue);
                 return;
             case 1:
-                LostStolenCardScreenKt.AddressContainer(textValue, composer, flagsValue | 1);
+                LostStolenCardScreenKt.AddressContainer(composer, flagsValue | 1, textValue);
                 return;
             case 2:
                 CircleIconKt.CircleIcon(composer, flagsValue | 1, textValue);
                 return;
             case 3:
-                DisclaimerKt.Disclaimer(textValue, composer, flagsValue | 1);
+                DisclaimerKt.Disclaimer(composer, flagsValue | 1, textValue);
                 return;
             case 4:
                 // Skips only when the changed bits show no change and the composer is skipping;
@@ -71,7 +71,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
                     // Text's changed bits come from flags: (flags >> 6) & 14 keeps bits 7-9, so
                     // flags 896 gives 14 and flags 64 gives 0. The mask 65534 clears only bit 0,
                     // so only the text is supplied.
-                    MaterialText.Text_fLXpl1I(textValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    TextKt.Text_fLXpl1I(textValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                             composer, (flagsValue >> 6) & 14, 0, 65534);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -92,14 +92,14 @@ public final class TextFieldContent extends Lambda implements Function2 {
                     }
                     // Each typography read sits inside its own trace start and end, which must
                     // stay paired.
-                    AppTypography typography = (AppTypography) composer.consume(AppThemeKt.LocalTypography);
+                    AppTypography typography = (AppTypography) composer.consume(AppThemeKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // (flags >> 12) & 14 keeps bits 13-15. The style is passed, so the mask 32766
                     // also clears bit 15.
-                    MaterialText.Text_fLXpl1I(textValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                            typography.getLabelMedium(), composer,
+                    TextKt.Text_fLXpl1I(textValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                            typography.labelMedium(), composer,
                             (flagsValue >> 12) & 14, 0, 32766);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -118,13 +118,13 @@ public final class TextFieldContent extends Lambda implements Function2 {
                         ComposerKt.traceEventStart(89325562, 6, -1,
                                 "com.valtavio.mytotalbenefits.presentation.theme.AppTheme.<get-typography> (AppTheme.kt:35)");
                     }
-                    AppTypography typography = (AppTypography) composer.consume(AppThemeKt.LocalTypography);
+                    AppTypography typography = (AppTypography) composer.consume(AppThemeKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // A shift of 3 keeps bits 4-6, so flags 112 gives 14.
-                    MaterialText.Text_fLXpl1I(textValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                            typography.getLabelMedium(), composer,
+                    TextKt.Text_fLXpl1I(textValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                            typography.labelMedium(), composer,
                             (flagsValue >> 3) & 14, 0, 32766);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -146,7 +146,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
                         ComposerKt.traceEventStart(-1487687815, 6, -1,
                                 "com.valtavio.mytotalbenefits.presentation.theme.AppTheme.<get-colorScheme> (AppTheme.kt:25)");
                     }
-                    AppColorScheme colors = (AppColorScheme) composer.consume(AppThemeKt.LocalAppColors);
+                    AppColorScheme colors = (AppColorScheme) composer.consume(AppThemeKt.getLocalAppColors());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -154,7 +154,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
                     // 3072 adds fixed bits to the changed bits taken from bits 16-18 of flags. The
                     // mask 65522 (0xFFF2) clears bits 0, 2 and 3, marking text, color and font
                     // size as supplied.
-                    MaterialText.Text_fLXpl1I(textValue, null, color,
+                    TextKt.Text_fLXpl1I(textValue, null, color,
                             sp, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                             composer, ((flagsValue >> 15) & 14) | 3072, 0, 65522);
                     if (ComposerKt.isTraceInProgress()) {
@@ -174,13 +174,13 @@ public final class TextFieldContent extends Lambda implements Function2 {
                         ComposerKt.traceEventStart(89325562, 6, -1,
                                 "com.valtavio.mytotalbenefits.presentation.theme.AppTheme.<get-typography> (AppTheme.kt:35)");
                     }
-                    AppTypography typography = (AppTypography) composer.consume(AppThemeKt.LocalTypography);
+                    AppTypography typography = (AppTypography) composer.consume(AppThemeKt.getLocalTypography());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Uses the same flag bits and mask as case 5.
-                    MaterialText.Text_fLXpl1I(textValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                            typography.getLabelMedium(), composer,
+                    TextKt.Text_fLXpl1I(textValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                            typography.labelMedium(), composer,
                             (flagsValue >> 12) & 14, 0, 32766);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -188,13 +188,13 @@ public final class TextFieldContent extends Lambda implements Function2 {
                 }
                 return;
             case 9:
-                ContactScreenKt.ContactProperty(textValue, composer, flagsValue | 1);
+                ContactScreenKt.ContactProperty(composer, flagsValue | 1, textValue);
                 return;
             case 10:
-                ContactScreenKt.ContactScreenContent(textValue, composer, flagsValue | 1);
+                ContactScreenKt.ContactScreenContent(composer, flagsValue | 1, textValue);
                 return;
             case 11:
-                PursesScreenKt.PursesErrorItem(textValue, composer, flagsValue | 1);
+                PursesScreenKt.PursesErrorItem(composer, flagsValue | 1, textValue);
                 return;
             case 12:
                 SharedHelpers.PdfWebViewScreen(composer, flagsValue | 1, textValue);

@@ -67,9 +67,9 @@ import app.login.LoginViewModelDeps
 import app.account.RegistrationViewModel
 import registration.ui.RegistrationFlowContainer
 import registration.ui.RegistrationComposables
-import app.usecases.GetUserDetailsUseCase
-import member.SearchForMemberDetailsUseCase
-import app.usecases.GetUserAccountsUseCase
+import usecases.GetUserDetailsUseCase
+import usecases.SearchForMemberDetailsUseCase
+import usecases.GetPursesUseCase
 
 // Composable lambdas shared by dialogs, screens and their previews.
 internal object ComposableSingletons {
@@ -326,5 +326,59 @@ internal object ComposableSingletons {
         }
 
         Icon(imageVector = icon, contentDescription = "")
+    }
+}
+
+// Koin view model definitions.
+internal object ViewModelDefinitions {
+    /**
+     * Each get resolves its dependency by type from the Koin scope when the view model is created.
+     * An unregistered type fails at that point. Arguments are positional and must match the
+     * constructor order.
+     */
+    val lostStolenCardViewModelDefinition: Definition<LostStolenCardViewModel> = {
+        LostStolenCardViewModel(
+            get<GetUserDetailsUseCase>(),
+            get<StatusRepository>(),
+            get<RefreshRepository>()
+        )
+    }
+
+    val scannerViewModelDefinition: Definition<ScannerViewModel> = {
+        ScannerViewModel(get<ProductDependencies>())
+    }
+
+    val profileViewModelDefinition: Definition<ProfileViewModel> = {
+        ProfileViewModel(get<GetUserDetailsUseCase>())
+    }
+
+    val purseDetailViewModelDefinition: Definition<PurseDetailViewModel> = {
+        PurseDetailViewModel(get<GetUserTransactionUseCase>())
+    }
+
+    /**
+     * SharedPreferences must be registered in the Koin graph for this definition to resolve.
+     */
+    val pursesViewModelDefinition: Definition<PursesViewModel> = {
+        PursesViewModel(
+            get<GetPursesUseCase>(),
+            get<GetUserDetailsUseCase>(),
+            get<SharedPreferences>()
+        )
+    }
+
+    /**
+     * Six positional dependencies, each resolved by type. Their order must match the
+     * RegistrationViewModel constructor.
+     */
+    val registrationViewModelDefinition: Definition<RegistrationViewModel> = {
+        RegistrationViewModel(
+            get<SearchForMemberDetailsUseCase>(),
+            get<LoginUseCase>(),
+            get<ValidateEmailUseCase>(),
+            get<PasswordValidator>(),
+            get<ValidatePhoneNumberUseCase>(),
+            get<LoginViewModelDeps>()
+        )
     }
 }

@@ -1,7 +1,6 @@
 package app.common
 
 import account.LogOutSuspendLambda
-import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -10,7 +9,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import app.theme.LoadingState
 import app.theme.ThemeViewModel
+import app.destinations.LoginScreenDestination
 import app.ui.AuthViewModel
+import app.ui.NavigateSingleTopLambda
 import app.ui.UnauthenticatedBodyLambda
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.valtavio.mytotalbenefits.R
@@ -19,15 +20,14 @@ import kotlinx.coroutines.launch
 /**
  * The session-expired dialog's OK: the theme goes back to loading (as the drawer's log-out does),
  * the member is logged out in the auth view model's scope, and login opens with the username filled
- * in, the whole back stack (root graph) popped.
+ * in through the dialog's first-commit options (`app.ui.NavigateSingleTopLambda`: single top, the purses
+ * screen and all above it popped).
  */
 fun handleSessionExpired(themeViewModel: ThemeViewModel, authViewModel: AuthViewModel, navigator: DestinationsNavigator, userName: String) {
     themeViewModel.themeState.value = LoadingState.INSTANCE
     themeViewModel.programCodeState.value = null
     authViewModel.viewModelScope.launch(block = LogOutSuspendLambda(authViewModel, null))
-    navigator.navigate("login_screen?userName=${Uri.encode(userName)}") {
-        popUpTo("root") { inclusive = true }
-    }
+    navigator.navigate(LoginScreenDestination.direction(userName)) { NavigateSingleTopLambda.INSTANCE.invoke(this) }
 }
 
 /** The session-expired dialog's title. */

@@ -1,20 +1,19 @@
 package app.navigation4;
 
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
-import com.ramcosta.composedestinations.spec.Direction;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import ad.Unit;
 import destinations.ReportSuccessDestination;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import ed.Continuation;
+import gd.SuspendLambda;
+import ld.Function2;
+import app.ui.support.Intrinsics;
+import app.common.a9_2;
+import app.common.m2_2;
 
-public final class NavigateOnSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NavigateOnSuccess extends SuspendLambda implements Function2 {
     public Object event;
-    public final DestinationsNavigator navigator;
+    public final zb.c_2 navigator;
 
-    public NavigateOnSuccess(DestinationsNavigator navigator, Continuation completion) {
+    public NavigateOnSuccess(zb.c_2 navigator, Continuation completion) {
         super(2, completion);
         this.navigator = navigator;
     }
@@ -40,12 +39,12 @@ public final class NavigateOnSuccess extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ResultKt.throwOnFailure(value);
+        m2_2.C(value);
         // Only ReportSuccess triggers navigation. Every other UiEvent2 is ignored.
         if (Intrinsics.areEqual((UiEvent2) event, ReportSuccess.INSTANCE)) {
-            Direction direction = ReportSuccessDestination.direction();
+            bb.c_2 direction = ReportSuccessDestination.direction();
             NavigateToLostStolen builder = NavigateToLostStolen.INSTANCE;
-            navigator.navigate(direction, false, builder);
+            a9_2.a(navigator, direction, builder, 2);
         }
         return Unit.INSTANCE;
     }

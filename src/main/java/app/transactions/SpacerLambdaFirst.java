@@ -11,9 +11,9 @@ import app.theme.DimensionKt;
 
 /**
  * Body of ComposableSingletons.itemSpacerLambda. It takes the item scope, the composer and the
- * change flags, and always returns kotlin.Unit.INSTANCE.
+ * change flags, and always returns ad.o_2.a.
  */
-public final class SpacerLambdaFirst extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class SpacerLambdaFirst extends md.l_2 implements ld.o_2 {
     public static final SpacerLambdaFirst instance = new SpacerLambdaFirst();
 
     public SpacerLambdaFirst() {
@@ -25,12 +25,12 @@ public final class SpacerLambdaFirst extends kotlin.jvm.internal.Lambda implemen
         LazyItemScope item2 = (LazyItemScope)item;
         Composer composer2 = (Composer)composer;
         int intValue2 = ((Number)intValue).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
+        y5.p_2.r(item2, "$this$item");
         // Skips only when the flags masked by 0x51 equal exactly 0x10 and the composer allows
         // skipping. For example, 0x10 skips, while 0x11 or 0x50 draws the spacer.
         if ((intValue2 & 0x51 ^ 0x10) == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return ad.o_2.a;
         }
         if (ComposerKt.isTraceInProgress()) {
             // This key must stay equal to the key given for this body in ComposableSingletons.
@@ -40,6 +40,6 @@ public final class SpacerLambdaFirst extends kotlin.jvm.internal.Lambda implemen
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return ad.o_2.a;
     }
 }

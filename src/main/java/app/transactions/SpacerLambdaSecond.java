@@ -13,7 +13,7 @@ import app.theme.DimensionKt;
  * Body of ComposableSingletons.spacerLambdaSecond. It matches SpacerLambdaFirst except that the
  * gap uses spacingLarge instead of spacingMedium.
  */
-public final class SpacerLambdaSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class SpacerLambdaSecond extends md.l_2 implements ld.o_2 {
     public static final SpacerLambdaSecond instance = new SpacerLambdaSecond();
 
     public SpacerLambdaSecond() {
@@ -25,12 +25,12 @@ public final class SpacerLambdaSecond extends kotlin.jvm.internal.Lambda impleme
         LazyItemScope item2 = (LazyItemScope)item;
         Composer composer2 = (Composer)composer;
         int intValue2 = ((Number)intValue).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
+        y5.p_2.r(item2, "$this$item");
         // Skips only when the flags masked by 0x51 equal exactly 0x10 and the composer allows
         // skipping. For example, 0x10 skips, while 0x11 draws the spacer.
         if ((intValue2 & 0x51 ^ 0x10) == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return ad.o_2.a;
         }
         if (ComposerKt.isTraceInProgress()) {
             // This key must stay equal to the key given for this body in ComposableSingletons.
@@ -40,6 +40,6 @@ public final class SpacerLambdaSecond extends kotlin.jvm.internal.Lambda impleme
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return ad.o_2.a;
     }
 }

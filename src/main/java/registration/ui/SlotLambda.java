@@ -7,20 +7,20 @@ import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Checks;
 import app.storesearch.MapComposables;
 import app.theme.AppColorScheme;
 import app.theme.AppThemeKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.Function0;
+import functions.Function3;
+import lambdas.LambdaBase;
 
 /**
  * Composable slot body used at two call sites. $index picks the body, and $loginButtonClickAction
  * is the click action in both.
  */
-public final class SlotLambda extends Lambda implements Function3 {
+public final class SlotLambda extends LambdaBase implements Function3 {
     public final int $index;
     public final Function0 $loginButtonClickAction;
     public final int $$changed;
@@ -44,7 +44,7 @@ public final class SlotLambda extends Lambda implements Function3 {
                     RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
-                    Intrinsics.checkParameter(scope, "$this$TopAppBar");
+                    Checks.checkParameter(scope, "$this$TopAppBar");
                     // Skips only when the flags masked with 0x51 equal 16 and the composer allows
                     // skipping. For example, 16 skips, while 17 or 0 always composes.
                     if ((intValue & 0x51) == 16 && composer.getSkipping()) {
@@ -69,7 +69,7 @@ public final class SlotLambda extends Lambda implements Function3 {
                     AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
-                    Intrinsics.checkParameter(scope, "$this$AnimatedVisibility");
+                    Checks.checkParameter(scope, "$this$AnimatedVisibility");
                     // This branch has no skip check, so it composes on every invocation.
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1788212113, intValue, -1,

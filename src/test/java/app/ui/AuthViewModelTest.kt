@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.navOptions
+import app.destinations.PursesScreenDestination
 import app.check.LoginUseCase
 import app.common.SharedHelpers
 import app.common.handleSessionExpired
@@ -97,6 +99,10 @@ class AuthViewModelTest {
         compose.onNodeWithText("OK").performClick()
         awaitMain { auth.isLoggedIn.value.isEmpty() }
         assertEquals(listOf("login_screen?userName=member1"), navigator.routes)
+        // The OK's options (NavigateSingleTopLambda): single top, the purses screen popped with all above it.
+        val options = navOptions { NavigateSingleTopLambda.INSTANCE(this) }
+        assertTrue(options.shouldLaunchSingleTop() && options.isPopUpToInclusive())
+        assertEquals(PursesScreenDestination.INSTANCE.route, options.popUpToRoute)
     }
 
     @Test

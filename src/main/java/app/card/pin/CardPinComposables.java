@@ -11,8 +11,8 @@ import app.navigation4.ComposableScreenLambda;
  * body, for example 1166737922 for labelLambda.
  */
 public abstract class CardPinComposables {
-    public static final ComposableLambda disclaimerLambda = ComposableLambdaKt.composableLambdaInstance(-1087554269, false, ComposableSingletons.INSTANCE.getSetPinDialogTitleLambda());
+    public static final ComposableLambda disclaimerLambda = ComposableLambdaKt.composableLambdaInstance(-1087554269, false, ComposableSingletons.setPinDialogTitleLambda);
     public static final ComposableLambda labelLambda = ComposableLambdaKt.composableLambdaInstance(1166737922, false, SetPinLabelContent.INSTANCE);
-    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(150638519, false, ComposableScreenLambda.finishCardPinButton);
+    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(150638519, false, ComposableScreenLambda.finishSetPinButton);
 
 }
