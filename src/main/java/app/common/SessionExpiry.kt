@@ -1,16 +1,18 @@
 package app.common
 
 import account.LogOutSuspendLambda
-import android.net.Uri
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import app.theme.AppTheme
 import app.theme.LoadingState
 import app.theme.ThemeViewModel
+import app.destinations.LoginScreenDestination
 import app.ui.AuthViewModel
+import app.ui.NavigateSingleTopLambda
+import app.ui.UnauthenticatedBodyLambda
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.valtavio.mytotalbenefits.R
 import kotlinx.coroutines.launch
@@ -18,15 +20,14 @@ import kotlinx.coroutines.launch
 /**
  * The session-expired dialog's OK: the theme goes back to loading (as the drawer's log-out does),
  * the member is logged out in the auth view model's scope, and login opens with the username filled
- * in, the whole back stack (root graph) popped.
+ * in through the dialog's first-commit options (`app.ui.NavigateSingleTopLambda`: single top, the purses
+ * screen and all above it popped).
  */
 fun handleSessionExpired(themeViewModel: ThemeViewModel, authViewModel: AuthViewModel, navigator: DestinationsNavigator, userName: String) {
     themeViewModel.themeState.value = LoadingState.INSTANCE
     themeViewModel.programCodeState.value = null
     authViewModel.viewModelScope.launch(block = LogOutSuspendLambda(authViewModel, null))
-    navigator.navigate("login_screen?userName=${Uri.encode(userName)}") {
-        popUpTo("root") { inclusive = true }
-    }
+    navigator.navigate(LoginScreenDestination.direction(userName)) { NavigateSingleTopLambda.INSTANCE.invoke(this) }
 }
 
 /** The session-expired dialog's title. */
@@ -35,10 +36,13 @@ fun UnauthenticatedDialogTitle() {
     Text(stringResource(R.string.unauth_label_title))
 }
 
-/** The session-expired dialog's text: sign in again. */
+/**
+ * The session-expired dialog's text: the first commit's body lambda (`app.ui.UnauthenticatedBodyLambda`, a
+ * column with the sign-in-again line in the theme's bodyLarge), called with this composer.
+ */
 @Composable
 fun UnauthenticatedDialogText() {
-    Text(stringResource(R.string.unauth_label_body), style = AppTheme.typography.bodyLarge)
+    UnauthenticatedBodyLambda.INSTANCE.invoke(currentComposer, 0)
 }
 
 /** The session-expired dialog's one button, OK. */
