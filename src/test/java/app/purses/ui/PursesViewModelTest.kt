@@ -73,9 +73,10 @@ class PursesViewModelTest {
     }
 
     @Test
-    fun withoutASessionTheErrorReachesTheState() {
+    fun withoutASessionTheErrorReachesTheStateAndTheUnauthenticatedDialogOpens() {
         viewModel.onEvent(PursesEvent.Initial)
         assertNotNull(awaitState { it.dataError != null }.dataError)
+        assertEquals(BackNavigation.INSTANCE, runBlocking { withTimeout(10_000) { viewModel.container.sideEffectFlow.first() } })
     }
 
     /** The purses list as PursesScreen builds it (DispatchLambda case 25), from the loaded state. */
