@@ -40,6 +40,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.theme.AppTheme
 import app.theme.Typography
 import app.ui.compose.AnimatedHeaderDialog
+import app.ui.support.requestLocationPermissionDialog
 import app.wallet.HealthcareProviderLocation
 import app.wallet.LocationType
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -73,6 +74,8 @@ fun StoreSearchScreen(viewModel: HealthcareLocationsViewModel, healthcareLocatio
     val locationPermissionsState = rememberMultiplePermissionsState(
         permissions = listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     )
+    // Without either location permission, the dialog asks for them, unless the member chose not to be asked again.
+    requestLocationPermissionDialog()
 
     // Keyed on Unit, so the initial search runs once each time this screen enters composition. A
     // later change to query or healthcareLocationType does not rerun it.

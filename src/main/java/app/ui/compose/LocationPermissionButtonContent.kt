@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
@@ -16,7 +17,7 @@ class LocationPermissionButtonContent(
         Button(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            content = ComposableSingletonsKt.composableLambda1,
+            content = AcceptButtonLambda.INSTANCE as @Composable RowScope.() -> Unit,
         )
     }
 }

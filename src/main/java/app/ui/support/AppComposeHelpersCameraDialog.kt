@@ -35,6 +35,11 @@ fun AnimatedCameraDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, onNegativ
     )
 }
 
+/** AnimatedCameraDialog under the name ComposableDelegate (the camera and location dialogs' restart block) calls. */
+@Composable
+fun animatedCameraDialog(onDismiss: () -> Unit, onConfirm: () -> Unit, onNegativeButtonClick: () -> Unit) =
+    AnimatedCameraDialog(onDismiss, onConfirm, onNegativeButtonClick)
+
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun RequestCameraPermissionDialog(onNegativeButtonClick: () -> Unit) {

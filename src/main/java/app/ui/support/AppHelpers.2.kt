@@ -3,12 +3,8 @@
 // Logger's warn/debug/error (Log's non-null message), Material Components' TextInputLayout end-icon
 // helpers (not in the build), kotlin.jvm's TypeIntrinsics (function arity, mutable-collection casts),
 // kotlin-reflect's descriptor lookups (`be.*`, `ze.*`), a text layout span's width, AnimatorSet timing,
-// ImageView scale types, Firebase measurement's database helpers (`g6.o2_2`). The app's own: the
-// location-permission dialog's first form (accompanist's permissions state under R8 names, `bg.a0_2`;
-// the store search now asks itself) and animatedLocationDialog, whose Java caller
-// (app.ui.compose.ComposableDelegate) is out too: it waits for LocationPermissionButtonContent
-// (`ComposableSingletonsKt.composableLambda1`), and its arguments are named otherwise than the
-// Kotlin AnimatedHeaderDialog's (dialogText, lottieAnimationStatic, primaryButton).
+// ImageView scale types, Firebase measurement's database helpers (`g6.o2_2`). The app's own location
+// dialog (requestLocationPermissionDialog, animatedLocationDialog) is in AppHelpers.kt.
 package app.ui.support
 
 import android.animation.Animator
@@ -360,54 +356,6 @@ fun checkFunctionType(arity: Int, obj: Any?) {
  */
 fun equalsNullSafe(a: String?, b: Any?): Boolean = if (a === b) true else a == b
 
-@Composable
-fun requestLocationPermissionDialog() {
-    val shouldShowDialog = remember { mutableStateOf(true) }
-
-    val dismissDialog: () -> Unit =
-        remember(shouldShowDialog) { { shouldShowDialog.value = false } }
-
-    val permissions =
-        listOf(
-            "android.permission.ACCESS_COARSE_LOCATION",
-            "android.permission.ACCESS_FINE_LOCATION",
-        )
-    val multiplePermissionsState = bg.a0_2.z(permissions, currentComposer)
-
-    val sharedPreferences: SharedPreferences = get()
-    val disabledDialog =
-        sharedPreferences.getBoolean("disableLocationPermissionDialog", false)
-
-    // The dialog appears only while the preference is unset and it has not been hidden in this
-    // composition.
-    if (
-        !disabledDialog &&
-        multiplePermissionsState.c.value.size == 2 &&
-        shouldShowDialog.value
-    ) {
-        val onPermissionRequest: () -> Unit =
-            remember(multiplePermissionsState, dismissDialog) {
-                {
-                    // The request is launched before the dialog hides, and the dialog stays hidden
-                    // afterwards.
-                    multiplePermissionsState.launchMultiplePermissionRequest()
-                    dismissDialog()
-                }
-            }
-        animatedLocationDialog(
-            onDismiss = dismissDialog,
-            onPermissionRequest = onPermissionRequest,
-            onSecondaryClick = {
-                sharedPreferences
-                    .edit()
-                    .putBoolean("disableLocationPermissionDialog", true)
-                    .apply()
-                dismissDialog()
-            },
-        )
-    }
-}
-
 
 fun restrictDatabaseFile(
     diagnostics: g6.o2_2,
@@ -514,27 +462,3 @@ fun ensureTable(
     }
 }
 
-@Composable
-fun animatedLocationDialog(
-    onDismiss: () -> Unit,
-    onPermissionRequest: () -> Unit,
-    onSecondaryClick: () -> Unit,
-) {
-    HeaderComposables.AnimatedHeaderDialog(
-        onDismiss = onDismiss,
-        title = stringResource(id = R.string.permissions_location_dialog_title),
-        dialogText = stringResource(id = R.string.permissions_location_dialog_body),
-        lottieAnimationStatic = R.raw.location,
-        primaryButton = { LocationPermissionButtonContent(onPermissionRequest) },
-        secondaryButtonStart = {
-            LocationDialogSecondaryButton(
-                onSecondaryClick,
-            )
-        },
-        secondaryButtonEnd = {
-            LocationDialogPrimaryButton(
-                onDismiss,
-            )
-        },
-    )
-}
