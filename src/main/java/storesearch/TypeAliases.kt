@@ -28,4 +28,5 @@ fun StoreSearchScreenContent(
     state, cameraPositionState, onSearchQueryChanged, onClearSearchClicked, onMapLoaded, onZoomLevelChanged,
     onSearchViewFocused, onCurrentLocationButtonClicked, onMarkerClick, onHideRetailerDetail,
     onSearchResultLocationClicked, onSearchResultRetailerClicked, onDismissNoResultsDialog,
+    onDismissServicesUpdateDialog = {}, // the previews' states ask for no services dialog
 )

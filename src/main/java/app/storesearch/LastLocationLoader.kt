@@ -1,6 +1,11 @@
 package app.storesearch
 
 import android.annotation.SuppressLint
+import android.location.LocationManager
+import androidx.core.location.LocationManagerCompat
+import app.flow.collect.StateReducer
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import app.account2.ReducerLambda
 import kotlinx.coroutines.tasks.await
 import org.orbitmvi.orbit.syntax.Syntax
@@ -20,7 +25,7 @@ class LastLocationLoader(
      */
     @SuppressLint("MissingPermission")
     suspend fun load(scope: ci.b_2<*, *>) {
-        if (permissionState.hasLocationPermission) {
+        if (permissionState.hasLocationPermission && deviceLocationServicesOn(scope, viewModel)) {
             val locationProvider = viewModel.locationProvider
             val location = locationProvider.getCurrentLocation(
                 102, null
@@ -47,4 +52,21 @@ class LastLocationLoader(
             userLocation ?: defaultLocation
         }))
     }
+}
+
+/**
+ * Whether the device can tell its location: Play services usable (else StateReducer 25, the Play-services update
+ * dialog) and its location services on (else 27, the location-services dialog). Without them the map centres on
+ * the default location, as without the permission.
+ */
+suspend fun deviceLocationServicesOn(scope: Syntax<*, *>, viewModel: HealthcareLocationsViewModel): Boolean {
+    if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(viewModel.app) != ConnectionResult.SUCCESS) {
+        updateState(scope, StateReducer.VARIANT_25)
+        return false
+    }
+    if (!LocationManagerCompat.isLocationEnabled(viewModel.app.getSystemService(LocationManager::class.java)!!)) {
+        updateState(scope, StateReducer.VARIANT_27)
+        return false
+    }
+    return true
 }

@@ -115,6 +115,7 @@ fun StoreSearchScreen(viewModel: HealthcareLocationsViewModel, healthcareLocatio
         onHideRetailerDetail = viewModel::onHideRetailerDetail,
         onSearchResultLocationClicked = viewModel::onSearchResultLocationCLicked,
         onSearchResultRetailerClicked = viewModel::onSearchResultRetailerClicked,
+        onDismissServicesUpdateDialog = viewModel::onDismissServicesUpdateDialog,
         onDismissNoResultsDialog = viewModel::onDismissNoResultsDialog
     )
 }
@@ -134,6 +135,7 @@ fun StoreSearchScreenContent(
     onSearchResultLocationClicked: (android.location.Address) -> Unit,
     onSearchResultRetailerClicked: (HealthcareProviderLocation) -> Unit,
     onDismissNoResultsDialog: () -> Unit,
+    onDismissServicesUpdateDialog: () -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
     // Dismissing the dialog and pressing OK both call onDismissNoResultsDialog. The dialog stays
@@ -152,6 +154,8 @@ fun StoreSearchScreenContent(
             }
         )
     }
+
+    ServicesUpdateDialog(state, onDismissServicesUpdateDialog)
 
     ConstraintLayout {
         GoogleMapViewContent(

@@ -30,7 +30,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.theme.AppColorScheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import app.flow.collect.StateReducer
+import app.ui.compose.AnimatedHeaderDialog
 import app.ui.compose.ExpandingSearchBarView
+import com.valtavio.mytotalbenefits.R
 import app.wallet.HealthcareLocation
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
@@ -64,6 +70,36 @@ fun HealthcareLocationsViewModel.onHideRetailerDetail() = dispatch(HealthcareEve
 fun HealthcareLocationsViewModel.onSearchResultLocationCLicked(place: Address) = dispatch(SearchQueryMapLocationClicked(place))
 fun HealthcareLocationsViewModel.onSearchResultRetailerClicked(location: HealthcareLocation) = dispatch(SearchQueryHealthcareLocationClicked(location))
 fun HealthcareLocationsViewModel.onDismissNoResultsDialog() = dispatch(HealthcareEvents.ObjectEvent6)
+
+/** The Play-services or location-services dialog's button: the dialog closes (StateReducer 24 and 26). */
+fun HealthcareLocationsViewModel.onDismissServicesUpdateDialog() {
+    intent {
+        updateState(this, StateReducer.VARIANT_24)
+        updateState(this, StateReducer.VARIANT_26)
+    }
+}
+
+/**
+ * The dialog that the state's shouldShowPlayServicesUpdateDialog or shouldShowLocationServicesUpdateDialog asks for
+ * (LastLocationLoader's deviceLocationServicesOn sets them): what the device's location needs, and an OK button.
+ */
+@Composable
+fun ServicesUpdateDialog(state: CameraState, onDismiss: () -> Unit) {
+    val texts = when {
+        state.shouldShowPlayServicesUpdateDialog ->
+            R.string.storesearch_dialog_playservices_title to R.string.storesearch_dialog_playservices_body
+        state.shouldShowLocationServicesUpdateDialog ->
+            R.string.storesearch_dialog_locationservices_title to R.string.storesearch_dialog_locationservices_body
+        else -> return
+    }
+    AnimatedHeaderDialog(
+        onDismiss = onDismiss,
+        title = stringResource(texts.first),
+        body = stringResource(texts.second),
+        illustrationId = R.raw.location,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+    )
+}
 
 /** The my-location button: granted when at most one of the two location permissions is revoked (as SubmitSearchEffect). */
 @OptIn(ExperimentalPermissionsApi::class)

@@ -19,6 +19,9 @@ import app.theme.AppTheme
 import app.usecases.GetUserDetailsUseCase
 import app.wallet.Retailer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -122,5 +125,18 @@ class StoreSearchScreenTest {
         compose.waitForIdle()
         assertFalse(GlobalContext.get().get<SharedPreferences>().getBoolean("disableLocationPermissionDialog", false))
         assertTrue(compose.onAllNodesWithText("Allow location access").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun withoutPlayServicesTheMyLocationButtonShowsTheUpdateDialog() {
+        viewModel.dispatch(CurrentLocationButtonClicked(true)) // Robolectric's device has no Play services
+        runBlocking { withTimeout(10_000) { viewModel.container.stateFlow.first { it.shouldShowPlayServicesUpdateDialog } } }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            AppTheme { ServicesUpdateDialog(viewModel.observeAsState().value, viewModel::onDismissServicesUpdateDialog) }
+        }
+        compose.onNodeWithText("Update Google Play services").assertIsDisplayed()
+        compose.onNodeWithText("OK").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Update Google Play services").fetchSemanticsNodes().isEmpty() }
+        assertFalse(viewModel.container.stateFlow.value.shouldShowPlayServicesUpdateDialog)
     }
 }
