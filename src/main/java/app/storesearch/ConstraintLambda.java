@@ -1,19 +1,19 @@
 package app.storesearch;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.constraintlayout.compose.ConstrainScope;
+import app.functions.Function1;
+import app.lambda.LambdaBase;
+import app.module.ConstrainScope;
 import app.module.ConstraintAnchor;
 import app.module.ConstraintBarrier;
 import app.support.ConstraintHelpers;
 import app.ui.support.AppComposeHelpersKt;
-import kotlin.Unit;
+import app.unit.Unit;
 
 /**
  * Constraint block for a layout child. It pins one horizontal edge to the anchor and the top edge
  * to the barrier.
  */
-public final class ConstraintLambda extends Lambda implements Function1 {
+public final class ConstraintLambda extends LambdaBase implements Function1 {
     public final int variant;
     public final ConstraintAnchor anchor;
     public final ConstraintBarrier barrier;

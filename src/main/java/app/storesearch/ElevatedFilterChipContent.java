@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import app.interaction.InteractionSource;
 import app.theme.AppColorScheme;
 import app.theme.AppThemeKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ElevatedFilterChipContent extends Lambda implements Function3
             ComposerKt.traceEventStart(-12147058, intValue, -1, "com.valtavio.mytotalbenefits.presentation.storesearch.StoreSearchScreenContent.<anonymous>.<anonymous> (StoreSearchScreen.kt:347)");
         }
 
-        MutableInteractionSourceImpl interactionSource = new MutableInteractionSourceImpl();
+        InteractionSource interactionSource = new InteractionSource();
         FilterChipDefaults filterChipDefaults = FilterChipDefaults.INSTANCE;
         long transparentColor = Color.Companion.getTransparent_0d7_KjU();
         // The border colour is transparent, so no chip outline shows.

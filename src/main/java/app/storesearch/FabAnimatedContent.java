@@ -5,19 +5,19 @@ import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import app.functions.Function1;
+import app.functions.Function3;
+import app.lambda.LambdaBase;
 import app.theme.AppColorScheme;
 import app.theme.AppThemeKt;
-import kotlin.Unit;
+import app.unit.Unit;
 
 /**
  * Content of an animated small floating action button. Variant 0 shows the primary icon, and any
  * other variant shows the secondary icon. The variant also decides which click action the button
  * gets.
  */
-public final class FabAnimatedContent extends Lambda implements Function3 {
+public final class FabAnimatedContent extends LambdaBase implements Function3 {
     public final int variant;
     public final Function1 onAction;
     public final CameraState state;

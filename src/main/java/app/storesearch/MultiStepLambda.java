@@ -1,23 +1,23 @@
 package app.storesearch;
 
 import app.chunk.Collections2;
-import kotlin.coroutines.CoroutineContext;
+import app.coroutines.CoroutineContext;
 import app.belnolin.ReducerContext;
 import app.font.FontResources;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.constraintlayout.compose.ConstrainScope;
+import app.functions.Function1;
+import app.lambda.LambdaBase;
+import app.module.ConstrainScope;
 import app.module.ConstraintAnchor;
 import app.module.ConstraintBarrier;
 import app.module.TextStyleModifier;
 import app.support.ConstraintHelpers;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import app.support.CoroutineExceptionKt;
 import app.support.SafeHandlerKt;
 import app.transactions.TransactionHistoryState;
 import app.transactions.TransactionHistoryViewModel;
 import app.ui.support.AppComposeHelpersKt;
 import app.unit.ExceptionCaught;
-import kotlin.Unit;
+import app.unit.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ import java.util.Set;
  * Variant 0 constrains a layout child, 1 reduces transaction history state, and any other runs an
  * element callback with failures caught.
  */
-public final class MultiStepLambda extends Lambda implements Function1 {
+public final class MultiStepLambda extends LambdaBase implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -83,7 +83,7 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                 // Hands a failure of the element callback to the coroutine exception handler.
                 ExceptionCaught exception = SafeHandlerKt.callCatchingException(onElement, this.second, null);
                 if (exception != null) {
-                    CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+                    CoroutineExceptionKt.handleCoroutineException(context, exception);
                 }
                 return unit;
             }

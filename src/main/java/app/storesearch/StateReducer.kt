@@ -18,8 +18,8 @@ import java.util.Arrays
 
 // Several lambda bodies share this class; [kind] selects which one runs on [captured].
 class StateReducer(val captured: Any?, val kind: Int) :
-    kotlin.jvm.internal.Lambda(1),
-    kotlin.jvm.functions.Function1 {
+    md.l_2(1),
+    ld.k_2 {
 
     fun matchesDescriptor(descriptor: be.d_2): Boolean = when (kind) {
         19 -> if (descriptor.N() == be.c_2.DECLARATION) {
@@ -99,8 +99,8 @@ class StateReducer(val captured: Any?, val kind: Int) :
             10 -> {
                 val value = p1 as y9.t1_2
                 (captured as SettingsViewModel).onEvent(MinimumScoreEvent(value))
-                // Branches that only cause side effects return kotlin.Unit.INSTANCE.
-                kotlin.Unit.INSTANCE
+                // Branches that only cause side effects return ad.o_2.a.
+                ad.o_2.a
             }
             11 -> reduceCopy(p1 as ci.a_2)
             12 -> reduceCopy(p1 as ci.a_2)
@@ -112,7 +112,7 @@ class StateReducer(val captured: Any?, val kind: Int) :
                         "The NavDeepLink cannot have an empty action."
                     )
                 }
-                kotlin.Unit.INSTANCE
+                ad.o_2.a
             }
             14 -> {
                 val builder = p1 as u2.g_2
@@ -128,7 +128,7 @@ class StateReducer(val captured: Any?, val kind: Int) :
                 }
                 builder.a(source.a)
                 target.a = source.b
-                kotlin.Unit.INSTANCE
+                ad.o_2.a
             }
             // A value of 0 means no enter animation, and any other value fades in over 700 ms.
             15 -> when ((captured as tb.c_2).e) {

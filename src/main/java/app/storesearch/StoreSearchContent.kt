@@ -30,12 +30,12 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import app.compose.ComposeNodeHelpers
 import app.dimens.Spacing
-import androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.layoutrefs.LayoutRefs
+import app.module.HorizontalLine
+import app.module.LayoutRef
+import app.module.LayoutScope
 import app.module.ScanController
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor
+import app.module.VerticalLine
 import app.navigation3.AppTheme
 import app.search.SearchTextState
 import app.shared.ActionContent
@@ -86,29 +86,29 @@ class StoreSearchContent(
             val spacing = AppTheme.dimens(composer).screenPadding
             // All three guidelines are placed from the same screen padding, so changing that
             // dimension moves the start, end and top edges together.
-            val startLine: VerticalAnchor = themeSpec.startGuideline(spacing)
-            val endLine: VerticalAnchor = themeSpec.endGuideline(spacing)
-            val topLine: HorizontalAnchor = themeSpec.topGuideline(spacing)
-            val refs: ConstrainedLayoutReferences = themeSpec.createRefs()
-            val topBarRef: ConstrainedLayoutReference = refs.first()
-            val contentRef: ConstrainedLayoutReference = refs.second()
+            val startLine: VerticalLine = themeSpec.startGuideline(spacing)
+            val endLine: VerticalLine = themeSpec.endGuideline(spacing)
+            val topLine: HorizontalLine = themeSpec.topGuideline(spacing)
+            val refs: LayoutRefs = themeSpec.createRefs()
+            val topBarRef: LayoutRef = refs.first()
+            val contentRef: LayoutRef = refs.second()
             // Each composition creates these five refs from the scope in the same order.
             // Reordering them changes which ref each panel is bound to.
-            val endPanelRef: ConstrainedLayoutReference = (refs.scope as ScanController).createRef()
-            val middlePanelRef: ConstrainedLayoutReference = (refs.scope as ScanController).createRef()
-            val startPanelRef: ConstrainedLayoutReference = (refs.scope as ScanController).createRef()
-            val detailRef: ConstrainedLayoutReference = (refs.scope as ScanController).createRef()
-            val titleRef: ConstrainedLayoutReference = (refs.scope as ScanController).createRef()
+            val endPanelRef: LayoutRef = (refs.scope as ScanController).createRef()
+            val middlePanelRef: LayoutRef = (refs.scope as ScanController).createRef()
+            val startPanelRef: LayoutRef = (refs.scope as ScanController).createRef()
+            val detailRef: LayoutRef = (refs.scope as ScanController).createRef()
+            val titleRef: LayoutRef = (refs.scope as ScanController).createRef()
             val state = uiState
             // When the detail panel is shown, the side panels hang from its bottom edge. Otherwise
             // they start at the top guideline.
-            val contentTop: HorizontalAnchor = if (state.isDetailVisible) detailRef.bottom else topLine
+            val contentTop: HorizontalLine = if (state.isDetailVisible) detailRef.bottom else topLine
             val companion: Modifier.Companion = Modifier
             val topBarModifier = ScanController.constrain(companion, topBarRef, TopBarConstraints)
             val saver: Saver<*, *> = SearchTextState.saver
             val flags = changedBits
             val shifted = flags shr 15
-            val scopeBase: ConstraintLayoutScope = themeSpec
+            val scopeBase: LayoutScope = themeSpec
 
             // This lambda's changed bits are shifted into the slots StoreSearchScreen expects for
             // the parameters passed through, so that screen can still skip unchanged inputs.

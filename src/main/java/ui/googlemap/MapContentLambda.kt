@@ -111,7 +111,7 @@ class MapContentLambda(
                 val value1 = (paddingState as State<*>).value as PaddingValues
                 // The camera value is read only for checkValue. Reading State.value during
                 // composition still makes this scope recompose when that value changes.
-                AppComposeHelpersKt.throwNpeIfNull((cameraState as State<*>).value)
+                AppComposeHelpersKt.checkValue((cameraState as State<*>).value)
                 val value2 = (mapState as State<*>).value as MapDisplayProperties
                 val value3 = (markerState as State<*>).value as MapDisplaySettings
                 // The groups opened at 329 and 334 and the node started at 338 must close in

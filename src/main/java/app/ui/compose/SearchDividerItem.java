@@ -9,14 +9,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import app.theme.DimensionKt;
 import app.ui.support.AppComposeHelpersKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.ContentBuilder;
+import lambdas.LambdaBase;
+import lang.Unit;
 
 /**
  * Shared lazy-list item that draws a theme-sized spacer followed by a divider.
  */
-public final class SearchDividerItem extends Lambda implements Function3 {
+public final class SearchDividerItem extends LambdaBase implements ContentBuilder {
     public static final SearchDividerItem INSTANCE = new SearchDividerItem();
 
     public SearchDividerItem() {
