@@ -77,6 +77,7 @@ class StoreSearchScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("CVS Pharmacy #1123").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("CVS Pharmacy #1123").assertIsDisplayed()
         compose.onNodeWithText("Search", substring = true).assertIsDisplayed()
+        compose.onNodeWithText("Allow location access").assertIsDisplayed() // the permission's dialog over it
     }
 
     companion object {
@@ -89,14 +90,14 @@ class StoreSearchScreenTest {
         it.setContent { KoinContext { AppTheme { StoreSearchScreen(viewModel, Retailer.INSTANCE, "") } } }
     }
 
-    /** The dialog alone (the map's camera animations need the Maps SDK, which Robolectric lacks). */
+    /** The dialog alone (the map's camera moves while it loads need the Maps SDK, which Robolectric lacks). */
     private fun showDialog() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also {
         it.setContent { KoinContext { AppTheme { requestLocationPermissionDialog() } } }
     }
 
     @Test
     fun withoutThePermissionTheDialogAsksForItAndItsAcceptButtonRequestsIt() {
-        val activity = showScreen()
+        val activity = showDialog()
         compose.onNodeWithText("Allow location access").assertIsDisplayed()
         compose.onNodeWithText("Allow location").performClick()
         compose.waitForIdle()
