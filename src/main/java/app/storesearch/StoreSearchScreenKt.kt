@@ -74,7 +74,7 @@ fun StoreSearchScreen(viewModel: HealthcareLocationsViewModel, healthcareLocatio
     val locationPermissionsState = rememberMultiplePermissionsState(
         permissions = listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     )
-    // Without either location permission, the dialog asks for them, unless the member chose not to be asked again.
+    // While both location permissions are refused, the dialog asks for them, unless the member chose not to be asked again.
     requestLocationPermissionDialog()
 
     // Keyed on Unit, so the initial search runs once each time this screen enters composition. A

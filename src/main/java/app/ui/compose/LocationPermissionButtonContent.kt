@@ -17,6 +17,7 @@ class LocationPermissionButtonContent(
         Button(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
+            // composableLambda1 of ComposableSingletonsKt (out): the accept text, AcceptButtonLambda.
             content = AcceptButtonLambda.INSTANCE as @Composable RowScope.() -> Unit,
         )
     }
