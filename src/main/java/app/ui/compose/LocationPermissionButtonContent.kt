@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
@@ -16,7 +17,8 @@ class LocationPermissionButtonContent(
         Button(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            content = ComposableSingletonsKt.composableLambda1,
+            // composableLambda1 of ComposableSingletonsKt (out): the accept text, AcceptButtonLambda.
+            content = AcceptButtonLambda.INSTANCE as @Composable RowScope.() -> Unit,
         )
     }
 }
