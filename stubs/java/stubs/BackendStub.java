@@ -71,6 +71,7 @@ public final class BackendStub {
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class).serializeNulls();
     private final SecureRandom random = new SecureRandom();
     private final int requestedPort;
+    private final Path dataFile;
     private final Map<String, Object> settings;
     private final Map<String, Map<String, Object>> programs = new LinkedHashMap<>();
     private final List<Map<String, Object>> persons, transactions, locations;
@@ -83,6 +84,7 @@ public final class BackendStub {
     /** Loads the seed; nothing listens until {@link #start()}. Port 0 picks a free port. */
     public BackendStub(int port, Path dataFile) {
         this.requestedPort = port;
+        this.dataFile = dataFile;
         Map<String, Object> seed;
         try {
             seed = (Map<String, Object>) normalize(json.fromJson(Files.readString(dataFile, StandardCharsets.UTF_8)));
@@ -137,6 +139,23 @@ public final class BackendStub {
 
     /** The self-attestation claims recorded so far, in order (the request's fields, id, personId, submittedAt). */
     public synchronized List<Map<String, Object>> attestations() { return new ArrayList<>(attestations); }
+
+    /** Back to the seed's members, cards and transactions, with no claims and no sessions (tests that share one stand-in). */
+    public synchronized void reset() {
+        BackendStub seed = new BackendStub(requestedPort, dataFile);
+        persons.clear();
+        persons.addAll(seed.persons);
+        transactions.clear();
+        transactions.addAll(seed.transactions);
+        attestations.clear();
+        sessions.clear();
+        recoveryTokens.clear();
+    }
+
+    /** Every signed-in member's token expired: their calls are answered 401 auth_token_expired. */
+    public synchronized void expireSessions() {
+        sessions.replaceAll((token, session) -> new Session(session.person(), Instant.EPOCH));
+    }
 
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;

@@ -39,7 +39,7 @@ class StandIn {
  * Call [start] from a test class's @BeforeClass and [stop] from its @AfterClass.
  */
 object AppBackend {
-    private val backend = BackendStub(0, Paths.get("stubs/data.json"))
+    val backend = BackendStub(0, Paths.get("stubs/data.json"))
 
     fun start() {
         backend.start()

@@ -1,6 +1,26 @@
 package com.valtavio.mytotalbenefits
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.swipeDown
+import app.storesearch.HealthcareLocationsViewModelTest
+import java.text.DateFormatSymbols
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -38,7 +58,7 @@ import testing.AppBackend
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = MtbApp::class, qualifiers = "w400dp-h1000dp")
+@Config(application = MtbApp::class, qualifiers = "w400dp-h2400dp", shadows = [HealthcareLocationsViewModelTest.Places::class])
 class JobsFromStartTest {
     /**
      * The composition's effects on a standard test dispatcher, run by the test clock on the main thread, as the
@@ -50,6 +70,10 @@ class JobsFromStartTest {
     @OptIn(ExperimentalTestApi::class)
     @get:Rule
     val compose = createAndroidComposeRule(MainActivity::class.java, effects)
+
+    /** The stand-in back to its seed: a job's changes (passwords, usernames, cards) stay in its own test. */
+    @Before
+    fun reset() = AppBackend.backend.reset()
 
     @After
     fun stop() = stopKoin()
@@ -70,6 +94,7 @@ class JobsFromStartTest {
     private fun awaitMain(condition: () -> Boolean) = try {
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
+            effects.scheduler.advanceTimeBy(16)
             effects.scheduler.runCurrent()
             condition()
         }
@@ -85,12 +110,59 @@ class JobsFromStartTest {
         awaitText("Sign in")
     }
 
-    private fun signIn(username: String = "member1", password: String = "Password1") {
+    /** The program started and the member signed in: their purses (a purse title of theirs awaited). */
+    private fun signIn(username: String = "member1", password: String = "Password1", purse: String = "Wellness Rewards") {
         start()
+        logIn(username, password, purse)
+    }
+
+    private fun logIn(username: String, password: String, purse: String) {
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(username)
         compose.onAllNodes(hasSetTextAction())[1].performTextInput(password)
         compose.onNodeWithText("Sign in").performClick()
-        awaitText("Wellness Rewards")
+        awaitText(purse)
+    }
+
+    /** The drawer opened from the top bar's menu icon, and its item clicked. */
+    private fun openDrawerItem(label: String) {
+        compose.onAllNodesWithContentDescription("Navigation menu").onFirst().performClick()
+        compose.waitForIdle()
+        compose.onNode(hasText(label, ignoreCase = true) and hasClickAction()).performClick()
+        compose.waitForIdle()
+    }
+
+    /** A purse's card on the purses screen clicked: its detail. */
+    private fun openPurse(title: String) {
+        compose.onAllNodes(hasText(title) and hasClickAction()).onFirst().performClick()
+        awaitText("Balance")
+    }
+
+    /** A tile of the purse detail clicked (the window is tall enough to show the whole detail). */
+    private fun openTile(title: String) {
+        awaitText(title)
+        compose.onNode(hasText(title) and hasClickAction()).performClick()
+    }
+
+    /** The texts of the Android views on the screen (Markwon's TextViews). */
+    private fun viewTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is TextView) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        compose.activityRule.scenario.onActivity { collect(it.window.decorView) }
+        return texts
+    }
+
+    private fun <T : View> findView(type: Class<T>): T? {
+        var found: T? = null
+        fun find(view: View) {
+            if (found == null && type.isInstance(view)) found = type.cast(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        compose.activityRule.scenario.onActivity { find(it.window.decorView) }
+        return found
     }
 
     private fun field(label: String): SemanticsNodeInteraction = compose.onNode(hasSetTextAction() and hasText(label))
@@ -119,6 +191,237 @@ class JobsFromStartTest {
         awaitText("Username found")
         compose.onNodeWithText("member1").assertExists()
         press("Log in")
+        awaitMain { compose.onAllNodes(hasSetTextAction() and hasText("member1")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Forgot password, then reset password: the login's link, member2's ID and birth date; the new password twice; the login takes it. */
+    @Test
+    fun forgotPasswordThenResetPassword() {
+        start()
+        clickLink("password")
+        awaitText("Member ID")
+        field("Member ID").performTextInput("BCB200002")
+        field("Date of birth").performTextInput("1949-11-02")
+        press("Confirm")
+        awaitText("Confirm password")
+        field("Password").performTextInput("Renewed123")
+        field("Confirm password").performTextInput("Renewed123")
+        press("Confirm")
+        awaitText("Sign in with your new password.")
+        press("OK")
+        awaitText("Sign in")
+        logIn("member2", "Renewed123", "OTC Allowance")
+    }
+
+    /** Registration's member search: the login's Register link, an unregistered member's ID and birth date; their details to confirm. */
+    @Test
+    fun registrationMemberSearch() {
+        start()
+        clickLink("Register")
+        awaitText("Find your membership")
+        field("Member ID").performTextInput("MTB100003")
+        field("Date of birth").performTextInput("1962-07-25")
+        press("Continue")
+        awaitText("Confirm your details")
+        awaitText("Carmen")
+    }
+
+    /** Purse detail: the over-the-counter purse's card; its balance and its tiles. */
+    @Test
+    fun purseDetail() {
+        signIn()
+        openPurse("Over-the-Counter")
+        awaitText("Balance: $")
+        awaitText("Find a store")
+        awaitText("Scan a product")
+    }
+
+    /** Transaction history: the purse detail's link; the over-the-counter purse this month lists yesterday's purchase. */
+    @Test
+    fun transactionHistory() {
+        signIn()
+        openPurse("Over-the-Counter")
+        awaitText("transaction history")
+        clickLink("transaction history")
+        awaitText("Select Purse")
+        val day = LocalDate.now().minusDays(1)
+        if (day.monthValue != LocalDate.now().monthValue) {
+            pick("Select Year", day.year.toString())
+            pick("Select Month", DateFormatSymbols().months[day.monthValue - 1])
+        }
+        pick("Select Purse", "Over-the-Counter")
+        awaitText("Walgreens #220")
+    }
+
+    private fun pick(label: String, item: String) {
+        compose.onNodeWithText(label).performClick()
+        compose.onAllNodesWithText(item).onLast().performClick()
+        compose.waitForIdle()
+    }
+
+    /** Attestation: the rewards purse's "Report a visit" tile; the visit reported is recorded and its dialog returns to the purses. */
+    @Test
+    fun attestationSubmit() {
+        signIn()
+        openPurse("Wellness Rewards")
+        openTile("Report a visit")
+        awaitText("Activity completed")
+        val first = LocalDate.now().withDayOfMonth(1)
+        compose.onAllNodesWithText("Activity completed")[0].performClick()
+        compose.onNodeWithText("Annual wellness visit").performClick()
+        compose.onNodeWithContentDescription("Open the calendar").performClick()
+        compose.onNode(hasText(first.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), substring = true) and hasClickAction()).performClick()
+        press("OK")
+        compose.waitForIdle()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        listOf("Ann", "Lee", "Main Street Clinic").forEachIndexed { i, text -> fields[i + 1].performTextInput(text) }
+        compose.onNodeWithText("Submit").performClick()
+        awaitText("Visit reported")
+        val claim = AppBackend.backend.attestations().single()
+        assertEquals(
+            listOf("ACC-1001-RWD", "annualWellnessVisit", first.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "Ann", "Lee", "Main Street Clinic"),
+            listOf("accountId", "rewardsType", "dateOfVisit", "doctorFirstName", "doctorLastName", "clinicNameOrLocation").map { claim[it] },
+        )
+        press("Done")
+        awaitText("Wellness Rewards")
+    }
+
+    /** Card activation: the drawer's item; member2's card's last four and a PIN twice activate it. */
+    @Test
+    fun activateCard() {
+        signIn("member2", "Brightcare2", "OTC Allowance")
+        openDrawerItem("Activate card")
+        awaitText("Last 4 digits of card")
+        field("Last 4 digits of card").performTextInput("9034")
+        field("PIN").performTextInput("1234")
+        field("Confirm PIN").performTextInput("1234")
+        press("Activate")
+        awaitText("Your card is active.")
+        press("Finish")
+        awaitText("OTC Allowance")
+    }
+
+    /** Card lock: the drawer's item; Lock card locks member1's card, which the screen then offers to unlock. */
+    @Test
+    fun lockCard() {
+        signIn()
+        openDrawerItem("Lock or unlock card")
+        awaitText("Lock card")
+        press("Lock card")
+        awaitText("Unlock card")
+    }
+
+    /** Card PIN: the drawer's item; a PIN twice sets it; Finish returns to the purses. */
+    @Test
+    fun cardPin() {
+        signIn()
+        openDrawerItem("Card PIN")
+        awaitText("Confirm new PIN")
+        field("New PIN").performTextInput("2468")
+        field("Confirm new PIN").performTextInput("2468")
+        press("Set PIN")
+        awaitText("Your new PIN is set.")
+        press("Finish")
+        awaitText("Wellness Rewards")
+    }
+
+    /** Lost or stolen: the drawer's item; the mailing address shown, Confirm reports the card. */
+    @Test
+    fun lostStolenCard() {
+        signIn()
+        openDrawerItem("Report lost or stolen card")
+        awaitText("12 Oak Street")
+        press("Confirm")
+        awaitText("Card reported")
+        press("Finish")
+    }
+
+    /** Profile, then update username: the drawer's Profile, the username's Edit; the new name saved shows on the profile. */
+    @Test
+    fun profileUpdateUsername() {
+        signIn()
+        openDrawerItem("Profile")
+        awaitText("member1")
+        compose.onAllNodes(hasText("Edit") and hasClickAction())[0].performClick()
+        awaitText("New username")
+        compose.onNode(hasSetTextAction()).performTextInput("alice.new")
+        press("Save")
+        awaitText("Your username is now alice.new.")
+        press("OK")
+        awaitText("Need to delete your account?")
+        compose.onNodeWithText("alice.new").assertExists()
+    }
+
+    /** Profile, then update password: the password's Edit; the current and new passwords change it; the dialog returns to the profile. */
+    @Test
+    fun profileUpdatePassword() {
+        signIn()
+        openDrawerItem("Profile")
+        awaitText("member1")
+        compose.onAllNodes(hasText("Edit") and hasClickAction())[1].performClick()
+        awaitText("Current password")
+        field("Current password").performTextInput("Password1")
+        field("New password").performTextInput("Changed123")
+        field("Confirm new password").performTextInput("Changed123")
+        press("Confirm")
+        awaitText("Your password has been changed.")
+        press("OK")
+        awaitText("Need to delete your account?")
+    }
+
+    /** Contact and FAQ: the profile's Contact us shows the program's member-services number; the drawer's FAQ its FAQ link. */
+    @Test
+    fun contactAndFaq() {
+        signIn()
+        openDrawerItem("Profile")
+        awaitText("member1")
+        compose.onNode(hasText("Contact us") and hasClickAction()).performClick()
+        awaitMain { "1-800-555-0100" in viewTexts() }
+        openDrawerItem("FAQ")
+        awaitText("Frequently asked questions")
+        awaitMain { "https://valtavio.example.com/faq" in viewTexts() }
+    }
+
+    /** Shop: the top bar's shop menu, the grocery purse; the shop's page is the form that posts that purse's signed payload. */
+    @Test
+    fun shop() {
+        signIn()
+        compose.onNodeWithContentDescription("Shop").performClick()
+        compose.onNodeWithText("Healthy Groceries").performClick()
+        awaitMain { findView(WebView::class.java)?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        val page = shadowOf(findView(WebView::class.java)!!).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("ACC-1001-GRO"))
+    }
+
+    /** Store search: the over-the-counter purse's "Find a store" tile; the pharmacies around the member's home. */
+    @Test
+    fun storeSearch() {
+        signIn()
+        openPurse("Over-the-Counter")
+        openTile("Find a store")
+        awaitText("CVS Pharmacy #1123")
+    }
+
+    /** Scanner: the over-the-counter purse's "Scan a product" tile; the plan's scanner is the coming-soon notice. */
+    @Test
+    fun scannerComingSoon() {
+        signIn()
+        openPurse("Over-the-Counter")
+        openTile("Scan a product")
+        awaitText("The product scanner is coming soon.")
+        press("OK")
+        awaitText("Balance")
+    }
+
+    /** Session expiry: the stand-in's token expired, the purses pulled to refresh; the dialog's OK opens the login with the username. */
+    @Test
+    fun sessionExpiry() {
+        signIn()
+        AppBackend.backend.expireSessions()
+        compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
+        awaitText("Session expired")
+        press("OK")
+        awaitText("Sign in")
         awaitMain { compose.onAllNodes(hasSetTextAction() and hasText("member1")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
