@@ -28,5 +28,7 @@ internal class PurseErrorUpdater(
         }
         // Only the error field changes; the rest of the state is kept.
         syntax.reduce { PursesState.`copy$default`(state, false, errorText, null, null, 13) }
+        // An expired session also opens the unauthenticated dialog (NavigationCollector's BackNavigation).
+        if (viewModel.error == PurseDependencies) syntax.postSideEffect(BackNavigation.INSTANCE)
     }
 }
