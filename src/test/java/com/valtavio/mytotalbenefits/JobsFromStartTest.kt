@@ -330,8 +330,7 @@ class JobsFromStartTest {
         awaitText("Wellness Rewards")
     }
 
-    /** Lost or stolen: the drawer's item; the mailing address shown, Confirm reports the card. */
-    @Ignore("From the start the screen shows the title, text and address, but never its Confirm button (its loading state stays on)")
+    /** Lost or stolen: the drawer's item; the mailing address shown, Confirm reports the card; the dialog's OK leaves for the purses. */
     @Test
     fun lostStolenCard() {
         signIn()
@@ -339,7 +338,8 @@ class JobsFromStartTest {
         awaitText("12 Oak Street")
         press("Confirm")
         awaitText("Card reported")
-        press("Finish")
+        press("OK")
+        awaitText("Wellness Rewards")
     }
 
     /** Profile, then update username: the drawer's Profile, the username's Edit; the new name saved shows on the profile. */
