@@ -21,7 +21,13 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -59,7 +65,7 @@ import testing.AppBackend
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = MtbApp::class, qualifiers = "w400dp-h2400dp", shadows = [HealthcareLocationsViewModelTest.Places::class])
+@Config(application = MtbApp::class, qualifiers = "w400dp-h2400dp", shadows = [HealthcareLocationsViewModelTest.Places::class, JobsFromStartTest.CameraUpdates::class])
 class JobsFromStartTest {
     /**
      * The composition's effects on a standard test dispatcher, run by the test clock on the main thread, as the
@@ -78,6 +84,22 @@ class JobsFromStartTest {
 
     @After
     fun stop() = stopKoin()
+
+    /**
+     * Maps' camera updates, which Play services makes on a device (MapsInitializer) and nothing makes under
+     * Robolectric: here an update wraps its target, for the store map's camera effects.
+     */
+    @Implements(CameraUpdateFactory::class)
+    class CameraUpdates {
+        companion object {
+            private fun update(target: Any): CameraUpdate = CameraUpdate::class.java
+                .getDeclaredConstructor(IObjectWrapper::class.java).apply { isAccessible = true }.newInstance(ObjectWrapper.wrap(target))
+
+            @JvmStatic @Implementation fun newLatLng(latLng: LatLng): CameraUpdate = update(latLng)
+            @JvmStatic @Implementation fun zoomTo(zoom: Float): CameraUpdate = update(zoom)
+            @JvmStatic @Implementation fun newLatLngZoom(latLng: LatLng, zoom: Float): CameraUpdate = update(latLng)
+        }
+    }
 
     companion object {
         @BeforeClass @JvmStatic
@@ -402,7 +424,6 @@ class JobsFromStartTest {
     }
 
     /** Store search: the over-the-counter purse's "Find a store" tile; the pharmacies around the member's home. */
-    @Ignore("The store map's camera effect (app/storesearch/StoreSearchScreenKt.kt, StoresMap) calls Maps' CameraUpdateFactory, which nothing initializes under Robolectric")
     @Test
     fun storeSearch() {
         signIn()
