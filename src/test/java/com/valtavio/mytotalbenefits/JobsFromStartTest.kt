@@ -445,8 +445,7 @@ class JobsFromStartTest {
 
     /**
      * Session expiry: the stand-in's token expired, the purses pulled to refresh; the unauthenticated dialog's OK
-     * opens the login. (Its route carries the username, but the login shows it empty: when the log-out empties the
-     * token, AppScreen's start graph turns to auth and the nav host starts that graph again at its plain login.)
+     * opens the login with the username filled in.
      */
     @Test
     fun sessionExpiry() {
@@ -457,5 +456,6 @@ class JobsFromStartTest {
         press("OK")
         awaitText("Sign in")
         awaitMain { !shows("Session expired") }
+        awaitMain { compose.onAllNodes(hasSetTextAction() and hasText("member1")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
