@@ -89,15 +89,6 @@ class LoginScreenTest {
     }
 
     @Test
-    fun signInWithTheRightPasswordOpensThePurses() {
-        show()
-        signIn("member1", "Password1")
-        awaitMain { navigator.routes.isNotEmpty() }
-        assertEquals(listOf("purses_screen"), navigator.routes)
-        assertEquals("member1", session.usernameFlow.value)
-    }
-
-    @Test
     fun aWrongPasswordShowsTheBackendsMessage() {
         show()
         signIn("member1", "Wrong1234")

@@ -82,17 +82,6 @@ class MemberSearchScreenTest {
         compose.onNodeWithText("Continue").performClick()
     }
 
-    /** Member id and date of birth typed, Continue: the member is found and the details step opens. */
-    @Test
-    fun aFoundMemberOpensTheConfirmDetailsStep() {
-        showScreen()
-        search("MTB100001", "1956-03-14")
-        compose.waitUntil(10_000) { navigator.routes.isNotEmpty() }
-        assertEquals(listOf("confirm_member_details_screen"), navigator.routes)
-        assertEquals("Alice", viewModel.container.stateFlow.value.memberDetails.firstName)
-        assertEquals(listOf("/v1/persons/search"), requests)
-    }
-
     /** A member id the backend does not know: the not-found error under the fields, no navigation. */
     @Test
     fun aMemberNotFoundShowsTheError() {

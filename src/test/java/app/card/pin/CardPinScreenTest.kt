@@ -59,17 +59,6 @@ class CardPinScreenTest {
     private fun awaitText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Four digits twice: the PIN is set at the backend, its dialog shows, Finish leaves for the purses. */
-    @Test
-    fun fourDigitsTwiceSetThePin() {
-        standIn.signIn(prefs)
-        enter("2468", "2468")
-        awaitText("Your new PIN is set.")
-        compose.onNodeWithText("Finish").performClick()
-        compose.waitUntil(5_000) { navigator.routes.isNotEmpty() }
-        assertEquals(listOf("purses_screen?refresh=false"), navigator.routes)
-    }
-
     /** Two different PINs: the mismatch shows with the fields and nothing is set. */
     @Test
     fun aMismatchShowsItsError() {

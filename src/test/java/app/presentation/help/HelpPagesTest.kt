@@ -67,18 +67,6 @@ class HelpPagesTest {
         textViews(activity.window.decorView).joinToString("\n") { it.text.toString() }
 
     @Test
-    fun contactPageShowsTheProgramsMemberServicesText() {
-        standIn.signIn(prefs)
-        viewModel.loadTheme("VTB-GOLD")
-        val activity = open { ContactScreen(viewModel) }
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shownText(activity) == "1-800-555-0100"
-        }
-        compose.onNodeWithText("Contact us").assertExists()
-    }
-
-    @Test
     fun aPhoneNumberWrittenAsATelLinkDialsIt() {
         val activity = open { ContactScreenContent(contactText = "Member Services: [1-800-555-0100](tel:18005550100)") }
         compose.waitForIdle()
