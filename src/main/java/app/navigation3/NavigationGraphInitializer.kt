@@ -7,9 +7,9 @@ import androidx.compose.foundation.y_2
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.NavHostController
 import app.context.ContextFactory
-import org.koin.core.definition.BeanDefinition
+import app.definition.BeanDefinition
 import app.mapping.TypeMapper
-import org.koin.core.module.Module
+import app.module.ModuleDeclaration
 import app.scope.KoinDefaults
 import kotlin.reflect.KClass
 
@@ -69,16 +69,16 @@ class NavigationGraphInitializer(val appContext: Context, val id: Int):
                 return navController
             }
             1 -> {
-                configureModule(p1 as Module)
+                configureModule(p1 as ModuleDeclaration)
                 return Unit
             }
         }
         // Any id other than 0 or 1 also registers a module definition here.
-        configureModule(p1 as Module)
+        configureModule(p1 as ModuleDeclaration)
         return Unit
     }
 
-    fun configureModule(module: Module) {
+    fun configureModule(module: ModuleDeclaration) {
         val qualifier = KoinDefaults.defaultQualifier
         when (id) {
             1 -> {

@@ -9,7 +9,7 @@ import bg.z1_2;
 import kotlinx.coroutines.internal.ThreadState;
 
 // One class backs several two-argument lambdas; transactionMode selects the one that runs.
-public final class TransactionLambdas extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TransactionLambdas extends md.l_2 implements ld.n_2 {
     /**
      * Only modes 0, 1 and 4 to 13 have shared instances. Each mode reads its arguments as
      * different types, so an instance must only be passed where its own argument types arrive.
@@ -38,15 +38,15 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
      * Used by modes 6 and 7; invoke passes the second argument as element and the first as the
      * accumulated context.
      */
-    public final kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext coroutineContext) {
-        kotlin.coroutines.CoroutineContext coroutineContext2;
+    public final ed.h_2 combine(ed.f_2 element, ed.h_2 coroutineContext) {
+        ed.h_2 coroutineContext2;
         switch (transactionMode) {
             case 6:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "acc");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+                y5.p_2.r(coroutineContext, "acc");
+                y5.p_2.r(element, "element");
                 // Any entry already held under element's own key is removed first, so element
                 // replaces it rather than being stored twice.
-                kotlin.coroutines.CoroutineContext coroutineContext3 = coroutineContext.minusKey(element.getKey());
+                ed.h_2 coroutineContext3 = coroutineContext.minusKey(element.getKey());
                 ed.i_2 empty = ed.i_2.S;
                 if (coroutineContext3 != empty) {
                     // The element stored under the og.m_2.a0 key is taken out and combined again separately
@@ -86,20 +86,20 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
     public final Integer position(lc.i_2 layout, lc.c_2 item) {
         switch (transactionMode) {
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                y5.p_2.r(layout, "layout");
+                y5.p_2.r(item, "item");
                 // Integer division truncates. An e() of 100 and a size of 40 gives 30; an e() of
                 // 101 gives 30 as well.
                 return (0 + (layout.e() + 0) - item.a.getSize()) / 2 + 0;
             case 3:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                y5.p_2.r(layout, "layout");
+                y5.p_2.r(item, "item");
                 // With an e() of 100 and a size of 40 this gives 60. A size larger than e() gives
                 // a negative result.
                 return layout.e() - item.a.getSize();
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$noName_1");
+                y5.p_2.r(layout, "layout");
+                y5.p_2.r(item, "$noName_1");
         }
         return Integer.valueOf(0);
     }
@@ -118,7 +118,7 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 }
                 // Renders the screen content with a fixed two-transaction state and callbacks that
                 // do nothing.
-                TransactionHistoryScreenKt.TransactionHistoryScreenContent(new TransactionHistoryState(kotlin.collections.CollectionsKt.listOf(new Transaction[]{new Transaction("Colonoscopy Self Attestation"), new Transaction("Health Food Reward")}), 1790), NoOpStringLambdaOne.instance, NoOpStringLambdaTwo.instance, NoOpPurseLambda.instance, composer, 3512);
+                TransactionHistoryScreenKt.TransactionHistoryScreenContent(new TransactionHistoryState(z5.w_2.z(new Transaction[]{new Transaction("Colonoscopy Self Attestation"), new Transaction("Health Food Reward")}), 1790), NoOpStringLambdaOne.instance, NoOpStringLambdaTwo.instance, NoOpPurseLambda.instance, composer, 3512);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -145,7 +145,7 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1135241782, intValue, -1, "com.example.rewardsapp.presentation.transactions.ComposableSingletons$TransactionHistoryScreenKt.lambda-8.<anonymous> (TransactionHistoryScreen.kt:324)");
                 }
-                TransactionHistoryScreenKt.TransactionHistoryScreenContent(new TransactionHistoryState(kotlin.collections.CollectionsKt.listOf(new Transaction[]{new Transaction("Colonoscopy Self Attestation"), new Transaction("Health Food Reward")}), 1790), NoOpStringLambdaOne.instance, NoOpStringLambdaTwo.instance, NoOpPurseLambda.instance, composer, 3512);
+                TransactionHistoryScreenKt.TransactionHistoryScreenContent(new TransactionHistoryState(z5.w_2.z(new Transaction[]{new Transaction("Colonoscopy Self Attestation"), new Transaction("Health Food Reward")}), 1790), NoOpStringLambdaOne.instance, NoOpStringLambdaTwo.instance, NoOpPurseLambda.instance, composer, 3512);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -156,7 +156,7 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object p1, Object p2) {
         // Modes 0 and 1 draw and return obj1. Modes 2 to 4 return a position, where mode 4 always
         // yields 0. Modes 5 to 13 fold two values.
-        kotlin.Unit obj1 = kotlin.Unit.INSTANCE;
+        ad.o_2 obj1 = ad.o_2.a;
         Object obj2 = null;
         switch (transactionMode) {
             case 0:
@@ -173,9 +173,9 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 return position((lc.i_2)p1, (lc.c_2)p2);
             case 5:
                 String str = (String)p1;
-                kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element)p2;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "acc");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextElement, "element");
+                ed.f_2 contextElement = (ed.f_2)p2;
+                y5.p_2.r(str, "acc");
+                y5.p_2.r(contextElement, "element");
                 // Joins element strings. "" with A gives "A", and "A" with B gives "A, B".
                 boolean isEmpty = str.length() == 0;
                 if (isEmpty) {
@@ -183,14 +183,14 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 }
                 return str + ", " + contextElement;
             case 6:
-                return combine((kotlin.coroutines.CoroutineContext.Element)p2, (kotlin.coroutines.CoroutineContext)p1);
+                return combine((ed.f_2)p2, (ed.h_2)p1);
             case 7:
-                return combine((kotlin.coroutines.CoroutineContext.Element)p2, (kotlin.coroutines.CoroutineContext)p1);
+                return combine((ed.f_2)p2, (ed.h_2)p1);
             case 8:
                 // Returns the first argument unchanged and ignores the second.
                 return Boolean.valueOf(((Boolean)p1).booleanValue());
             case 9:
-                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(p1, p2));
+                return Boolean.valueOf(y5.p_2.l(p1, p2));
             case 10:
                 // Returns the first argument plus one and ignores the second. For example, 3 gives
                 // 4.
@@ -225,7 +225,7 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 return obj4;
             case 12:
                 z1_2 threadContextElement = (z1_2)p1;
-                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)p2;
+                ed.f_2 element = (ed.f_2)p2;
                 // Keeps the first z1_2 found. A non-null running value wins; otherwise the result
                 // is the element if it is a z1_2, and null if not.
                 if (threadContextElement != null) {
@@ -238,7 +238,7 @@ public final class TransactionLambdas extends kotlin.jvm.internal.Lambda impleme
                 return obj2;
             default:
                 ThreadState threadState = (ThreadState)p1;
-                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element)p2;
+                ed.f_2 element2 = (ed.f_2)p2;
                 // Only z1_2 elements are recorded; any other element leaves the state unchanged.
                 if ((element2 instanceof z1_2)) {
                     z1_2 threadContextElement2 = (z1_2)element2;

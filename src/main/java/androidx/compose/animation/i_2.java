@@ -10,10 +10,10 @@ import app.ui.support.AppComposeHelpersKt;
 import app.layout.ComposeLayoutHelper;
 import navanimation.AnimatedNavigationEngine;
 import navhost.DestinationBuilder;
-import com.ramcosta.composedestinations.spec.NavHostEngine;
+import navhost.NavigationEngine;
 import navhost.StartDestination;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavBackStackEntry;
+import navigation.HostController;
+import navigation.NavigationEntry;
 import support.BottomSheetContentKt;
 import transition.DefaultNavigationEngine;
 
@@ -33,16 +33,16 @@ import androidx.compose.ui.layout.LayoutModifierKt;
 import java.util.List;
 
 import base.FunctionType;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import base.Unit;
+import functions.ContentBuilder;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.SuspendFunction2;
+import lambdas.LambdaBase;
 
 // Several composable lambdas merged into one class; S selects which body runs.
-public final class i_2 extends Lambda implements Function2 {
+public final class i_2 extends LambdaBase implements SuspendFunction2 {
     public final int S;
     public final Object T;
     public final Object W;
@@ -117,14 +117,14 @@ public final class i_2 extends Lambda implements Function2 {
                 }
                 return;
             case 1:
-                AnimatedVisibilityKt.AnimatedEnterExitImpl((Transition) this.T, (Function1) this.U, (Modifier) this.W, (EnterTransition) this.X, (ExitTransition) this.Y, (Function3) this.Z, composer, this.V | 1);
+                AnimatedVisibilityKt.AnimatedEnterExitImpl((Transition) this.T, (Function1) this.U, (Modifier) this.W, (EnterTransition) this.X, (ExitTransition) this.Y, (ContentBuilder) this.Z, composer, this.V | 1);
                 return;
             case 2:
                 AppComposeHelpersKt.checkParameterNotNull(composer, "nc");
                 ((ComposableLambdaImpl) this.T).invoke(this.W, this.U, this.X, this.Y, this.Z, composer, this.V | 1);
                 return;
             case 3:
-                BottomSheetContentKt.BottomSheetContent((ColumnScope) this.T, (NavBackStackEntry) this.W, (ModalBottomSheetState) this.X, (SaveableStateHolder) this.Y, (Function1) this.U, (Function1) this.Z, composer, this.V | 1);
+                BottomSheetContentKt.BottomSheetContent((ColumnScope) this.T, (NavigationEntry) this.W, (ModalBottomSheetState) this.X, (SaveableStateHolder) this.Y, (Function1) this.U, (Function1) this.Z, composer, this.V | 1);
                 return;
             case 4:
                 UpdateUsernameScreenKt.UpdateUsernameScreenContent((UpdateUsernameState) this.T, (String) this.W, (Function1) this.U, (Function0) this.X, (Function0) this.Y, (Function0) this.Z, composer, this.V | 1);
@@ -133,23 +133,23 @@ public final class i_2 extends Lambda implements Function2 {
                 CardPinScreenKt.CardPinScreenContent((CardPinState) this.T, (Function1) this.U, (Function1) this.W, (Function0) this.X, (Function0) this.Y, (Function0) this.Z, composer, this.V | 1);
                 return;
             case 6:
-                TypeUtils.DrawerMenu((String) this.T, (ScreenDestination) this.W, (DrawerState) this.X, (List) this.Y, (Function1) this.U, (Function2) this.Z, composer, this.V | 1);
+                TypeUtils.DrawerMenu((String) this.T, (ScreenDestination) this.W, (DrawerState) this.X, (List) this.Y, (Function1) this.U, (SuspendFunction2) this.Z, composer, this.V | 1);
                 return;
             case 7: {
                 AnimatedNavigationEngine engine = (AnimatedNavigationEngine) this.T;
                 DestinationBuilder destinationBuilder = (DestinationBuilder) this.W;
-                NavHostController hostController = (NavHostController) this.U;
-                NavBackStackEntry navigationEntry = (NavBackStackEntry) this.X;
-                Function3 contentBuilder = (Function3) this.Y;
+                HostController hostController = (HostController) this.U;
+                NavigationEntry navigationEntry = (NavigationEntry) this.X;
+                ContentBuilder contentBuilder = (ContentBuilder) this.Y;
                 ComposeLayoutHelper.checkArgument(this.Z);
                 AnimatedNavigationEngine.DestinationContent(engine, destinationBuilder, hostController, navigationEntry, contentBuilder, composer, this.V | 1);
                 return;
             }
             case 8:
-                ((AnimatedNavigationEngine) this.T).Host((Modifier) this.W, (String) this.X, (StartDestination) this.Y, (NavHostController) this.Z, (Function1) this.U, composer, this.V | 1);
+                ((AnimatedNavigationEngine) this.T).Host((Modifier) this.W, (String) this.X, (StartDestination) this.Y, (HostController) this.Z, (Function1) this.U, composer, this.V | 1);
                 return;
             default:
-                ((DefaultNavigationEngine) this.T).Host((Modifier) this.W, (String) this.X, (StartDestination) this.Y, (NavHostController) this.Z, (Function1) this.U, composer, this.V | 1);
+                ((DefaultNavigationEngine) this.T).Host((Modifier) this.W, (String) this.X, (StartDestination) this.Y, (HostController) this.Z, (Function1) this.U, composer, this.V | 1);
                 return;
         }
     }
@@ -159,38 +159,38 @@ public final class i_2 extends Lambda implements Function2 {
         switch (this.S) {
             case 0:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 8:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 
-    public i_2(NavHostEngine engine, Modifier modifier, String str, StartDestination startDestination, NavHostController hostController, Function1 function1, int i, int i2) {
+    public i_2(NavigationEngine engine, Modifier modifier, String str, StartDestination startDestination, HostController hostController, Function1 function1, int i, int i2) {
         super(2);
         this.S = i2;
         this.T = engine;

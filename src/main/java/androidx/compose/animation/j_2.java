@@ -2,7 +2,7 @@ package androidx.compose.animation;
 
 import app.common.TypeUtils;
 import maps.MapData;
-import androidx.navigation.NavController;
+import app.navigation2.NavController;
 import app.storesearch.CameraState;
 import app.storesearch.StoreSearchScreenKt;
 import sync.SyncState;
@@ -35,16 +35,16 @@ import java.util.List;
 import java.util.Set;
 
 import base.FunctionType;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import base.Unit;
+import functions.ContentBuilder;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.SuspendFunction2;
+import lambdas.LambdaBase;
 
 // Several composable lambdas merged into one class; S selects which body runs.
-public final class j_2 extends Lambda implements Function2 {
+public final class j_2 extends LambdaBase implements SuspendFunction2 {
     public final int S;
     public final Object T;
     public final Object V;
@@ -74,13 +74,13 @@ public final class j_2 extends Lambda implements Function2 {
                 AnimatedContentKt.AnimatedContent((Transition) this.T, (Modifier) this.V, (Function1) this.U, (Alignment) this.Z, (Function1) this.Y, (Function2) this.a0, composer, this.W | 1, this.X);
                 return;
             case 1:
-                AnimatedVisibilityKt.AnimatedVisibility((Transition) this.T, (Function1) this.U, (Modifier) this.V, (EnterTransition) this.Y, (ExitTransition) this.Z, (Function3) this.a0, composer, this.W | 1, this.X);
+                AnimatedVisibilityKt.AnimatedVisibility((Transition) this.T, (Function1) this.U, (Modifier) this.V, (EnterTransition) this.Y, (ExitTransition) this.Z, (ContentBuilder) this.a0, composer, this.W | 1, this.X);
                 return;
             case 2:
-                AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) this.T, (Modifier) this.V, (EnterTransition) this.U, (ExitTransition) this.Y, (String) this.Z, (Function3) this.a0, composer, this.W | 1, this.X);
+                AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) this.T, (Modifier) this.V, (EnterTransition) this.U, (ExitTransition) this.Y, (String) this.Z, (ContentBuilder) this.a0, composer, this.W | 1, this.X);
                 return;
             case 3:
-                SwipeToDismissKt.SwipeToDismiss((DismissState) this.T, (Modifier) this.V, (Set) this.Y, (Function1) this.U, (Function3) this.Z, (Function3) this.a0, composer, this.W | 1, this.X);
+                SwipeToDismissKt.SwipeToDismiss((DismissState) this.T, (Modifier) this.V, (Set) this.Y, (Function1) this.U, (ContentBuilder) this.Z, (ContentBuilder) this.a0, composer, this.W | 1, this.X);
                 return;
             case 4:
                 if (((i & 11) ^ 2) != 0 || !composer.getSkipping()) {
@@ -91,7 +91,7 @@ public final class j_2 extends Lambda implements Function2 {
                     float calculateTopPadding_D9Ej5fM = ((List) this.U).isEmpty() ? asPaddingValues.calculateTopPadding_D9Ej5fM() : ((SubcomposeMeasureScope) this.V).toDp_u2uoSUM(this.W);
                     Integer num;
                     float calculateBottomPadding_D9Ej5fM = !((List) this.Y).isEmpty() && (num = (Integer) this.Z) != null ? ((SubcomposeMeasureScope) this.V).toDp_u2uoSUM(num.intValue()) : asPaddingValues.calculateBottomPadding_D9Ej5fM();
-                    ((Function3) this.a0).invoke(PaddingKt.PaddingValues_a9UjIt4(PaddingKt.calculateStartPadding(asPaddingValues, ((SubcomposeMeasureScope) this.V).getLayoutDirection()), calculateTopPadding_D9Ej5fM, PaddingKt.calculateEndPadding(asPaddingValues, ((SubcomposeMeasureScope) this.V).getLayoutDirection()), calculateBottomPadding_D9Ej5fM), composer, (this.X >> 3) & 112);
+                    ((ContentBuilder) this.a0).invoke(PaddingKt.PaddingValues_a9UjIt4(PaddingKt.calculateStartPadding(asPaddingValues, ((SubcomposeMeasureScope) this.V).getLayoutDirection()), calculateTopPadding_D9Ej5fM, PaddingKt.calculateEndPadding(asPaddingValues, ((SubcomposeMeasureScope) this.V).getLayoutDirection()), calculateBottomPadding_D9Ej5fM), composer, (this.X >> 3) & 112);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -100,13 +100,13 @@ public final class j_2 extends Lambda implements Function2 {
                 }
                 return;
             case 5:
-                TypeUtils.MainScaffold((NavController) this.T, (AuthViewModel) this.V, (ThemeViewModel) this.U, (SyncState) this.Y, (DrawerState) this.Z, (Function2) this.a0, composer, this.W | 1, this.X);
+                TypeUtils.MainScaffold((NavController) this.T, (AuthViewModel) this.V, (ThemeViewModel) this.U, (SyncState) this.Y, (DrawerState) this.Z, (SuspendFunction2) this.a0, composer, this.W | 1, this.X);
                 return;
             case 6:
                 StoreSearchScreenKt.StoresMap((CameraState) this.T, (MapData) this.Y, (Function0) this.Z, (Function1) this.U, (Function0) this.a0, (Modifier) this.V, composer, this.W | 1, this.X);
                 return;
             default:
-                AppThemeKt.AppTheme((AppDimensions) this.T, (AppColorScheme) this.V, (AppTypography) this.U, (AppShapes) this.Y, (AppImages) this.Z, (Function2) this.a0, composer, this.W | 1, this.X);
+                AppThemeKt.AppTheme((AppDimensions) this.T, (AppColorScheme) this.V, (AppTypography) this.U, (AppShapes) this.Y, (AppImages) this.Z, (SuspendFunction2) this.a0, composer, this.W | 1, this.X);
                 return;
         }
     }
@@ -116,32 +116,32 @@ public final class j_2 extends Lambda implements Function2 {
         switch (this.S) {
             case 0:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 a((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 
-    public j_2(Transition transition, Function1 function1, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, Function3 contentBuilder, int i, int i2) {
+    public j_2(Transition transition, Function1 function1, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, ContentBuilder contentBuilder, int i, int i2) {
         super(2);
         this.S = 1;
         this.T = transition;
@@ -154,7 +154,7 @@ public final class j_2 extends Lambda implements Function2 {
         this.X = i2;
     }
 
-    public j_2(WindowInsets windowInsets, SubcomposeMeasureScope subcomposeMeasureScope, ArrayList arrayList, int i, ArrayList arrayList2, Integer num, Function3 contentBuilder, int i2) {
+    public j_2(WindowInsets windowInsets, SubcomposeMeasureScope subcomposeMeasureScope, ArrayList arrayList, int i, ArrayList arrayList2, Integer num, ContentBuilder contentBuilder, int i2) {
         super(2);
         this.S = 4;
         this.T = windowInsets;
@@ -167,7 +167,7 @@ public final class j_2 extends Lambda implements Function2 {
         this.X = i2;
     }
 
-    public j_2(DismissState dismissState, Modifier modifier, Set set, Function1 function1, Function3 contentBuilder, Function3 contentBuilder2, int i, int i2) {
+    public j_2(DismissState dismissState, Modifier modifier, Set set, Function1 function1, ContentBuilder contentBuilder, ContentBuilder contentBuilder2, int i, int i2) {
         super(2);
         this.S = 3;
         this.T = dismissState;

@@ -37,7 +37,7 @@ import androidx.lifecycle.w0_2;
 import app.ui.AuthViewModel;
 import account.LogOutSuspendLambda;
 
-import kotlin.Unit;
+import base.Unit;
 
 import callbacks.ContextFunction;
 
@@ -46,16 +46,16 @@ import camera.CameraProviderLambda;
 import cameraconfig.CameraKeys;
 
 import cameracore.CameraBindRunnable;
-import androidx.camera.core.ImageAnalysis.Builder;
-import androidx.camera.core.CameraX;
+import cameracore.CameraOptionsBuilder;
+import cameracore.CameraSystem;
 import cameracore.UseCaseGroup;
 
 import cameraprovider.CameraProviderFuture;
 
 import app.chunk.CollectionSizes;
-import kotlin.collections.EmptyList;
+import app.chunk.EmptyList;
 
-import androidx.camera.core.impl.utils.futures.Futures;
+import common.FutureTransforms;
 
 import app.components.LazyListComposables;
 
@@ -73,22 +73,22 @@ import executors.ContextExecutors;
 
 import font.DimensionValues;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.ContentBuilder;
+import functions.Function0;
+import functions.Function1;
+import functions.SuspendFunction2;
 
-import com.google.common.util.concurrent.ListenableFuture;
+import futures.ListenableFuture;
 
 import navigation.NavGraphs;
 
 import helpers.ConstraintHelpers;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import instant.CallbackFutureAdapter;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import internal.BooleanRef;
+import internal.LambdaBase;
+import internal.StringRef;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -101,16 +101,16 @@ import java.util.concurrent.Executors;
 
 import model.ClassDescriptor;
 
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.Dimension;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
+import module.ConstrainScope;
+import module.ConstraintDimension;
+import module.ConstraintReference;
+import module.HorizontalAnchor;
+import module.VerticalAnchor;
 
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptionsBuilder;
+import navhost.NavBackStackEntry;
+import app.navigation2.NavController;
+import navhost.NavDestination;
+import app.navigation2.NavOptionsBuilder;
 
 import navigation.NavigationTarget;
 import app.navigation.ui.PopUpToInclusive;
@@ -118,18 +118,18 @@ import app.navigation.ui.PopUpToSaveState;
 
 import observers.LifecycleObserverLambda;
 
-import androidx.camera.view.PreviewView;
+import preview.PreviewView;
 
 import app.ui.support.AppComposeHelpersKt;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import support.DirectExecutors;
 
 import tasks.ComponentCallbackTarget;
-import kotlinx.coroutines.BuildersKt;
+import tasks.CoroutinesKt;
 
 import app.theme.LoadingState;
 import app.theme.ThemeViewModel;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import types.KotlinTypeRefiner;
 
 /**
  * Single-argument lambda shared by many call sites. Kind picks the body and decides how first
@@ -137,7 +137,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
  * only when invoked. Kinds 1, 2, 4, 5, 6, 8 and 11 are disposable-effect bodies handled by the
  * typed overload below.
  */
-public final class a_2 extends Lambda implements Function1 {
+public final class a_2 extends LambdaBase implements Function1 {
     // Selects which lambda body runs; the captured values below mean different things per kind.
     public final int kind;
 
@@ -209,7 +209,7 @@ public final class a_2 extends Lambda implements Function1 {
                 // Each key's position is recomputed for the new size, and a null result drops that
                 // key. For example, keys {A, B} where B yields null give a map holding only A.
                 for (Object key : (Set) this.second) {
-                    Float f = (Float) ((Function2) this.fourth).invoke(key, IntSize.box_impl(packedSize));
+                    Float f = (Float) ((SuspendFunction2) this.fourth).invoke(key, IntSize.box_impl(packedSize));
                     if (f != null) {
                         linkedHashMap.put(key, f);
                     }
@@ -220,7 +220,7 @@ public final class a_2 extends Lambda implements Function1 {
                 if (!AppComposeHelpersKt.nullSafeEquals(anchors, linkedHashMap)) {
                     swipeableV2State.updateAnchors$material_release(linkedHashMap);
                     if (!anchors.isEmpty()) {
-                        Function2 suspendFunction2 = (Function2) this.third;
+                        SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.third;
                         if (suspendFunction2 != null) {
                             suspendFunction2.invoke(anchors, linkedHashMap);
                         }
@@ -330,12 +330,12 @@ public final class a_2 extends Lambda implements Function1 {
                 // IndexOutOfBoundsException.
                 int intValue = ((Number) list6.get(0)).intValue();
                 int intValue2 = ((Number) list6.get(1)).intValue();
-                ObjectRef stringRef = (ObjectRef) this.first;
+                StringRef stringRef = (StringRef) this.first;
                 // Appends the builder's output for this range of the text, then maps the second
                 // number to the new total length. For example, accumulated "ab" plus built "cde"
                 // with second number 7 stores 7 -> 5. Map.put's previous value, or null, is
                 // returned.
-                stringRef.element = ((String) stringRef.element) + ((Function3) this.second).invoke(((AnnotatedString) this.third).getText(), Integer.valueOf(intValue), Integer.valueOf(intValue2));
+                stringRef.element = ((String) stringRef.element) + ((ContentBuilder) this.second).invoke(((AnnotatedString) this.third).getText(), Integer.valueOf(intValue), Integer.valueOf(intValue2));
                 return ((Map) this.fourth).put(Integer.valueOf(intValue2), Integer.valueOf(((String) stringRef.element).length()));
             case 10:
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
@@ -363,7 +363,7 @@ public final class a_2 extends Lambda implements Function1 {
                     themeViewModel.programCodeState.setValue((Object) null);
                     AuthViewModel authViewModel = (AuthViewModel) this.third;
                     authViewModel.getClass();
-                    BuildersKt.launch$default(LazyListComposables.getViewModelScope(authViewModel), null, 0, new LogOutSuspendLambda(authViewModel, null), 3);
+                    CoroutinesKt.launch$default(LazyListComposables.getViewModelScope(authViewModel), null, 0, new LogOutSuspendLambda(authViewModel, null), 3);
                     navOptionsBuilder.popUpTo(NavGraphs.root.route, PopUpToInclusive.INSTANCE);
                 } else if (AppComposeHelpersKt.nullSafeEquals(screenDestination, NavigationTarget.PURSES.destination)) {
                     // For purses, popUpTo is applied once for each back-queue entry whose route
@@ -386,7 +386,7 @@ public final class a_2 extends Lambda implements Function1 {
             case 13:
                 PreviewView previewView = (PreviewView) obj;
                 AppComposeHelpersKt.checkParameterNotNull(previewView, "previewView");
-                Builder cameraOptionsBuilder = new Builder(3);
+                CameraOptionsBuilder cameraOptionsBuilder = new CameraOptionsBuilder(3);
                 // Target resolution is the view's current size; a view not yet laid out gives 0x0.
                 Size previewSize = new Size(previewView.getWidth(), previewView.getHeight());
                 cameraOptionsBuilder.options.insert(CameraKeys.TARGET_RESOLUTION, previewSize);
@@ -396,7 +396,7 @@ public final class a_2 extends Lambda implements Function1 {
                 // Each invocation creates a new single-thread executor and hands it to the bind
                 // runnable.
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                AppComposeHelpersKt.checkValueNotNull(newSingleThreadExecutor, "newSingleThreadExecutor()");
+                AppComposeHelpersKt.checkNotNullWithName(newSingleThreadExecutor, "newSingleThreadExecutor()");
                 Context context = (Context) this.first;
                 androidx.camera.lifecycle.c_2 provider = androidx.camera.lifecycle.c_2.f;
                 context.getClass();
@@ -407,16 +407,16 @@ public final class a_2 extends Lambda implements Function1 {
                 synchronized (lock) {
                     providerFuture = sharedProvider.b;
                     // The check and the store happen under the same lock, so concurrent first
-                    // calls create only one CameraX and share one future.
+                    // calls create only one CameraSystem and share one future.
                     if (providerFuture == null) {
-                        CameraX cameraSystem = new CameraX(context);
-                        providerFuture = CallbackToFutureAdapter.getFuture(new CameraProviderLambda(5, sharedProvider, cameraSystem));
+                        CameraSystem cameraSystem = new CameraSystem(context);
+                        providerFuture = CallbackFutureAdapter.getFuture(new CameraProviderLambda(5, sharedProvider, cameraSystem));
                         sharedProvider.b = providerFuture;
                     }
                 }
                 // The transform runs on the thread that completes the provider future. Binding
                 // runs later on the context's main executor.
-                CameraProviderFuture cameraProviderFuture = Futures.transform(providerFuture, new ContextFunction(context, 16), CameraXExecutors.directExecutor());
+                CameraProviderFuture cameraProviderFuture = FutureTransforms.transform(providerFuture, new ContextFunction(context, 16), DirectExecutors.directExecutor());
                 cameraProviderFuture.addListener(new CameraBindRunnable(build, cameraProviderFuture, (Function0) this.second, previewView, (androidx.lifecycle.x_2) this.fourth, (Function1) this.third, newSingleThreadExecutor), ContextExecutors.mainExecutor((Context) this.first));
                 return unit;
             case 14:
@@ -424,11 +424,11 @@ public final class a_2 extends Lambda implements Function1 {
                 AppComposeHelpersKt.checkParameterNotNull(constrainScope, "$this$constrainAs");
                 // Top is linked to first's bottom, start and end to the given anchors, and bottom
                 // to fourth; FILL width then spans start to end.
-                ConstraintHelpers.linkHorizontal(constrainScope.top, ((ConstrainedLayoutReference) this.first).bottom, 0.0F, 6);
+                ConstraintHelpers.linkHorizontal(constrainScope.top, ((ConstraintReference) this.first).bottom, 0.0F, 6);
                 ConstraintHelpers.linkVertical(constrainScope.start, (VerticalAnchor) this.second);
                 ConstraintHelpers.linkVertical(constrainScope.end, (VerticalAnchor) this.third);
                 ConstraintHelpers.linkHorizontal(constrainScope.bottom, (HorizontalAnchor) this.fourth, 0.0F, 6);
-                constrainScope.setWidth(new Dimension(DimensionValues.FILL));
+                constrainScope.setWidth(new ConstraintDimension(DimensionValues.FILL));
                 return unit;
             default:
                 AppComposeHelpersKt.checkParameterNotNull((KotlinTypeRefiner) obj, "kotlinTypeRefiner");

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.activity.result.ActivityResultLauncher
+import launcher.PermissionRequestLauncher
 
 /**
  * Implementation of the [PermissionState] interface whose status is held in Compose state.
@@ -21,7 +21,7 @@ class MutablePermissionState(
   /**
    * Starts as null and is only set from outside; nothing in this class reads it.
    */
-  var launcher: ActivityResultLauncher? = null
+  var launcher: PermissionRequestLauncher? = null
 
   /**
    * A mutable state object that holds the current [PermissionStatus].
