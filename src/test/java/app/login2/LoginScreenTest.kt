@@ -3,7 +3,6 @@ package app.login2
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -11,9 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
-import androidx.compose.ui.text.TextLayoutResult
 import app.repository.SessionRepository
 import app.theme.AppTheme
 import com.valtavio.mytotalbenefits.MtbApp
@@ -33,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.RecordingNavigator
 import testing.AppBackend
+import testing.clickLink
 
 /**
  * The login screen composed with its view model as Koin builds it (MtbApp's start), on the real use case
@@ -79,15 +77,6 @@ class LoginScreenTest {
         compose.onNodeWithText("Sign in").performClick()
     }
 
-    /** A click on [word] inside the link text that contains it. */
-    private fun clickLink(word: String) {
-        val node = compose.onNodeWithText(word, substring = true)
-        val layouts = mutableListOf<TextLayoutResult>()
-        node.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
-        val box = layouts[0].getBoundingBox(layouts[0].layoutInput.text.text.indexOf(word) + 1)
-        node.performTouchInput { click(box.center) }
-    }
-
     @Test
     fun aWrongPasswordShowsTheBackendsMessage() {
         show()
@@ -118,11 +107,11 @@ class LoginScreenTest {
     @Test
     fun eachLinkOpensItsOwnScreen() {
         show()
-        clickLink("username")
+        compose.clickLink("username")
         awaitMain { navigator.routes.size == 1 }
-        clickLink("password")
+        compose.clickLink("password")
         awaitMain { navigator.routes.size == 2 }
-        clickLink("Register")
+        compose.clickLink("Register")
         awaitMain { navigator.routes.size == 3 }
         assertEquals(listOf("forgot_username_screen", "forgot_password_screen", "member_search_screen"), navigator.routes)
     }

@@ -1,5 +1,6 @@
 package app.storesearch
 
+import android.app.Application
 import android.location.Address
 import android.location.Geocoder
 import app.repository.LocationsRepository
@@ -57,14 +58,7 @@ class HealthcareLocationsViewModelTest {
 
     private val standIn = StandIn()
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs = app.getSharedPreferences("storesearch", 0).also { standIn.signIn(it) }
-    private val locations = LocationsRepository(prefs, standIn.retrofit.create(LocationsService::class.java))
-    private val viewModel = HealthcareLocationsViewModel(
-        app,
-        GetUserDetailsUseCase(UserRepositoryImpl(standIn.retrofit.create(UsersService::class.java), prefs)),
-        StoresDispatchersHolder(locations, Dispatchers.IO),
-        StoresDispatchers(locations, Dispatchers.IO),
-    )
+    private val viewModel = storeSearchViewModel(standIn, app)
 
     @After
     fun stop() = standIn.backend.stop()
@@ -106,4 +100,16 @@ class HealthcareLocationsViewModelTest {
         assertEquals(13f, home.zoomLevel)
         assertTrue("CVS Pharmacy #1123" in home.names())
     }
+}
+
+/** The view model on its real use case and repositories against the stand-in, with a member signed in. */
+internal fun storeSearchViewModel(standIn: StandIn, app: Application): HealthcareLocationsViewModel {
+    val prefs = app.getSharedPreferences("storesearch", 0).also { standIn.signIn(it) }
+    val locations = LocationsRepository(prefs, standIn.retrofit.create(LocationsService::class.java))
+    return HealthcareLocationsViewModel(
+        app,
+        GetUserDetailsUseCase(UserRepositoryImpl(standIn.retrofit.create(UsersService::class.java), prefs)),
+        StoresDispatchersHolder(locations, Dispatchers.IO),
+        StoresDispatchers(locations, Dispatchers.IO),
+    )
 }

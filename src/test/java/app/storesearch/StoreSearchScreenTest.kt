@@ -9,16 +9,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performClick
-import app.repository.LocationsRepository
-import app.repository.UserRepositoryImpl
-import app.services.LocationsService
-import app.services.UsersService
-import app.stores.StoresDispatchers
-import app.stores.StoresDispatchersHolder
 import app.theme.AppTheme
-import app.usecases.GetUserDetailsUseCase
 import app.wallet.Retailer
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -56,14 +48,7 @@ class StoreSearchScreenTest {
 
     private val standIn = StandIn()
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs = app.getSharedPreferences("storesearch", 0).also { standIn.signIn(it) }
-    private val locations = LocationsRepository(prefs, standIn.retrofit.create(LocationsService::class.java))
-    private val viewModel = HealthcareLocationsViewModel(
-        app,
-        GetUserDetailsUseCase(UserRepositoryImpl(standIn.retrofit.create(UsersService::class.java), prefs)),
-        StoresDispatchersHolder(locations, Dispatchers.IO),
-        StoresDispatchers(locations, Dispatchers.IO),
-    )
+    private val viewModel = storeSearchViewModel(standIn, app)
 
     @After
     fun stop() {

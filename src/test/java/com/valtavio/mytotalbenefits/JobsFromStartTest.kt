@@ -43,7 +43,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.text.TextLayoutResult
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.AfterClass
@@ -57,6 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.AppBackend
+import testing.clickLink
 
 /**
  * Each job reached from the start, as its user reaches it: MtbApp and MainActivity against the backend
@@ -196,20 +196,11 @@ class JobsFromStartTest {
         compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    /** A touch on the linked word of a text (the link's place in the measured text). */
-    private fun clickLink(word: String) {
-        val node = compose.onNodeWithText(word, substring = true)
-        val layouts = mutableListOf<TextLayoutResult>()
-        node.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
-        val box = layouts[0].getBoundingBox(layouts[0].layoutInput.text.text.indexOf(word) + 1)
-        node.performTouchInput { click(box.center) }
-    }
-
     /** Forgot username: the login's link, member ID and date of birth, the username found; Log in fills the login. */
     @Test
     fun forgotUsername() {
         start()
-        clickLink("username")
+        compose.clickLink("username")
         awaitText("Member ID")
         field("Member ID").performTextInput("MTB100001")
         field("Date of birth").performTextInput("1956-03-14")
@@ -224,7 +215,7 @@ class JobsFromStartTest {
     @Test
     fun forgotPasswordThenResetPassword() {
         start()
-        clickLink("password")
+        compose.clickLink("password")
         awaitText("Member ID")
         field("Member ID").performTextInput("BCB200002")
         field("Date of birth").performTextInput("1949-11-02")
@@ -243,7 +234,7 @@ class JobsFromStartTest {
     @Test
     fun registrationMemberSearch() {
         start()
-        clickLink("Register")
+        compose.clickLink("Register")
         awaitText("Find your membership")
         field("Member ID").performTextInput("MTB100003")
         field("Date of birth").performTextInput("1962-07-25")
@@ -268,7 +259,7 @@ class JobsFromStartTest {
         signIn()
         openPurse("Over-the-Counter")
         awaitText("transaction history")
-        clickLink("transaction history")
+        compose.clickLink("transaction history")
         awaitText("Select Purse")
         val day = LocalDate.now().minusDays(1)
         if (day.monthValue != LocalDate.now().monthValue) {
