@@ -293,7 +293,7 @@ public final class BackendStub {
         checkPasswordRule(password);
 
         Map<String, Object> login = kv("username", username, "subscriptionStatus", true,
-                "subscriptionStartDate", LocalDate.now(ZoneOffset.UTC).toString(),
+                "subscriptionStartDate", ISO.format(LocalDate.now(ZoneOffset.UTC).atStartOfDay().atOffset(ZoneOffset.UTC)),
                 "marketingOptInEmail", Boolean.TRUE.equals(d.get("marketingOptInEmail")) ? 1L : 0L,
                 "marketingOptInText", Boolean.TRUE.equals(d.get("marketingOptInText")) ? 1L : 0L, "avatarUrl", "");
         storePassword(login, password);

@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import app.flow.collect.StateReducer
+import app.support.ErrorTextHelper
 import app.ui.compose.AnimatedHeaderDialog
 import app.ui.compose.ExpandingSearchBarView
 import com.valtavio.mytotalbenefits.R
@@ -133,7 +134,7 @@ object HelperFunctions {
 
 /**
  * The screen's body: the map (a tap clears the focus and closes the location's detail), the search
- * bar with the places and locations found, the my-location and zoom buttons, and the locations' cards.
+ * bar with the places and locations found (and the search's error under it), the my-location and zoom buttons, and the locations' cards.
  */
 @Composable
 fun GoogleMapViewContent(
@@ -160,6 +161,7 @@ fun GoogleMapViewContent(
             state.query, state.suggestions.filterIsInstance<Address>(), state.locations, state.locationType,
             onSearchQueryChanged, onClearSearchClicked, onSearchViewFocused, state.isExpanded,
             onSearchResultLocationClicked, onSearchResultRetailerClicked, Modifier.padding(16.dp),
+            state.error?.let { ErrorTextHelper.resolve(it) },
         )
         Column(Modifier.align(Alignment.CenterEnd).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             SmallFloatingActionButton(onClick = onCurrentLocationButtonClicked) { Icon(Icons.Filled.MyLocation, null) }

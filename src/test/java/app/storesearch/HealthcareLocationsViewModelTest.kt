@@ -46,9 +46,12 @@ class HealthcareLocationsViewModelTest {
             listener.onGeocode(places.filter { name.contains(it.locality) }.take(max))
 
         companion object {
-            val places = listOf(place("Columbus", 39.9612, -82.9988), place("Springfield", 39.8000, -89.6500))
+            val places = listOf(place("Columbus", "OH", 39.9612, -82.9988), place("Springfield", "IL", 39.8000, -89.6500))
 
-            private fun place(locality: String, latitude: Double, longitude: Double) = Address(Locale.US).apply {
+            /** A place as a geocoder gives it: its name, locality, state and address line. */
+            private fun place(locality: String, state: String, latitude: Double, longitude: Double) = Address(Locale.US).apply {
+                featureName = locality
+                setAddressLine(0, "$locality, $state, USA")
                 this.locality = locality
                 this.latitude = latitude
                 this.longitude = longitude

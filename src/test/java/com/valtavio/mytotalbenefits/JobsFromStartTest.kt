@@ -1,5 +1,7 @@
 package com.valtavio.mytotalbenefits
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +15,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.swipeDown
+import androidx.camera.view.PreviewView
 import app.storesearch.HealthcareLocationsViewModelTest
+import scanner.ui.CameraBindLambda
 import java.text.DateFormatSymbols
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -37,6 +41,8 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -230,9 +236,13 @@ class JobsFromStartTest {
         logIn("member2", "Renewed123", "OTC Allowance")
     }
 
-    /** Registration's member search: the login's Register link, an unregistered member's ID and birth date; their details to confirm. */
+    /**
+     * Registration: the login's Register link, an unregistered member's ID and birth date; her details confirmed, an
+     * e-mail address, a username and password with the terms accepted; Register signs her in to her purses. After the
+     * drawer's Log out, the new username and password sign in again.
+     */
     @Test
-    fun registrationMemberSearch() {
+    fun registration() {
         start()
         compose.clickLink("Register")
         awaitText("Find your membership")
@@ -241,12 +251,30 @@ class JobsFromStartTest {
         press("Continue")
         awaitText("Confirm your details")
         awaitText("Carmen")
+        press("Confirm")
+        awaitText("Communication preferences")
+        field("Email").performTextInput("carmen@example.com")
+        press("Confirm")
+        awaitText("Create your account")
+        val fields = compose.onAllNodes(hasSetTextAction())
+        listOf("carmen.d", "Carmen2026", "Carmen2026").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+        press("Register")
+        awaitText("Over-the-Counter")
+        openDrawerItem("Log out")
+        awaitText("Sign in")
+        logIn("carmen.d", "Carmen2026", "Over-the-Counter")
     }
 
-    /** Purse detail: the over-the-counter purse's card; its balance and its tiles. */
+    /** Purse detail: the over-the-counter purse's card, its name beside its balance; the detail's balance and its tiles. */
     @Test
     fun purseDetail() {
         signIn()
+        // The card's name and balance side by side, the name on one line (its icon no wider than an icon).
+        val (name, balance) = listOf("Over-the-Counter", "Balance: $263.78").map { text ->
+            compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().single().boundsInRoot
+        }
+        assertTrue("$name overlaps $balance", name.right <= balance.left && name.height < 2 * balance.height)
         openPurse("Over-the-Counter")
         awaitText("Balance: $")
         awaitText("Find a store")
@@ -414,13 +442,32 @@ class JobsFromStartTest {
         assertTrue(page, page.contains("ACC-1001-GRO"))
     }
 
-    /** Store search: the over-the-counter purse's "Find a store" tile; the pharmacies around the member's home. */
+    /**
+     * Store search: the over-the-counter purse's "Find a store" tile; the pharmacies around the member's home; a place
+     * typed into the search bar and picked, the stores around it; a place that the geocoder does not know, its error.
+     */
     @Test
     fun storeSearch() {
         signIn()
         openPurse("Over-the-Counter")
         openTile("Find a store")
+        press("Later")
         awaitText("CVS Pharmacy #1123")
+        val bar = compose.onNode(hasSetTextAction())
+        bar.performClick()
+        bar.performTextInput("Columbus, OH")
+        awaitText("Columbus, OH, USA")
+        compose.onNode(hasText("Columbus, OH, USA") and hasClickAction()).performClick()
+        awaitText("Rite Aid #77")
+        awaitMain { !shows("CVS Pharmacy #1123") }
+
+        bar.performClick()
+        bar.performTextInput("Atlantis")
+        awaitText("The search timed out, please try again")
+        // Back closes the search, as its user leaves it: a field left focused keeps its cursor's animation running
+        // after the test, and the next test's Compose never goes idle.
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        awaitMain { compose.onAllNodes(isFocused()).fetchSemanticsNodes().isEmpty() }
     }
 
     /** Scanner: the over-the-counter purse's "Scan a product" tile; the plan's scanner is the coming-soon notice. */
@@ -432,6 +479,38 @@ class JobsFromStartTest {
         awaitText("The product scanner is coming soon.")
         press("OK")
         awaitText("Balance")
+    }
+
+    /**
+     * Live scanner: the grocery purse's "Check a product" tile, the camera allowed; each barcode that the analyzer
+     * finds goes to the screen's callback (the camera's part played here: no device camera under Robolectric).
+     */
+    @Test
+    fun liveScanner() {
+        signIn()
+        openPurse("Healthy Groceries")
+        openTile("Check a product")
+        press("Allow camera")
+        compose.activityRule.scenario.onActivity {
+            val request = shadowOf(it).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+            shadowOf(it.application).grantPermissions(Manifest.permission.CAMERA)
+            it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
+        scan("0049000050103")
+        awaitText("Eligibility: Not Approved")
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        openTile("Check a product")
+        scan("0300450449108")
+        awaitText("Eligibility: Approved")
+    }
+
+    /** A barcode handed on as BarcodeAnalyzer hands it: to the callback of the camera view's bind block. */
+    private fun scan(barcode: String) {
+        awaitMain { findView(PreviewView::class.java) != null }
+        val holder = findView(PreviewView::class.java)!!.parent
+        val bind = holder.javaClass.getMethod("getUpdateBlock").invoke(holder) as CameraBindLambda
+        compose.activityRule.scenario.onActivity { bind.onBarcodeDetected.invoke(barcode) }
     }
 
     /**
