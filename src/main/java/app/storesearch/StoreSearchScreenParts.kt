@@ -134,7 +134,8 @@ object HelperFunctions {
 
 /**
  * The screen's body: the map (a tap clears the focus and closes the location's detail), the search
- * bar with the places and locations found (and the search's error under it), the my-location and zoom buttons, and the locations' cards.
+ * bar with the places and locations found (and the search's error under it), the my-location and zoom
+ * buttons, and the locations' cards.
  */
 @Composable
 fun GoogleMapViewContent(

@@ -48,7 +48,7 @@ class HealthcareLocationsViewModelTest {
         companion object {
             val places = listOf(place("Columbus", "OH", 39.9612, -82.9988), place("Springfield", "IL", 39.8000, -89.6500))
 
-            /** A place as a geocoder gives it: its name, locality, state and address line. */
+            /** A place as a geocoder gives it: its name, locality and address line (with its state). */
             private fun place(locality: String, state: String, latitude: Double, longitude: Double) = Address(Locale.US).apply {
                 featureName = locality
                 setAddressLine(0, "$locality, $state, USA")
