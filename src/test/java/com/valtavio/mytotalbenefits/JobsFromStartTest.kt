@@ -300,6 +300,7 @@ class JobsFromStartTest {
 
     private fun pick(label: String, item: String) {
         compose.onNodeWithText(label).performClick()
+        awaitText(item) // the menu's items come with the screen's data
         compose.onAllNodesWithText(item).onLast().performClick()
         compose.waitForIdle()
     }
