@@ -41,6 +41,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -299,8 +300,10 @@ class JobsFromStartTest {
     }
 
     private fun pick(label: String, item: String) {
+        // The field stays disabled, and a click on it opens nothing, until the screen's data has come
+        awaitMain { compose.onAllNodes(hasText(label) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(label).performClick()
-        awaitText(item) // the menu's items come with the screen's data
+        awaitText(item)
         compose.onAllNodesWithText(item).onLast().performClick()
         compose.waitForIdle()
     }
