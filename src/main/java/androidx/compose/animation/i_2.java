@@ -92,7 +92,7 @@ public final class i_2 extends LambdaBase implements SuspendFunction2 {
                     boolean changed = composer.changed(valueOf);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == companion.getEmpty()) {
-                        rememberedValue2 = ((ContentTransform) ((Function1) this.U).invoke((AnimatedContentScope) this.X)).getInitialContentExit();
+                        rememberedValue2 = valueOf.booleanValue() ? ExitTransition.Companion_2.getNone() : ((ContentTransform) ((Function1) this.U).invoke((AnimatedContentScope) this.X)).getInitialContentExit();
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceableGroup();
