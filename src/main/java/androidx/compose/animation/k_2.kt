@@ -43,13 +43,13 @@ class k_2(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
     }
 
     /**
-     * Picks the intrinsic query by kind: 4, 5, 8, 12, 13 and 16 give max width; 7 and 15 give min
-     * height; 9 and 17 give min width; every other kind, including 3, gives max height.
+     * Picks the intrinsic query by kind: 4, 5, 8, 12, 13 and 16 give max width; 3, 7 and 15 give
+     * min height; 9 and 17 give min width; every other kind gives max height.
      */
     fun intrinsicSize(measurable: IntrinsicMeasurable, size: Int): Int {
         return when (kind) {
             4, 5, 8, 12, 13, 16 -> measurable.maxIntrinsicWidth(size)
-            7, 15 -> measurable.minIntrinsicHeight(size)
+            3, 7, 15 -> measurable.minIntrinsicHeight(size)
             9, 17 -> measurable.minIntrinsicWidth(size)
             else -> measurable.maxIntrinsicHeight(size)
         }
