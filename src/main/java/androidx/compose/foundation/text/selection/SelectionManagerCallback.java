@@ -95,8 +95,8 @@ public final class SelectionManagerCallback extends LambdaBase implements Functi
                 return;
             }
             default: {
-                // Uses the same anchor test as kind 1, but a match clears both handle positions
-                // instead of recomputing them.
+                // Uses the same anchor tests as kind 1, but a match clears the handle position of
+                // each matching anchor instead of recomputing it.
                 Selection selection4 = selectionManager.getSelection();
                 Selection.AnchorInfo start2;
                 int i2;
@@ -105,20 +105,19 @@ public final class SelectionManagerCallback extends LambdaBase implements Functi
                 } else {
                     i2 = 0;
                 }
-                if (i2 == 0) {
-                    Selection selection5 = selectionManager.getSelection();
-                    if (selection5 != null) {
-                        Selection.AnchorInfo end2 = selection5.getEnd();
-                        if (end2 != null && jLongValue == end2.getSelectableId()) {
-                            i1 = 1;
-                        }
-                    }
-                    if (i1 == 0) {
-                        return;
+                Selection selection5 = selectionManager.getSelection();
+                if (selection5 != null) {
+                    Selection.AnchorInfo end2 = selection5.getEnd();
+                    if (end2 != null && jLongValue == end2.getSelectableId()) {
+                        i1 = 1;
                     }
                 }
-                SelectionManager._access$setStartHandlePosition__kEHs6E(selectionManager, null);
-                SelectionManager._access$setEndHandlePosition__kEHs6E(selectionManager, null);
+                if (i2 != 0) {
+                    SelectionManager._access$setStartHandlePosition__kEHs6E(selectionManager, null);
+                }
+                if (i1 != 0) {
+                    SelectionManager._access$setEndHandlePosition__kEHs6E(selectionManager, null);
+                }
                 return;
             }
         }
