@@ -54,7 +54,7 @@ fun ProductScannerScreen(
 
     // Keyed on the view model, so the same lambda instance survives recompositions. CameraView
     // then gets a new callback only when the view model changes. The barcode goes to the view
-    // model only while no barcode is shown (DispatchLambda case 27).
+    // model only when it differs from the one shown (DispatchLambda case 27).
     val onBarcodeDetected: (String) -> Unit = remember(viewModel, stateHolder) {
         { barcode -> DispatchLambda(27, viewModel, stateHolder).invoke(barcode) }
     }

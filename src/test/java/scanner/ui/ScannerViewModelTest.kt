@@ -51,19 +51,17 @@ class ScannerViewModelTest {
     }
 
     @Test
-    fun aScannedBarcodeIsLookedUpAndAnotherIsIgnoredWhileItIsShown() {
+    fun aScannedBarcodeIsLookedUpAndAnotherReplacesIt() {
         standIn.signIn(prefs)
         scan("0300450449108")
         val state = awaitState { it.scannedProductEligibility.isNotEmpty() && !it.isLoading }
         assertEquals("0300450449108", state.barcode)
         assertEquals("Approved", state.scannedProductEligibility)
 
-        // A second barcode while the first is shown is dropped: a later intent finds the first one unchanged.
+        // A second barcode while the first is shown is looked up in its place.
         scan("0049000050103")
-        viewModel.handleAction(ScannerDisclaimerChanged("Scan again"))
-        val after = awaitState { it.scannerDisclaimer != state.scannerDisclaimer }
-        assertEquals("0300450449108", after.barcode)
-        assertEquals("Approved", after.scannedProductEligibility)
+        val after = awaitState { it.scannedProductEligibility == "Not Approved" }
+        assertEquals("0049000050103", after.barcode)
     }
 
     @Test

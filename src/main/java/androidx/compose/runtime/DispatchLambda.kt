@@ -124,9 +124,9 @@ class DispatchLambda(
                 @Suppress("UNCHECKED_CAST")
                 val state = secondary as State<ScanState>
                 val barcode = state.value.barcode
-                // The new text is forwarded only when the current barcode is blank (nothing scanned yet);
+                // The new text is forwarded only when it differs from the current barcode;
                 // otherwise the input is dropped.
-                if (barcode.isBlank()) {
+                if (text != barcode) {
                     (primary as ScanViewModel).handleAction(BarcodeChanged(text))
                 }
             }

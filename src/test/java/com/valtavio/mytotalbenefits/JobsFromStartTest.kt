@@ -507,6 +507,9 @@ class JobsFromStartTest {
         openTile("Check a product")
         scan("0300450449108")
         awaitText("Eligibility: Approved")
+        // Another product, scanned while the last result still shows, replaces it.
+        scan("0049000050103")
+        awaitText("Eligibility: Not Approved")
     }
 
     /** A barcode handed on as BarcodeAnalyzer hands it: to the callback of the camera view's bind block. */
