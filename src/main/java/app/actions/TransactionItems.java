@@ -84,10 +84,9 @@ public final class TransactionItems extends Lambda implements Function4 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Every row shares this toggle, and it flips once per row composed. Rows
-                        // composed in sequence therefore get alternating values, depending on
-                        // composition order.
-                        toggle.element ^= true;
+                        // Every row shares this toggle, and it is set from the row index. Rows
+                        // therefore get alternating values that follow their position in the list.
+                        toggle.element = index % 2 == 0;
                         String txnDate = transaction.txnDate;
                         String description = transaction.description;
                         // Uses the default locale's currency format. Under a US locale, 12.5
@@ -129,8 +128,8 @@ public final class TransactionItems extends Lambda implements Function4 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // The toggle flips here exactly as in the variant 0 branch.
-                        toggle.element ^= true;
+                        // The toggle is set here exactly as in the variant 0 branch.
+                        toggle.element = index % 2 == 0;
                         String txnDate = transaction.txnDate;
                         String description = transaction.description;
                         String format = NumberFormat.getCurrencyInstance().format(transaction.amount);
