@@ -33,6 +33,6 @@ public final class GatewayError extends ApiError {
 
     @Override
     public String toString() {
-        return ComposeLayoutHelper.joinWithSuffix(new StringBuilder("GatewayErrorError(responseMessage="), responseMessage20, ")");
+        return ComposeLayoutHelper.joinWithSuffix(new StringBuilder("GatewayError(responseMessage="), responseMessage20, ")");
     }
 }
