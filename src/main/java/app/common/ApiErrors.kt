@@ -48,6 +48,7 @@ import app.api.response.ValidationError
 import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
 import java.io.IOException
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -75,8 +76,12 @@ fun <T : BaseResponse<*>> Response<T>.toApiError(): ApiError {
         601 -> RemoteServerUnreachableError.instance
         else -> {
             // Expects the error body to be a JSON object; a missing body or text that is not JSON
-            // throws here instead of returning an ApiError.
-            val errorHeader = JSONObject(errorBody()!!.charStream().readText()).optJSONObject("responseHeader")
+            // leaves no header and ends as UnknownError.
+            val errorHeader = try {
+                JSONObject(errorBody()?.charStream()?.readText() ?: "").optJSONObject("responseHeader")
+            } catch (e: JSONException) {
+                null
+            }
             val responseCode = errorHeader?.optString("responseCode", "") ?: ""
             val responseMessage = errorHeader?.optString("responseMessage", "") ?: ""
             val responseSubCode = errorHeader?.optString("responseSubCode", "")

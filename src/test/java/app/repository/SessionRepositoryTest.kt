@@ -4,11 +4,13 @@ import testing.StandIn
 
 import android.content.Context
 import app.api.response.UnauthorizedError
+import app.api.response.UnknownError
 import app.common.toApiError
 import app.converters.RequestParams
 import app.services.AuthService
 import app.services.UsersService
 import com.valtavio.mytotalbenefits.data.api.models.BaseRequest
+import com.valtavio.mytotalbenefits.data.api.models.BaseResponse
 import app.services.ProgramsService
 import app.wallet.AccessToken
 import app.wallet.ErrorOutcome
@@ -24,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
 
 /** Sign-in and sign-out through SessionRepository and LogoutJob against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +59,13 @@ class SessionRepositoryTest {
         val after = retrofit.create(UsersService::class.java)
             .getAccountInfo(RequestParams.headersForToken(token.token), BaseRequest(request = null))
         assertSame(UnauthorizedError.instance, after.toApiError())
+    }
+
+    /** A failed status whose body is a proxy's HTML page, not JSON, is an unknown error. */
+    @Test
+    fun aFailedStatusWithAnHtmlPageIsAnUnknownError() {
+        val response = Response.error<BaseResponse<*>>(503, "<html><body>Service Unavailable</body></html>".toResponseBody(null))
+        assertTrue(response.toApiError() is UnknownError)
     }
 
     @Test
