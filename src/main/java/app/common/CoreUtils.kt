@@ -280,8 +280,17 @@ fun clampLong(value: Long, minimum: Long, maximum: Long): Long {
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Comparable<T>> T.coerceInRange(range: ClosedRange<T>): T {
-    // Only floating-point ranges are accepted; any other ClosedRange fails this cast with
-    // ClassCastException.
+    // Floating-point ranges use their own comparison; any other ClosedRange is compared directly.
+    if (range !is ClosedFloatingPointRange<*>) {
+        if (range.isEmpty()) {
+            throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
+        }
+        return when {
+            this < range.start -> range.start
+            this > range.endInclusive -> range.endInclusive
+            else -> this
+        }
+    }
     val floatingRange = range as ClosedFloatingPointRange<T>
     if (floatingRange.isEmpty()) {
         throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
