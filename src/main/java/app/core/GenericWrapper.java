@@ -317,7 +317,7 @@ public class GenericWrapper implements Callback, Provider, Observer, ChangeListe
 
             // Arguments that are left alone consume exactly one index and produce no new type.
             if (!isInflexible) {
-                enhancedArgConsequence = new ArgumentEnhancement(null, 0);
+                enhancedArgConsequence = new ArgumentEnhancement(null, 1);
             } else if (arg.isStarProjection()) {
                 NullabilityInfo nullabilityInfo = (NullabilityInfo) qualifiers.invoke(endOffset);
                 Nullability nullability = nullabilityInfo.nullability;
