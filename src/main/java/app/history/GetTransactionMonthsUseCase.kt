@@ -13,7 +13,7 @@ class GetTransactionMonthsUseCase {
         // DateFormatSymbols has a 13th, empty name for lunar calendars; only the first 12 count.
         val months = DateFormatSymbols().months.take(12)
         val today = LocalDate.now()
-        val monthsByYear = linkedMapOf(2022 to listOf("December"))
+        val monthsByYear = linkedMapOf(2022 to listOf(months[11]))
         for (year in 2023 until today.year) {
             monthsByYear[year] = months
         }

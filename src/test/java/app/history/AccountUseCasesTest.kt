@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.text.DateFormatSymbols
 import java.time.LocalDate
+import java.util.Locale
 import java.time.format.DateTimeFormatter
 
 /** The accounts, transactions, card and theme use cases against the backend stand-in, signed in as member1. */
@@ -72,6 +73,14 @@ class AccountUseCasesTest {
         assertEquals(listOf("December"), months[2022])
         assertEquals(12, months[2023]!!.size)
         assertEquals(names.take(today.monthValue), months[today.year])
+        // The names are the device language's, so the history can match each back to its number.
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(listOf("Dezember"), GetTransactionMonthsUseCase()()[2022])
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 
     @Test
