@@ -139,21 +139,29 @@ public final class ModuleFactory extends Lambda implements Function2 {
             case 0: {
                 RequestParams.checkParameterNotNull(reference, "$this$arrayOf");
                 RequestParams.checkParameterNotNull(other, "other");
+                reference.topToBottom(null);
+                reference.baselineToBaseline(null);
                 return reference.topToTop(other);
             }
             case 1: {
                 RequestParams.checkParameterNotNull(reference, "$this$arrayOf");
                 RequestParams.checkParameterNotNull(other, "other");
+                reference.topToTop(null);
+                reference.baselineToBaseline(null);
                 return reference.topToBottom(other);
             }
             case 2: {
                 RequestParams.checkParameterNotNull(reference, "$this$arrayOf");
                 RequestParams.checkParameterNotNull(other, "other");
+                reference.bottomToBottom(null);
+                reference.baselineToBaseline(null);
                 return reference.bottomToTop(other);
             }
             default: {
                 RequestParams.checkParameterNotNull(reference, "$this$arrayOf");
                 RequestParams.checkParameterNotNull(other, "other");
+                reference.bottomToTop(null);
+                reference.baselineToBaseline(null);
                 return reference.bottomToBottom(other);
             }
         }
