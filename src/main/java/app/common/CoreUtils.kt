@@ -17,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
@@ -154,8 +155,8 @@ fun TopAppBar(
 ) {
     val context = LocalContext.current
     val menuItems = themeViewModel.menuItems.collectAsState()
-    val scope = themeViewModel.viewModelScope
-    val programTheme = mapState(themeViewModel.programTheme, scope, MappingFunction.DISCLAIMERS as (BrandText?) -> Map<String, String>).collectAsState()
+    val scope = rememberCoroutineScope()
+    val programTheme = remember(themeViewModel, scope) { mapState(themeViewModel.programTheme, scope, MappingFunction.DISCLAIMERS as (BrandText?) -> Map<String, String>) }.collectAsState()
     val downloadId = remember { mutableStateOf(-2L) }
     val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     val downloadInProgress = remember { mutableStateOf(false) }

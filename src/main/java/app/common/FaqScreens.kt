@@ -8,10 +8,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.theme.AppTheme
 import app.theme.LocalAppDimens
 import app.theme.MappingFunction
@@ -24,10 +25,13 @@ import com.valtavio.mytotalbenefits.R
 /** The FAQ page (FaqDestination): the program's FAQ link from its brand text (faqUrl). */
 @Composable
 fun FaqScreen(themeViewModel: ThemeViewModel) {
-    val faqUrl = themeViewModel.programCodeState.mapState(
-        viewModelScope = themeViewModel.viewModelScope,
-        picker = MappingFunction.FAQ_URL::brandTextValue)
-        .collectAsState().value
+    // mapState gets a composition scope, so its collector ends when the screen leaves.
+    val scope = rememberCoroutineScope()
+    val faqUrl = remember(themeViewModel, scope) {
+        themeViewModel.programCodeState.mapState(
+            viewModelScope = scope,
+            picker = MappingFunction.FAQ_URL::brandTextValue)
+    }.collectAsState().value
     FaqScreenContent(faqUrl = faqUrl)
 }
 

@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.support.PhoneIcons
 import app.theme.LocalAppDimens
@@ -41,14 +43,15 @@ fun ContactProperty(text:String){
 }
 @Composable
 fun ContactScreen(themeViewModel: ThemeViewModel) {
-    // mapState gets the view model's scope, not a composition scope.
-    val viewModelScope = themeViewModel.viewModelScope
+    // mapState gets a composition scope, so its collector ends when the screen leaves.
+    val viewModelScope = rememberCoroutineScope()
 
     // Recomposes with the mapped contact text whenever programCodeState emits.
-    val contactString = themeViewModel.programCodeState.mapState(
-        viewModelScope = viewModelScope,
-        picker = MappingFunction.FOOTER_TEXT::brandTextValue)
-        .collectAsState().value
+    val contactString = remember(themeViewModel, viewModelScope) {
+        themeViewModel.programCodeState.mapState(
+            viewModelScope = viewModelScope,
+            picker = MappingFunction.FOOTER_TEXT::brandTextValue)
+    }.collectAsState().value
 
     // The content takes a plain string, so it renders without a view model.
     ContactScreenContent(contactText = contactString)
