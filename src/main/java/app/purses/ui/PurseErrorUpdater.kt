@@ -26,8 +26,8 @@ internal class PurseErrorUpdater(
             )
             else -> StringText(error.toString())
         }
-        // Only the error field changes; the rest of the state is kept.
-        syntax.reduce { PursesState.`copy$default`(state, false, errorText, null, null, 13) }
+        // Loading stops and the error field is set; the rest of the state is kept.
+        syntax.reduce { PursesState.`copy$default`(state, false, errorText, null, null, 12) }
         // An expired session also opens the unauthenticated dialog (NavigationCollector's BackNavigation).
         if (viewModel.error == PurseDependencies) syntax.postSideEffect(BackNavigation.INSTANCE)
     }

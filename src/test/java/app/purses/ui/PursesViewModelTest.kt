@@ -75,7 +75,8 @@ class PursesViewModelTest {
     @Test
     fun withoutASessionTheErrorReachesTheStateAndTheUnauthenticatedDialogOpens() {
         viewModel.onEvent(PursesEvent.Initial)
-        assertNotNull(awaitState { it.dataError != null }.dataError)
+        // The error ends the load: no refresh indicator stays.
+        assertNotNull(awaitState { it.dataError != null && !it.isLoading }.dataError)
         assertEquals(BackNavigation.INSTANCE, runBlocking { withTimeout(10_000) { viewModel.container.sideEffectFlow.first() } })
     }
 
