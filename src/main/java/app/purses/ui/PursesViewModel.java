@@ -60,12 +60,15 @@ public final class PursesViewModel extends ViewModel implements OrbitContainerHo
     }
 
     /**
-     * Maps each event to one coroutine intent. Events not listed start only the startup task.
+     * Maps each event to one coroutine intent. Events not listed start nothing.
      */
     public final void onEvent(UiEvent event) {
-        // Launched for every event, before the dispatch below, including events that match no
-        // branch.
-        CoroutinesKt.launchIntent(this, new StartupTask(null));
+        // Launched before the dispatch below, only for events whose follow-up task clears the
+        // loading flag again.
+        if (Intrinsics.areEqual(event, PursesEvent.Initial) || Intrinsics.areEqual(event, PursesEvent.Retry)
+                || Intrinsics.areEqual(event, PursesEvent.Refresh) || event instanceof FetchPursesFailure) {
+            CoroutinesKt.launchIntent(this, new StartupTask(null));
+        }
         if (Intrinsics.areEqual(event, PursesEvent.Initial)) {
             CoroutinesKt.launchIntent(this, new ProfileSaveJob(this, null));
         } else if (event instanceof PurseClicked) {

@@ -80,6 +80,14 @@ class PursesViewModelTest {
         assertEquals(BackNavigation.INSTANCE, runBlocking { withTimeout(10_000) { viewModel.container.sideEffectFlow.first() } })
     }
 
+    /** The subscription status, asked for on each visit to the screen, starts no load that nothing ends. */
+    @Test
+    fun theSubscriptionStatusLeavesNoLoadShown() {
+        prefs.edit().putString("subscriptionStartDate", "2026-01-01T00:00:00Z").commit()
+        viewModel.onEvent(PursesEvent.Subscribe)
+        assertFalse(awaitState { it.subscriptionStatus.startDate.isNotEmpty() }.isLoading)
+    }
+
     /** The purses list as PursesScreen builds it (DispatchLambda case 25), from the loaded state. */
     @Test
     fun eachPurseIsARowAndAClickHandsOnItsPurse() {
