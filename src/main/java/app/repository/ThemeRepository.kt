@@ -80,7 +80,7 @@ class ThemeRepository(
                 ) ?: "",
                 theme.files?.filter { file ->
                     file.context == "otc-catalog"
-                }?.associate { file -> file.name to file.fileDetail!!.url } ?: mapOf()
+                }?.associate { file -> file.name to (file.fileDetail?.url ?: "") } ?: mapOf()
             )
         }
     }
