@@ -22,9 +22,14 @@ class AddressGeocoder(private val viewModel: HealthcareLocationsViewModel) : sus
         {
             is SuccessOutcome -> {
                 val appContext = viewModel.app.applicationContext
-                // Only the first saved address is geocoded. An empty address list throws
-                // IndexOutOfBoundsException.
-                val addressWithParts = (userAddressResult.data as UserDetails).addresses[0] as app.wallet.Address2
+                // Only the first saved address is geocoded. With no saved addresses, only
+                // ObjectEvent3 is sent.
+                val savedAddresses = (userAddressResult.data as UserDetails).addresses
+                if (savedAddresses.isEmpty()) {
+                    viewModel.dispatch(HealthcareEvents.ObjectEvent3)
+                    return
+                }
+                val addressWithParts = savedAddresses[0] as app.wallet.Address2
 
                 val geocodeCallback = MapEventHandler(viewModel, 7)
                 val responseHandler = MultiCaseLambda(3, viewModel, userAddressResult)
@@ -38,7 +43,7 @@ class AddressGeocoder(private val viewModel: HealthcareLocationsViewModel) : sus
 
                 //call geocoder
                 try {
-                    if(!addressText.isBlank()) {
+                    if(!"${addressWithParts.line1}${addressWithParts.city}${addressWithParts.zipCode}".isBlank()) {
                         // On API 33 and later the listener form delivers results asynchronously,
                         // so ObjectEvent3 below can be sent before any addresses arrive.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
