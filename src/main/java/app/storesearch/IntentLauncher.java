@@ -74,9 +74,9 @@ public final class IntentLauncher extends Lambda implements Function0
 		case 0:
 		{
 			// Kind 0 builds a geo URI with the address as the query, for example "geo:0,0?q="
-			// followed by formattedAddress.
+			// followed by the encoded formattedAddress.
 			Intent launchMaps = new Intent("android.intent.action.VIEW");
-			launchMaps.setData(Uri.parse("geo:0,0?q=" + this.state.formattedAddress));
+			launchMaps.setData(Uri.parse("geo:0,0?q=" + Uri.encode(this.state.formattedAddress)));
 
 			// Proceeds only when an installed activity resolves the intent; otherwise nothing
 			// happens.
