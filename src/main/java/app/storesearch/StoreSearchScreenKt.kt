@@ -84,7 +84,7 @@ fun StoreSearchScreen(viewModel: HealthcareLocationsViewModel, healthcareLocatio
     }
 
     // Report the camera target to the view model once the camera has stopped moving
-    if (!cameraPositionState.isMoving) {
+    LaunchedEffect(cameraPositionState.isMoving) { if (!cameraPositionState.isMoving) {
         // Only a gesture-driven stop dispatches OnMapSwipeToManualSearch. Stops after
         // API_ANIMATION, such as the animate calls in StoresMap, only report the new target, so
         // moving the camera from code never starts a manual search. Any other reason, including no
@@ -100,7 +100,7 @@ fun StoreSearchScreen(viewModel: HealthcareLocationsViewModel, healthcareLocatio
             }
             else -> {}
         }
-    }
+    } }
 
     StoreSearchScreenContent(
         uiState.value,
@@ -207,13 +207,10 @@ fun StoresMap(
 
         // Keep the camera in step with the center and zoom level of the view state
         if (state.isLoading) {
-            // Each effect is keyed on its own value, so a center change restarts only the pan and
-            // a zoom change restarts only the zoom. Neither cancels the other.
-            LaunchedEffect(state.latLngMapCenter) {
-                cameraPositionState.animate(CameraUpdateFactory.newLatLng(state.latLngMapCenter))
-            }
-            LaunchedEffect(state.zoomLevel) {
-                cameraPositionState.animate(CameraUpdateFactory.zoomTo(state.zoomLevel))
+            // One effect is keyed on both values, so a change to either moves the camera to the
+            // new center and zoom in a single animation.
+            LaunchedEffect(state.latLngMapCenter, state.zoomLevel) {
+                cameraPositionState.animate(CameraUpdateFactory.newLatLngZoom(state.latLngMapCenter, state.zoomLevel))
             }
         }
     }
