@@ -41,7 +41,8 @@ fun <T : Parcelable> parcelableNavType(type: Class<T>): DestinationsNavType<T?> 
     override fun get(savedStateHandle: SavedStateHandle, key: String): T? = savedStateHandle[key]
 
     @Suppress("UNCHECKED_CAST")
-    override fun parseValue(value: String): T? = serializer.fromRouteString(value) as T
+    override fun parseValue(value: String): T? =
+        if (value == "null") null else serializer.fromRouteString(value) as T
 
     override fun serializeValue(value: T?): String =
         if (value == null) "null" else Uri.encode(serializer.toRouteString(value))
