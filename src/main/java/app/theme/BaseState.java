@@ -28,7 +28,7 @@ public final class BaseState extends ThemeState {
     @Override
     public final int hashCode() {
         // Combines both fields with the 31 multiplier, matching the fields used in equals.
-        return this.images.hashCode() + (this.colors.hashCode() * 31);
+        return this.images.hashCode() + ((this.colors == null ? 0 : this.colors.hashCode()) * 31);
     }
 
     @Override
