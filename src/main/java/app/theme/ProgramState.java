@@ -28,7 +28,7 @@ public final class ProgramState extends ThemeState {
     @Override
     public final int hashCode() {
         // Uses the same 31-based combination of colors and images as BaseState.
-        return this.images.hashCode() + (this.colors.hashCode() * 31);
+        return this.images.hashCode() + ((this.colors == null ? 0 : this.colors.hashCode()) * 31);
     }
 
     @Override
