@@ -34,8 +34,8 @@ class BaselineHeightModifier(val height: Dp) : LayoutModifier {
         // at y = 8, so its last baseline lands at 48.
         val height = heightPx + lastBaseline - firstBaseline
 
-        // Width always takes maxWidth, whatever the child measured.
-        return layout(constraints.maxWidth, height) {
+        // Width follows the child's measured width.
+        return layout(placeable.width, height) {
             // Y co-ordinate that puts the first baseline at the specified height
             val y = this@BaselineHeightModifier.height.roundToPx() - firstBaseline
 
