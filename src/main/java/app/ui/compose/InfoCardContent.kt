@@ -52,9 +52,9 @@ fun InfoCardContent(
             modifier = Modifier
                 .padding(AppTheme.dimensions.medium)
                 .constrainAs(columnRef) {
-                    // Only the column's top is linked to the parent, and the card and image
+                    // The column's top is linked to the image's bottom, and the card and image
                     // position themselves relative to the column.
-                    top.linkTo(parent.top)
+                    top.linkTo(imageRef.bottom)
                 },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -89,7 +89,7 @@ fun InfoCardContent(
                 .size(150.dp)
                 .constrainAs(imageRef) {
                     centerHorizontallyTo(columnRef)
-                    bottom.linkTo(columnRef.top)
+                    top.linkTo(parent.top)
                 }
         )
     }
