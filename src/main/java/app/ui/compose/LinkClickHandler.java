@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a character offset. Each link is checked against the range taken from annotations under
- * its tag at that offset, and a null range means no match. Every matching link fires, not just the
+ * its tag at that offset; a null range, or one whose item is not the link's annotation, means no
+ * match. Every matching link fires, not just the
  * first. Links without onClick are skipped, and an empty list does nothing.
  */
 public final class LinkClickHandler extends Lambda implements Function1 {
@@ -32,7 +33,7 @@ public final class LinkClickHandler extends Lambda implements Function1 {
         while (it.hasNext()) {
             LinkTextData linkTextData = (LinkTextData) it.next();
             AnnotatedString.Range range = (AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(this.annotatedText.getStringAnnotations(linkTextData.tag, intValue, intValue));
-            if (range != null && AppComposeHelpersKt.nullSafeEquals(range.getItem(), linkTextData.text)) {
+            if (range != null && AppComposeHelpersKt.nullSafeEquals(range.getItem(), linkTextData.annotation)) {
                 Function1 function1 = linkTextData.onClick;
                 if (function1 != null) {
                     function1.invoke(range);

@@ -252,6 +252,11 @@ class JobsFromStartTest {
         press("Continue")
         awaitText("Confirm your details")
         awaitText("Carmen")
+        // "Not you?": the member-services link opens its page.
+        compose.clickLink("Contact member services")
+        compose.activityRule.scenario.onActivity {
+            assertEquals("https://www.valtavio.example/contact", shadowOf(it).nextStartedActivity.dataString)
+        }
         press("Confirm")
         awaitText("Communication preferences")
         field("Email").performTextInput("carmen@example.com")
