@@ -34,7 +34,7 @@ fun <T> OutlinedSpinner(
     // Tapping the anchor field toggles the menu between open and closed.
     ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = !expanded }) {
         OutlinedTextField(
-            value = selected?.toString() ?: "",
+            value = selected?.let { options[it] ?: it.toString() } ?: "",
             onValueChange = { },
             readOnly = true,
             enabled = enabled,
