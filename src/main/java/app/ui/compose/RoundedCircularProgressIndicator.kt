@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.compositeOver
@@ -37,8 +38,8 @@ fun RoundedCircularProgressIndicator(
     val localDensity = LocalDensity.current
     val stroke =
         with(localDensity) {
-            // Square caps extend each arc end by half the stroke width.
-            Stroke(width = strokeWidth.toPx(), cap = StrokeCap.Square)
+            // Round caps extend each arc end by half the stroke width.
+            Stroke(width = strokeWidth.toPx(), cap = StrokeCap.Round)
         }
 
     val infiniteTransition = rememberInfiniteTransition()
@@ -87,17 +88,17 @@ fun RoundedCircularProgressIndicator(
             .progressSemantics()
             .size(size)
     ) {
-        // The pivot is the centre of the size parameter in px, not of the canvas bounds.
-        val pivot = size.toPx() / 2
-        withTransform({ rotate(layerRotation.toFloat(), pivot = Offset(pivot, pivot)) }) {
-            // At 666 ms the end is 143 and the start is 290, so the sweep is 143 − 290 = −147.
+        // The pivot is the centre of the canvas bounds.
+        val pivot = center
+        withTransform({ rotate(layerRotation.toFloat(), pivot = pivot) }) {
+            // At 666 ms startFraction is 290 and layerOffset is 0, so the sweep is 290 − 0 = 290.
             drawArc(
                 color = color.compositeOver(Color.LightGray),
-                startAngle = layerOffset + startFraction,
-                sweepAngle = endFraction - startFraction,
+                startAngle = layerOffset + endFraction,
+                sweepAngle = startFraction - layerOffset,
                 useCenter = false,
-                topLeft = Offset(strokeWidth.value, strokeWidth.value),
-                size = this.size,
+                topLeft = Offset(stroke.width / 2, stroke.width / 2),
+                size = Size(this.size.width - stroke.width, this.size.height - stroke.width),
                 style = stroke
             )
         }
