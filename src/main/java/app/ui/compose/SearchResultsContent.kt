@@ -25,11 +25,11 @@ internal class SearchResultsContent(
         // Keep the locations whose name or address contains the query
         val matchedList = ArrayList<HealthcareLocation>()
         // Matching keeps the source order. Name and address are lowercased with Locale.ROOT, so
-        // the result does not depend on the device locale. The query is compared as given. An
+        // the result does not depend on the device locale. The query is lowercased the same way. An
         // empty query matches every location.
         for (location in sourceItems) {
-            val nameMatches = location.name.lowercase(Locale.ROOT).contains(query)
-            if (location.address.lowercase(Locale.ROOT).contains(query) or nameMatches) {
+            val nameMatches = location.name.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
+            if (location.address.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT)) or nameMatches) {
                 matchedList.add(location)
             }
         }
