@@ -422,8 +422,8 @@ class SwitchedAction(
                         val descriptor = constructorContext.typeParameterResolver.resolveTypeParameter(typeParameter as JavaTypeParameter)
                         typeParameters.add(descriptor!!)
                     }
-                    // The constructor's own type parameters come first, followed by the class's.
-                    val allTypeParameters = typeParameters + declaredTypeParameters
+                    // The class's type parameters come first, followed by the constructor's own.
+                    val allTypeParameters = declaredTypeParameters + typeParameters
                     constructor.initialize(
                         resolvedParameters.descriptors,
                         UtilsKt.toDescriptorVisibility(javaConstructor.visibility),
