@@ -55,7 +55,7 @@ fun TextFieldKeyEvents(
     singleLine: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minHeight: Dp = TextFieldDefaults.MinHeight,
-    colors: TextFieldColors = TextFieldDefaults.outlinedTextFieldColors(),
+    colors: TextFieldColors = TextFieldDefaults.textFieldColors(),
     shape: Shape = TextFieldDefaults.filledShape
 ) {
     // A null message stays null. An empty message becomes an empty AnnotatedString, which the
@@ -126,7 +126,7 @@ fun TextFieldKeyEvents(
     singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
     minHeight: Dp = TextFieldDefaults.MinHeight,
-    colors: TextFieldColors = TextFieldDefaults.outlinedTextFieldColors(),
+    colors: TextFieldColors = TextFieldDefaults.textFieldColors(),
     shape: Shape = TextFieldDefaults.filledShape
 ) {
 
