@@ -39,7 +39,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import app.destinations.LoginScreenDestination
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.NavGraphSpec
-import destinationspec.NavHostEngine
+import destinationspec.NavHostEngine as DestinationSpecNavHostEngine
 import com.ramcosta.composedestinations.spec.NavHostEngine
 import androidx.appcompat.content.res.AppCompatResources
 import java.lang.reflect.Method
