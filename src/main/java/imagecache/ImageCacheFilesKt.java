@@ -60,9 +60,9 @@ public abstract class ImageCacheFilesKt extends ShopScreens{
             rootLength = 0;
          }
 
-         // A non-empty base with no separator, such as "files", becomes "files" + separator +
+         // A non-empty base not ending with a separator, such as "files", becomes "files" + separator +
          // "image_cache".
-         if(rootLength == 0 && !StringUtils.contains(baseName, File.separatorChar)) {
+         if(rootLength == 0 && baseName.charAt(baseName.length() - 1) != File.separatorChar) {
             StringBuilder builder = new StringBuilder(baseName);
             builder.append(File.separatorChar);
             builder.append((Object)relative);
