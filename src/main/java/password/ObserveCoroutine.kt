@@ -8,5 +8,5 @@ internal suspend fun observeCoroutine(
     event: PasswordConfirmChanged
 ) {
     // Stores the confirmation text only; it is not compared with the password here.
-    scope.reduce { state.copy(passwordConfirm = event.passwordConfirm) }
+    scope.reduce { state.copy(passwordConfirm = event.newConfirmPassword) }
 }
