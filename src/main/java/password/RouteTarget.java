@@ -90,6 +90,6 @@ public final class RouteTarget extends ViewModel implements OrbitContainerHost<F
 
     /** Cancel: back to the screen before (the clicked text is not needed). */
     public final void onCancelButtonClicked(String clicked) {
-        onAction(AttestationState.submitAction);
+        onAction(ForgotPasswordCommand.lookupAction);
     }
 }
