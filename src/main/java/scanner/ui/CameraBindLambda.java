@@ -33,6 +33,8 @@ public final class CameraBindLambda extends Lambda implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final Function1 onBarcodeDetected;
 
+    private static final ExecutorService ANALYSIS_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public CameraBindLambda(Context context, Function0 onEmptyBarcode, LifecycleOwner lifecycleOwner, Function1 onBarcodeDetected) {
         super(1);
         this.context = context;
@@ -51,8 +53,8 @@ public final class CameraBindLambda extends Lambda implements Function1 {
         analysisBuilder.setTargetRotation(0);
         analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
         ImageAnalysis imageAnalysis = analysisBuilder.build();
-        // Each invocation creates a new single-thread executor for the analyzer.
-        ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
+        // Every invocation reuses one shared single-thread executor for the analyzer.
+        ExecutorService analysisExecutor = ANALYSIS_EXECUTOR;
         ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(context);
         // Binding runs on the context's main executor once the provider is ready.
         providerFuture.addListener(() -> {
