@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -166,7 +167,7 @@ fun ScanResultCard(
                     style = AppTheme.typography.labelMedium,
                     color = AppTheme.colors.material.onSurface
                 )
-                Spacer(modifier = Modifier.requiredHeight(8.dp))
+                Spacer(modifier = Modifier.requiredWidth(8.dp))
                 Text(
                     text = scannedBarcode,
                     style = AppTheme.typography.labelMedium,
@@ -181,7 +182,7 @@ fun ScanResultCard(
                     modifier = Modifier.requiredSize(24.dp),
                     tint = statusColor
                 )
-                Spacer(modifier = Modifier.requiredHeight(8.dp))
+                Spacer(modifier = Modifier.requiredWidth(8.dp))
                 Text(
                     text = eligibilityStatus.uppercase(),
                     style = AppTheme.typography.labelMedium,
