@@ -15,13 +15,14 @@ public final class ViewFadeAnimator {
     }
 
     /**
-     * Only the duration is set here. The end action, given the delegate and the activity, runs
+     * The target opacity and the duration are set here. The end action, given the delegate and the activity, runs
      * once the 300 ms animation finishes.
      */
     public final void fadeOutAndFinish(androidx.core.splashscreen.SplashScreenViewProvider delegate) {
         View view = delegate.getView();
 
         ViewPropertyAnimator animator = view.animate();
+        animator.alpha(0f);
         animator.setDuration(300L);
         animator.withEndAction(new s_2(11, delegate, this.activity)).start();
     }
