@@ -53,7 +53,7 @@ internal class CreateAccountLambda(
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Visibility toggle shared by both password fields
-        val passwordHidden = remember { mutableStateOf(false) }
+        val passwordVisible = remember { mutableStateOf(false) }
 
         // A null error maps to a null message through the safe call, so the field shows no error
         // text.
@@ -72,7 +72,7 @@ internal class CreateAccountLambda(
             modifier = Modifier.fillMaxWidth(),
             isError = registrationState.passwordError?.toDisplayText(),
             hasError = registrationState.passwordValidationErrors,
-            passwordHidden = passwordHidden
+            passwordVisible = passwordVisible
         )
 
         PasswordTextField(
@@ -81,7 +81,7 @@ internal class CreateAccountLambda(
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.registration_label_confirmpassword),
             isError = registrationState.passwordConfirmError?.toDisplayText(),
-            passwordHidden = passwordHidden
+            passwordVisible = passwordVisible
         )
         // Each link passes a string to its callback, and the caller decides what opening it means.
         // All three links share one tag string, so they are told apart only by their text and

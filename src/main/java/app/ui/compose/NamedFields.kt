@@ -98,7 +98,7 @@ fun OutlinedTextFieldKeyEvents(
 
 /**
  * PasswordTextField as the create-account step names it: [isError] its error text, [hasError] the rules the
- * value breaks, [passwordHidden] the show-password state both of its fields share.
+ * value breaks, [passwordVisible] the show-password state both of its fields share.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -109,10 +109,10 @@ fun PasswordTextField(
     label: String? = null,
     isError: String? = null,
     hasError: List<*>? = null,
-    passwordHidden: MutableState<Boolean>,
+    passwordVisible: MutableState<Boolean>,
 ) = PasswordTextField(
     passwordValue = password, onValueChange = onValueChange, modifier = modifier, label = label,
-    supportingText = isError, list = hasError as List<Any>?, pwVisible = passwordHidden,
+    supportingText = isError, list = hasError as List<Any>?, pwVisible = passwordVisible,
 )
 
 /** LabeledCheckbox with links in its label ([labelText], "%s" where each goes) and the error under it. */
