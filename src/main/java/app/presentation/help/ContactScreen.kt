@@ -16,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.lifecycle.viewModelScope
 import app.support.PhoneIcons
 import app.theme.LocalAppDimens
 import app.theme.MappingFunction
@@ -44,12 +43,12 @@ fun ContactProperty(text:String){
 @Composable
 fun ContactScreen(themeViewModel: ThemeViewModel) {
     // mapState gets a composition scope, so its collector ends when the screen leaves.
-    val viewModelScope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope()
 
     // Recomposes with the mapped contact text whenever programCodeState emits.
-    val contactString = remember(themeViewModel, viewModelScope) {
+    val contactString = remember(themeViewModel, scope) {
         themeViewModel.programCodeState.mapState(
-            viewModelScope = viewModelScope,
+            viewModelScope = scope,
             picker = MappingFunction.FOOTER_TEXT::brandTextValue)
     }.collectAsState().value
 
