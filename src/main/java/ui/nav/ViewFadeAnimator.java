@@ -15,8 +15,8 @@ public final class ViewFadeAnimator {
     }
 
     /**
-     * The target opacity and the duration are set here. The end action, given the delegate and the activity, runs
-     * once the 300 ms animation finishes.
+     * The target opacity and the duration are set here. The end action, given the delegate and the
+     * activity, runs once the 300 ms animation finishes.
      */
     public final void fadeOutAndFinish(androidx.core.splashscreen.SplashScreenViewProvider delegate) {
         View view = delegate.getView();
