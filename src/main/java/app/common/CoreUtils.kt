@@ -17,8 +17,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import app.util.collectMappedAsState
 import androidx.compose.ui.platform.LocalContext
 
 import app.api.response.ApiError
@@ -154,8 +154,7 @@ fun TopAppBar(
 ) {
     val context = LocalContext.current
     val menuItems = themeViewModel.menuItems.collectAsState()
-    val scope = rememberCoroutineScope()
-    val programTheme = remember(themeViewModel, scope) { mapState(themeViewModel.programTheme, scope, MappingFunction.DISCLAIMERS as (BrandText?) -> Map<String, String>) }.collectAsState()
+    val programTheme = themeViewModel.programTheme.collectMappedAsState(MappingFunction.DISCLAIMERS as (BrandText?) -> Map<String, String>)
     val downloadId = remember { mutableStateOf(-2L) }
     val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     val downloadInProgress = remember { mutableStateOf(false) }

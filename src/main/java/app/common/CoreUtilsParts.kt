@@ -10,12 +10,9 @@ import androidx.compose.runtime.State
 import app.destinations.ScreenDestination
 import app.theme.ThemeState
 import app.theme.ThemeViewModel
-import app.util.mapState
 import app.wallet.BrandText
 import app.wallet.Purse
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 // The names the app's callers use for the members of this facade and of the theme view model.
 
@@ -46,9 +43,6 @@ val authGraphBaseRoutes: Set<String> = setOf(
     "create_account_screen",
     "communication_preferences_screen",
 )
-
-fun <T, R> mapState(flow: StateFlow<T>, viewModelScope: CoroutineScope, picker: (T) -> R): StateFlow<R> =
-    flow.mapState(viewModelScope, picker)
 
 /** The member's shop purses, which the purses screen picks for the top bar's shop menu. */
 val ThemeViewModel.menuItems: MutableStateFlow<List<Purse>> get() = brandTextState

@@ -7,9 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -19,19 +16,14 @@ import app.theme.MappingFunction
 import app.theme.ThemeViewModel
 import app.ui.compose.MarkdownText
 import app.ui.compose.ScreenHeader
-import app.util.mapState
+import app.util.collectMappedAsState
 import com.valtavio.mytotalbenefits.R
 
 /** The FAQ page (FaqDestination): the program's FAQ link from its brand text (faqUrl). */
 @Composable
 fun FaqScreen(themeViewModel: ThemeViewModel) {
-    // mapState gets a composition scope, so its collector ends when the screen leaves.
-    val scope = rememberCoroutineScope()
-    val faqUrl = remember(themeViewModel, scope) {
-        themeViewModel.programCodeState.mapState(
-            viewModelScope = scope,
-            picker = MappingFunction.FAQ_URL::brandTextValue)
-    }.collectAsState().value
+    val faqUrl = themeViewModel.programCodeState.collectMappedAsState(
+        picker = MappingFunction.FAQ_URL::brandTextValue).value
     FaqScreenContent(faqUrl = faqUrl)
 }
 

@@ -6,12 +6,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NamedNavArgument
 import app.theme.AppTheme
 import app.theme.LocalAppDimens
@@ -19,7 +16,7 @@ import app.theme.MappingFunction
 import app.theme.ThemeViewModel
 import app.ui.compose.MarkdownText
 import app.ui.compose.ScreenHeader
-import app.util.mapState
+import app.util.collectMappedAsState
 import com.valtavio.mytotalbenefits.R
 
 /**
@@ -38,9 +35,7 @@ fun AgreementContent(context: String, themeViewModel: ThemeViewModel, programCod
         "privacypolicy" -> R.string.privacy_label_title to MappingFunction.BUTTON_TEXT
         else -> R.string.tos_label_title to MappingFunction.SUBTITLE
     }
-    val documentUrl = remember(themeViewModel, url) {
-        themeViewModel.programCodeState.mapState(themeViewModel.viewModelScope, url::brandTextValue)
-    }.collectAsState().value
+    val documentUrl = themeViewModel.programCodeState.collectMappedAsState(url::brandTextValue).value
     Column(
         modifier = Modifier
             .fillMaxSize()

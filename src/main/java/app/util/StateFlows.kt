@@ -1,5 +1,10 @@
 package app.util
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -13,3 +18,13 @@ import kotlinx.coroutines.flow.stateIn
  */
 fun <T, R> StateFlow<T>.mapState(viewModelScope: CoroutineScope, picker: (T) -> R): StateFlow<R> =
     map { picker(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, picker(value))
+
+/**
+ * [mapState] for a composable: the mapped flow is kept across recompositions and follows this one in
+ * the composition's scope, so its collector ends when the composable leaves.
+ */
+@Composable
+fun <T, R> StateFlow<T>.collectMappedAsState(picker: (T) -> R): State<R> {
+    val scope = rememberCoroutineScope()
+    return remember(this, picker, scope) { mapState(scope, picker) }.collectAsState()
+}

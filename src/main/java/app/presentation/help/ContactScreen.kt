@@ -13,9 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import app.support.PhoneIcons
 import app.theme.LocalAppDimens
 import app.theme.MappingFunction
@@ -23,7 +20,7 @@ import app.theme.ThemeViewModel
 import app.ui.compose.MarkdownText
 import app.ui.compose.ScreenHeader
 import app.ui.style.appTypography
-import app.util.mapState
+import app.util.collectMappedAsState
 import com.valtavio.mytotalbenefits.R
 
 @Composable
@@ -42,15 +39,9 @@ fun ContactProperty(text:String){
 }
 @Composable
 fun ContactScreen(themeViewModel: ThemeViewModel) {
-    // mapState gets a composition scope, so its collector ends when the screen leaves.
-    val scope = rememberCoroutineScope()
-
     // Recomposes with the mapped contact text whenever programCodeState emits.
-    val contactString = remember(themeViewModel, scope) {
-        themeViewModel.programCodeState.mapState(
-            viewModelScope = scope,
-            picker = MappingFunction.FOOTER_TEXT::brandTextValue)
-    }.collectAsState().value
+    val contactString = themeViewModel.programCodeState.collectMappedAsState(
+        picker = MappingFunction.FOOTER_TEXT::brandTextValue).value
 
     // The content takes a plain string, so it renders without a view model.
     ContactScreenContent(contactText = contactString)
