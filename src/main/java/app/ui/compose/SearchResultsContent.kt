@@ -27,9 +27,10 @@ internal class SearchResultsContent(
         // Matching keeps the source order. Name and address are lowercased with Locale.ROOT, so
         // the result does not depend on the device locale. The query is lowercased the same way. An
         // empty query matches every location.
+        val lowercaseQuery = query.lowercase(Locale.ROOT)
         for (location in sourceItems) {
-            val nameMatches = location.name.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
-            if (location.address.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT)) or nameMatches) {
+            val nameMatches = location.name.lowercase(Locale.ROOT).contains(lowercaseQuery)
+            if (location.address.lowercase(Locale.ROOT).contains(lowercaseQuery) or nameMatches) {
                 matchedList.add(location)
             }
         }
