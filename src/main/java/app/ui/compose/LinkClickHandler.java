@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes a character offset. Each link is checked against the range taken from annotations under
  * its tag at that offset; a null range, or one whose item is not the link's annotation, means no
- * match. Every matching link fires, not just the
- * first. Links without onClick are skipped, and an empty list does nothing.
+ * match. Every matching link fires, not just the first. Links without onClick are skipped, and an
+ * empty list does nothing.
  */
 public final class LinkClickHandler extends Lambda implements Function1 {
     public final List links;
