@@ -2,6 +2,8 @@ package password
 
 import android.content.Context
 import app.check.MemberLookupUseCase
+import app.destinations.ConfirmMemberDetailsArgs
+import app.destinations.ResetPasswordDestination
 import app.repository.UserRepositoryImpl
 import app.services.UsersService
 import app.ui.compose.ResourceText
@@ -54,6 +56,8 @@ class ForgotPasswordViewModelTest {
         val effect = lookUp(" MTB 100001", "1956-03-14")
         val reset = withTimeout(5_000) { effect.await() } as ResetPassword
         assertTrue(reset.token.isNotEmpty())
+        // The reset destination's own direction carries the token in its route's segment.
+        assertEquals("reset_password_screen/${reset.token}", ResetPasswordDestination.INSTANCE.invoke(ConfirmMemberDetailsArgs(reset.token)).route)
         val state = awaitState { !it.memberSearchLoading }
         assertEquals(null, state.memberIdError)
     }

@@ -14,13 +14,17 @@ import app.di.DependencyContainer;
 import kotlin.jvm.functions.Function3;
 import app.navigation.DestinationScope;
 import app.navigation.args.NavArgReader;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
 import app.navigation.ui.DrawerItemResolver;
 import app.navigation4.StateReducers;
 import app.reflect.ClassReferences;
 import app.ui.support.NavArgFactory;
 import password.ResetPasswordScreenKt;
 import password.ResetPasswordViewModel;
+import routing.RouteBuilder;
 
 /**
  * Screen whose route carries a required token path segment. Its name drops the placeholder.
@@ -103,6 +107,12 @@ public final class ResetPasswordDestination implements ScreenDestination {
             // Uses the caller's $changed, not the widened i, for the restart.
             scopeUpdateScopeEndRestartGroup.updateScope(new ContentWrapper(this, destinationScope, dependenciesContainerBuilder, $changed, 22));
         }
+    }
+
+    /** The route with the token of navArgs (ConfirmMemberDetailsArgs) in its segment, as ResetPasswordCollector builds it. */
+    @Override
+    public Direction invoke(Object navArgs) {
+        return DirectionKt.Direction(RouteBuilder.buildRoute("reset_password_screen/", DestinationsStringNavType.INSTANCE.serializeValue("token", ((ConfirmMemberDetailsArgs) navArgs).token)));
     }
 
     @Override
