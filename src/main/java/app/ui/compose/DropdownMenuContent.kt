@@ -37,8 +37,8 @@ internal class DropdownMenuContent(
             modifier = Modifier.fillMaxWidth(),
             state = listState,
             content = DropdownListContent(
-                this.hoverIndex,
                 this.selectedIndex,
+                this.hoverIndex,
                 this.expandedState,
                 this.headerText,
                 this.options,
