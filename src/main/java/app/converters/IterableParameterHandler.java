@@ -9,9 +9,9 @@ public final class IterableParameterHandler extends ParameterHandler {
     public final int kind;
 
     public IterableParameterHandler(ParameterHandler elementHandler, int kind) {
+        super();
         this.kind = kind;
         this.elementHandler = elementHandler;
-        super();
     }
 
     // Kind 0 handles an Iterable; any other kind handles an array.
