@@ -32,7 +32,7 @@ public abstract class MapComposables
 	 * Every block here is a singleton instance, so these fields never capture per-call state.
 	 */
 	public static final ComposableLambda ComposableLambda4 = ComposableLambdaKt.composableLambdaInstance(1578103459,
-			false, LoadingIndicatorLambda.INSTANCE);
+			false, LoadingIndicatorLambdaKt.getLoadingIndicatorLambda());
 
 	public static final ComposableLambda ComposableLambda5 = ComposableLambdaKt.composableLambdaInstance(1135909449,
 			false, NavigateButtonContent.instance);
