@@ -83,8 +83,9 @@ public final class Purse implements Parcelable {
     // Each bit set in flags replaces the matching field with its default value.
     public Purse(String id, String title, String balance, int flags) {
         // Bit 64 is never read, so payoutAmount is always 0. With its bit clear, id, title and
-        // balance take the caller's value and every other field gets null. Example: flags 3 gives
-        // id null and type "".
+        // balance take the caller's value and every other field gets null, which the main
+        // constructor rejects: callers set the bit of each field they give no value
+        // (PurseCardPreview: 262095).
         this((flags & 1) != 0 ? null : id, (flags & 2) != 0 ? "" : null, (flags & 4) != 0 ? "" : null, (flags & 8) != 0 ? "" : null, (flags & 16) != 0 ? "" : title, (flags & 32) != 0 ? "" : balance, 0, (flags & 128) != 0 ? "" : null, (flags & 256) != 0 ? EmptyList.INSTANCE : null, (flags & 512) != 0 ? EmptyList.INSTANCE : null, (flags & 1024) != 0 ? "" : null, (flags & 2048) != 0 ? "" : null, (flags & 4096) != 0 ? "" : null, (flags & 8192) != 0 ? "" : null, (flags & 16384) != 0 ? "" : null, (32768 & flags) != 0 ? "" : null, (65536 & flags) != 0 ? "" : null, (131072 & flags) != 0 ? "" : null);
     }
 
