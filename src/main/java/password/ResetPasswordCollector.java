@@ -8,6 +8,7 @@ import app.ui.support.AppComposeHelpersKt;
 
 import app.destinations.LoginScreenDestination;
 
+import app.destinations.ConfirmMemberDetailsArgs;
 import app.destinations.ResetPasswordDestination;
 
 import app.theme.MappingFunction;
@@ -19,10 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
-
-import routing.RouteBuilder;
-
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType;
 
 import kotlin.Unit;
 
@@ -70,9 +67,9 @@ public final class ResetPasswordCollector extends SuspendLambda implements Funct
             // A null token throws here, before any navigation happens.
             AppComposeHelpersKt.checkParameterNotNull(token, "token");
             ResetPasswordDestination routeDestination = ResetPasswordDestination.INSTANCE;
-            // The route is the fixed prefix followed by the token argument as encoded by
-            // DestinationsStringNavType.
-            String fullRoute = RouteBuilder.buildRoute("reset_password_screen/", DestinationsStringNavType.INSTANCE.serializeValue("token", token));
+            // The destination's route: the fixed prefix followed by the token argument as encoded
+            // by DestinationsStringNavType.
+            String fullRoute = routeDestination.invoke(new ConfirmMemberDetailsArgs(token)).getRoute();
             // (6 & 4) is always 4, so builder is always MappingFunction.DEFAULT and the null check
             // below always passes.
             if ((6 & 4) != 0) {

@@ -1,6 +1,6 @@
 package routing;
 
-/** A route from its fixed part and an encoded argument (ResetPasswordCollector's reset route). */
+/** A route from its fixed part and an encoded argument (ResetPasswordDestination's reset route). */
 public final class RouteBuilder {
     private RouteBuilder() {
     }

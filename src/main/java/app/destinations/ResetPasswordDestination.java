@@ -109,7 +109,7 @@ public final class ResetPasswordDestination implements ScreenDestination {
         }
     }
 
-    /** The route with the token of navArgs (ConfirmMemberDetailsArgs) in its segment, as ResetPasswordCollector builds it. */
+    /** The route with the token of navArgs (ConfirmMemberDetailsArgs) in its segment; ResetPasswordCollector navigates to it. */
     @Override
     public Direction invoke(Object navArgs) {
         return DirectionKt.Direction(RouteBuilder.buildRoute("reset_password_screen/", DestinationsStringNavType.INSTANCE.serializeValue("token", ((ConfirmMemberDetailsArgs) navArgs).token)));
